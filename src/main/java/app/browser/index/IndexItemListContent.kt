@@ -1,0 +1,40 @@
+package app.browser.index
+
+import androidx.compose.foundation.layout.e_2
+import browse.BrowserNavigator
+import com.daldaro.browser.data.IndexItem
+import lazylist.ItemScope
+import material.Dividers
+import runtime.ComposeState
+import ui.UiModifier
+
+class IndexItemListContent(
+    val items: List<IndexItem>,
+    val viewModel: CategoryViewModel,
+    val browseController: BrowserNavigator,
+) : (ItemScope, Int, ComposeState, Int) -> Unit {
+    override fun invoke(scope: ItemScope, index: Int, composer: ComposeState, changed: Int) {
+        var combined = changed
+
+        // The bits in mask 6 track the scope: 4 means changed and 2 unchanged. The bits in 0x30
+        // track the index the same way with 32 and 16.
+        if ((changed and 6) == 0) {
+            combined = combined or if (composer.changed(scope)) 4 else 2
+        }
+        if ((combined and 0x30) == 0) {
+            combined = combined or if (composer.changedInt(index)) 32 else 16
+        }
+        // Skip when neither the scope nor the index changed.
+        if ((combined and 0x93) == 0x92 && composer.isSkipping()) {
+            composer.skipToGroupEnd()
+        } else {
+            // An index outside items throws IndexOutOfBoundsException.
+            val item = items[index]
+            // Each item's card and divider form one replaceable group.
+            composer.startReplaceGroup(996075666)
+            IndexItemCard(item, IndexItemClickAction(viewModel, item, browseController), composer, 0)
+            Dividers.horizontal(e_2.g(UiModifier.Empty.INSTANCE, 0.0f, 8, 1), 0.0f, 0L, composer, 6, 6)
+            composer.endReplaceGroup()
+        }
+    }
+}

@@ -1,0 +1,159 @@
+package app.browser.index
+
+import animation.AnimationFrame
+import animation.Converters
+import draganddrop.DropEvent
+import draganddrop.DropTargetNode
+import drawing.DrawingScope
+import geometry.PackedOffset
+import graphics.LayerProperties
+import graphicslayer.ClippedLayer
+import input.InputSession
+import interaction.PressHandler
+import kotlin.jvm.internal.Ref
+import layers.DrawContextHelper
+import layout.PlacedCoordinates
+import node.TraversalAction
+import platform.InputSessionRegistry
+import runtime.ReadableState
+import textfield.TextInputState
+import unit.ScreenDensity
+
+/**
+ * A lambda (Function1) whose behavior is selected by [caseId] with a captured value.
+ */
+class SwitchLambda(
+    val caseId: Int,
+    val captured: Any?,
+) : Function1<Any?, Any?> {
+
+    /**
+     * In case 7 the callback gets the current value and velocity of each animation frame.
+     */
+    constructor(callback: Function2<*, *, *>) : this(7, callback) {
+        val converter = Converters.defaultConverter
+    }
+
+    /**
+     * Case 5 keeps only the handled flag, and the node arrives later as the call argument.
+     */
+    constructor(event: DropEvent, node: DropTargetNode, handled: Ref.BooleanRef) : this(5, handled)
+
+    /**
+     * Each caseId expects its own types for p and captured, and a mismatched pair throws
+     * ClassCastException at the cast.
+     */
+    override fun invoke(p: Any?): Any? {
+        when (caseId) {
+            0 -> {
+                val index = (p as Number).toInt()
+                (captured as List<*>)[index]
+                return null
+            }
+            1 -> {
+                val coordinates = p as PlacedCoordinates
+                (captured as TextInputState).layoutHolder()?.coordinates = coordinates
+                return Unit
+            }
+            2 -> {
+                val observer = p as InputSession
+                // The session is disposed even when it is not in the registry.
+                observer.dispose()
+                val registry = captured as InputSessionRegistry
+                val sessions = registry.sessions
+                val size = sessions.size
+                var index = -1
+                if (size > 0) {
+                    val content = sessions.content
+                    for (i in 0 until size) {
+                        // Only the first equal session is removed, and -1 means nothing matched.
+                        if (content[i] == observer) {
+                            index = i
+                            break
+                        }
+                    }
+                }
+                if (index >= 0) {
+                    sessions.removeAt(index)
+                }
+                // Input stops once no session is left.
+                if (sessions.isEmpty()) {
+                    registry.inputService.stopInput()
+                }
+                return Unit
+            }
+            3 -> {
+                p as ScreenDensity
+                // The captured function is called on every invocation, so the result follows its
+                // current offset.
+                val offset = (captured as Function0<*>).invoke() as PackedOffset
+                return PackedOffset(offset.packedValue)
+            }
+            4 -> {
+                (p as LayerProperties).setAlpha(((captured as ReadableState<*>).value as Number).toFloat())
+                return Unit
+            }
+            5 -> {
+                val receiver = p as DropTargetNode
+                val action: TraversalAction
+                // Detached nodes and their subtrees are skipped, but traversal goes on elsewhere.
+                if (!receiver.isAttached) {
+                    action = TraversalAction.SkipSubtreeAndContinueTraversal
+                } else {
+                    // A target left over from an earlier session throws IllegalStateException
+                    // here.
+                    check(receiver.target == null) {
+                        "DragAndDropTarget self reference must be null at the start of a drag and drop session"
+                    }
+                    receiver.target = null
+                    val handled = captured as Ref.BooleanRef
+                    handled.element = handled.element
+                    action = TraversalAction.ContinueTraversal
+                }
+                return action
+            }
+            6 -> {
+                val drawScope = p as DrawingScope
+                val state = captured as ClippedLayer
+                val shadowState = state.clipPath
+                // The draw is clipped to the path only when clipping and path clipping are on and
+                // a path exists. Otherwise the block draws unclipped.
+                if (state.clip && state.pathClipEnabled && shadowState != null) {
+                    val savedStateCanvas = drawScope.drawContext()
+                    // The count is taken before save so that restore can return to it.
+                    val previousWriteCount = savedStateCanvas.size()
+                    savedStateCanvas.canvas().save()
+                    try {
+                        savedStateCanvas.transform.clipPath(shadowState, 1)
+                        (state.drawBlock as Function1<DrawingScope, Unit>).invoke(drawScope)
+                    } finally {
+                        // The canvas is restored even if drawBlock throws, so the clip does not
+                        // spill into later drawing.
+                        DrawContextHelper.restore(savedStateCanvas, previousWriteCount)
+                    }
+                } else {
+                    (state.drawBlock as Function1<DrawingScope, Unit>).invoke(drawScope)
+                }
+                return Unit
+            }
+            7 -> {
+                val params = p as AnimationFrame
+                val value = params.valueState.value
+                val converter = Converters.defaultConverter
+                val velocity = Converters.FromVector.INSTANCE.invoke(params.velocityVector)
+                val callback = captured as Function2<Any?, Any?, Any?>
+                callback.invoke(value, velocity)
+                return Unit
+            }
+            else -> {
+                val step = (p as PackedOffset).packedValue
+                val handler = captured as PressHandler
+                // Taps are ignored while the handler is disabled.
+                if (handler.enabled) {
+                    handler.onTap.invoke()
+                }
+                return Unit
+            }
+        }
+    }
+}

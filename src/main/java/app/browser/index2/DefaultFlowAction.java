@@ -1,0 +1,27 @@
+package app.browser.index2;
+
+import H0.O_2;
+import V.r1_2;
+
+/**
+ * kind 0 returns the result of O_2.y for false. Other kinds only return the unit value.
+ */
+public final class DefaultFlowAction implements Q6.a_2 {
+    public final int kind;
+
+    public DefaultFlowAction(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0:
+                return O_2.y(Boolean.FALSE, r1_2.a);
+            case 1:
+                return C6.t_2.a;
+            default:
+                return C6.t_2.a;
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package app.browser.index2;
+
+import app.browser.video.AdMediaUi;
+import app.gossip.detail.PlayerToggleAction;
+import app.home.AdMediaClickHandler;
+import app.shorts.hot.HotShortsUi;
+import com.daldaro.browser.data.HomeADMedia;
+import com.daldaro.browser.data.IndexGroup;
+import com.daldaro.browser.ui.shorts.hot.HotShortsViewModel;
+
+/**
+ * One class for three screens chosen by kind: 0 GroupSection, 1 HotShortsScreen, any other
+ * AdMediaCard. The fields are cast per kind.
+ */
+public final class HotShortsComposable implements Q6.p_2 {
+    public final int kind;
+    public final Object action;
+    public final int extra;
+    public final Object host;
+    public final Q6.l_2 onClick;
+    public final C6.d_2 flags;
+
+    /**
+     * This constructor always selects kind 1, so action must be the view model and host the index.
+     */
+    public HotShortsComposable(HotShortsViewModel viewModel, Integer index, Q6.a_2 callback, Q6.l_2 onClick, int extra) {
+        this.kind = 1;
+        this.action = viewModel;
+        this.host = index;
+        this.flags = callback;
+        this.onClick = onClick;
+        this.extra = extra;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                V.j_2 composeState = (V.j_2) obj;
+                ((Integer) obj2).getClass();
+                // Every branch sets bit 0 of extra before conversion, e.g. 2 becomes 3.
+                int changed = A6.e_2.N(this.extra | 1);
+                IndexComposables.GroupSection((h0.h_2) this.action, (IndexGroup) this.host, this.onClick, (Q6.l_2) this.flags, composeState, changed);
+                return C6.t_2.a;
+            case 1:
+                V.j_2 composeState2 = (V.j_2) obj;
+                ((Integer) obj2).getClass();
+                int changed2 = A6.e_2.N(this.extra | 1);
+                HotShortsUi.HotShortsScreen((HotShortsViewModel) this.action, (Integer) this.host, (Q6.a_2) this.flags, this.onClick, composeState2, changed2);
+                return C6.t_2.a;
+            default:
+                V.j_2 composeState3 = (V.j_2) obj;
+                ((Integer) obj2).getClass();
+                int changed3 = A6.e_2.N(this.extra | 1);
+                AdMediaUi.AdMediaCard((h0.h_2) this.action, (HomeADMedia) this.host, (AdMediaClickHandler) this.onClick, (PlayerToggleAction) this.flags, composeState3, changed3);
+                return C6.t_2.a;
+        }
+    }
+
+    /**
+     * Here the caller picks kind. host, onClick and flags must match that kind's casts, or
+     * composition throws ClassCastException.
+     */
+    public HotShortsComposable(h0.h_2 modifier, Object host, Q6.l_2 onClick, C6.d_2 flags, int extra, int kind) {
+        this.kind = kind;
+        this.action = modifier;
+        this.host = host;
+        this.onClick = onClick;
+        this.flags = flags;
+        this.extra = extra;
+    }
+}

@@ -1,0 +1,42 @@
+package app.browser.index2;
+
+import V.n0_2;
+import app.analytics.EventReporter;
+import com.daldaro.browser.data.IndexItem;
+
+/**
+ * kind 0 reports an item's id and URL, then forwards the URL; any other kind clears a flag when
+ * the key matches target.
+ */
+public final class IndexItemClickHandler implements Q6.l_2 {
+    public final int kind;
+    public final Object target;
+    public final Object callback;
+
+    public IndexItemClickHandler(Object target, int kind, Object callback) {
+        this.kind = kind;
+        this.target = target;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object b(Object arg1) {
+        switch (this.kind) {
+            case 0:
+                // The report comes before the callback, so it is sent even if the callback throws.
+                IndexItem item = (IndexItem) arg1;
+                R6.l_2.f(item, "it");
+                ((EventReporter) this.target).report(String.valueOf(item.getId()), item.getUrl());
+                ((Q6.l_2) this.callback).b(item.getUrl());
+                return C6.t_2.a;
+            default:
+                String key = (String) arg1;
+                R6.l_2.f(key, "it");
+                // Only an exact match writes false. Other keys leave the flag as it is.
+                if (key.equals((String) this.target)) {
+                    ((n0_2) this.callback).setValue(Boolean.FALSE);
+                }
+                return C6.t_2.a;
+        }
+    }
+}

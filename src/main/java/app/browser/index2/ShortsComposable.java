@@ -1,0 +1,52 @@
+package app.browser.index2;
+
+import app.shorts.ShortsUi;
+import com.daldaro.browser.data.IndexGroup;
+import com.daldaro.browser.ui.shorts.ShortsViewModel;
+import com.daldaro.browser.ui.shorts.hot.HotShortsViewModel;
+
+/**
+ * kind 0 draws GroupRow and any other kind draws ShortsScreen. The two model fields are cast per
+ * kind.
+ */
+public final class ShortsComposable implements Q6.p_2 {
+    public final int kind;
+    public final Q6.l_2 onFirst;
+    public final Q6.l_2 onSecond;
+    public final int flags;
+    public final Object shortsModel;
+    public final Object hotModel;
+
+    /**
+     * For kind 0, shortsModel must be an h0.h_2 and model an IndexGroup; otherwise they must be
+     * the two view models.
+     */
+    public ShortsComposable(Object shortsModel, Object model, Q6.l_2 first, Q6.l_2 second, int flags, int kind) {
+        this.kind = kind;
+        this.shortsModel = shortsModel;
+        this.hotModel = model;
+        this.onFirst = first;
+        this.onSecond = second;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object g(Object composer, Object changed) {
+        V.j_2 composeState = (V.j_2) composer;
+        ((Integer) changed).getClass();
+        // Both branches share this value, with bit 0 of flags set.
+        int changedValue = A6.e_2.N(flags | 1);
+        Q6.l_2 fn1 = this.onFirst;
+        Q6.l_2 fn2 = this.onSecond;
+        switch (kind) {
+            case 0:
+                IndexComposables.GroupRow((h0.h_2) shortsModel, (IndexGroup) hotModel, fn1, fn2, composeState, changedValue);
+                break;
+            default:
+                HotShortsViewModel hotViewModel = (HotShortsViewModel) hotModel;
+                ShortsUi.ShortsScreen((ShortsViewModel) shortsModel, hotViewModel, fn1, fn2, composeState, changedValue);
+                break;
+        }
+        return C6.t_2.a;
+    }
+}

@@ -1,0 +1,73 @@
+package app.browser.ui;
+
+import app.browser.web.WebViewPool;
+
+import runtime.MutableState;
+
+import android.content.SharedPreferences;
+import android.webkit.WebView;
+
+public final class ActionTask implements functions.Function0 {
+	public final int kind;
+	public final Object target;
+	public final Object store;
+
+	public ActionTask(Object entity, int value, Object lambda) {
+		kind = value;
+		target = entity;
+		store = lambda;
+	}
+
+	@Override
+	public final Object invoke() {
+		// Kind 0 expects a MutableState target and a SharedPreferences store. Every other kind
+		// expects a WebView and a Function1.
+		switch (kind) {
+			case 0:
+				((MutableState) target).setValue(Boolean.FALSE);
+
+				SharedPreferences prefs = (SharedPreferences) store;
+				intrinsics.Intrinsics.checkNotNull((Object) prefs);
+				SharedPreferences.Editor editor = prefs.edit();
+				editor.putBoolean("lock_tip_shown", false);
+				// apply() updates the in-memory preferences at once and writes to disk
+				// asynchronously.
+				editor.apply();
+
+				return core.Unit.INSTANCE;
+		}
+
+		WebView webView = (WebView) target;
+		functions.Function1 onUpdate = (functions.Function1) store;
+
+		// Lazily create the shared pool (double-checked locking)
+		WebViewPool pool = WebViewPool.instance;
+		if (pool == null) {
+			synchronized (WebViewPool.class) {
+				pool = WebViewPool.instance;
+				if (pool == null) {
+					pool = new WebViewPool();
+					WebViewPool.instance = pool;
+				}
+			}
+		}
+
+		String title;
+		try {
+			// The title is taken before the URL is added, so if taking it fails, the current URL
+			// is not recorded either.
+			title = pool.titles.removeLast();
+			pool.urls.addLast(String.valueOf(webView.getOriginalUrl()));
+		} catch (Exception e) {
+			logging.Logger.error(WebViewPool.class.getName(), String.valueOf(e.getMessage()));
+			// Any failure is logged and leaves an empty title, which skips the callback below.
+			title = "";
+		}
+
+		if (!text.StringUtil.isNullOrEmpty(title)) {
+			onUpdate.invoke(title);
+		}
+
+		return core.Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,28 @@
+package app.browser.ui;
+
+import runtime.MutableState;
+
+public final class ConditionalAction implements functions.Function0 {
+	public final MutableState state;
+	public final functions.Function0 onTrue;
+	public final MutableState flag;
+
+	public ConditionalAction(functions.Function0 callback, MutableState v0, MutableState v1) {
+		state = v0;
+		onTrue = callback;
+		flag = v1;
+	}
+
+	@Override
+	public final Object invoke() {
+		// A null state value throws on unboxing. When the value is false, only flag is set and
+		// onTrue is skipped.
+		if ((Boolean) state.getValue()) {
+			onTrue.invoke();
+		} else {
+			flag.setValue(Boolean.TRUE);
+		}
+
+		return core.Unit.INSTANCE;
+	}
+}

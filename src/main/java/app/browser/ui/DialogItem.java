@@ -1,0 +1,52 @@
+package app.browser.ui;
+
+public final class DialogItem implements functions.Function2 {
+	public final layout.NavHost host;
+	public final String name;
+	public final String path;
+	public final String label;
+	public final String hint;
+	public final functions.Function0 onConfirm;
+	public final functions.Function0 onCancel;
+	public final int changedBits;
+	public final int defaultBits;
+
+	/**
+	 * Each argument is stored in constructor order and passed to DialogItem in that same order.
+	 * Match by position, because the parameter names do not line up with the fields.
+	 */
+	public DialogItem(layout.NavHost host2, String addr, String note, String upper, String status, functions.Function0 col1, functions.Function0 col2, int changedFlags, int defaultFlags) {
+		host = host2;
+		name = addr;
+		path = note;
+		label = upper;
+		hint = status;
+		onConfirm = col1;
+		onCancel = col2;
+		changedBits = changedFlags;
+		defaultBits = defaultFlags;
+	}
+
+	@Override
+	public final Object invoke(Object params0, Object params1) {
+		runtime.ComposeState composer = (runtime.ComposeState) params0;
+		((Integer) params1).getClass();
+
+		// Bit 0 is forced on, and defaultBits passes through untouched.
+		int flags = compose.ComposeUtil.updateChangedFlags(changedBits | 1);
+		BrowserComposables.DialogItem(
+				host,
+				name,
+				path,
+				label,
+				hint,
+				onConfirm,
+				onCancel,
+				composer,
+				flags,
+				defaultBits
+		);
+
+		return core.Unit.INSTANCE;
+	}
+}

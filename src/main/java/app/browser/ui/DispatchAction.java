@@ -1,0 +1,54 @@
+package app.browser.ui;
+
+import accessibility.SemanticsScope;
+
+import com.daldaro.browser.data.ShortsVideoModel;
+
+import app.lifecycle.NavigationEvent;
+
+/**
+ * The behaviour depends on kind, and each kind expects a different argument type. Passing the
+ * wrong type throws ClassCastException.
+ */
+public final class DispatchAction implements functions.Function1 {
+	public final int kind;
+
+	public DispatchAction(int value) {
+		kind = value;
+	}
+
+	@Override
+	public final Object invoke(Object params0) {
+		switch (kind) {
+			case 0:
+				SemanticsScope semantics = (SemanticsScope) params0;
+				intrinsics.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
+				accessibility.SemanticsUtil.contentDescription(semantics, "开启密码");
+				return core.Unit.INSTANCE;
+			case 1:
+				config.ConfigRequest arr = (config.ConfigRequest) params0;
+				arr.getClass();
+				// This overwrites any path already set on the request.
+				arr.path = "/app/api/v1/config/apiUrl";
+				return core.Unit.INSTANCE;
+			case 2:
+				animation.NavGraphBuilder use = (animation.NavGraphBuilder) params0;
+				intrinsics.Intrinsics.checkNotNullParameter(use, "$this$NavHost");
+				return use.composable(
+						1,
+						spec.AnimationSpec.tween(350, 0, null, 6),
+						animation.NavTransition.defaultTransition
+				);
+			case 3:
+				NavigationEvent options = (NavigationEvent) params0;
+				intrinsics.Intrinsics.checkNotNullParameter(options, "$this$navigate");
+				return core.Unit.INSTANCE;
+		}
+
+		// Any kind other than 0 to 3 reaches this point and only checks the argument for null.
+		ShortsVideoModel shortsVideoModel = (ShortsVideoModel) params0;
+		intrinsics.Intrinsics.checkNotNullParameter(shortsVideoModel, "it");
+
+		return core.Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,32 @@
+package app.browser.ui;
+
+import app.navigation.ViewState;
+
+import runtime.MutableState;
+
+public final class DispatchTask implements functions.Function0 {
+	public final int kind;
+	public final Object target;
+
+	public DispatchTask(int value, Object param) {
+		kind = value;
+		target = param;
+	}
+
+	@Override
+	public final Object invoke() {
+		// Kind 0 clears a flag and kind 1 runs the ViewState's callback. Any other kind invokes
+		// the target directly.
+		switch (kind) {
+			case 0:
+				((MutableState) target).setValue(Boolean.FALSE);
+				return core.Unit.INSTANCE;
+			case 1:
+				((ViewState) target).callback.invoke();
+				return core.Unit.INSTANCE;
+		}
+
+		((functions.Function0) target).invoke();
+		return core.Unit.INSTANCE;
+	}
+}

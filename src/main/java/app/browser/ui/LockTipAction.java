@@ -1,0 +1,27 @@
+package app.browser.ui;
+
+import runtime.MutableState;
+
+public final class LockTipAction implements functions.Function0 {
+	public final MutableState lockState;
+	public final MutableState tipState;
+	public final functions.Function0 onDone;
+
+	/**
+	 * The callback comes first here, although it is stored last.
+	 */
+	public LockTipAction(functions.Function0 callback, MutableState lockVisible, MutableState tipVisible) {
+		lockState = lockVisible;
+		tipState = tipVisible;
+		onDone = callback;
+	}
+
+	@Override
+	public final Object invoke() {
+		// Both states are set before onDone runs, so the callback sees the new values.
+		lockState.setValue(Boolean.FALSE);
+		tipState.setValue(Boolean.TRUE);
+		onDone.invoke();
+		return core.Unit.INSTANCE;
+	}
+}

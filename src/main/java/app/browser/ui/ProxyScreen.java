@@ -1,0 +1,63 @@
+package app.browser.ui;
+
+import com.daldaro.browser.vm.ProxyViewModel;
+
+import app.navigation.NavController;
+
+/**
+ * Holds the arguments of one ProxyScreen call so invoke can repeat that call with the composer it
+ * is given.
+ */
+public final class ProxyScreen implements functions.Function2 {
+	public final layout.NavHost host;
+	public final boolean enabled;
+	public final functions.Function0 onBack;
+	public final functions.Function0 onOpen;
+	public final functions.Function0 onClose;
+	public final functions.Function0 onSave;
+	public final NavController navigator;
+	public final ProxyViewModel viewModel;
+	public final app.callbacks.DownloadViewModel uiState;
+	public final int changedBits;
+	public final int defaultBits;
+
+	public ProxyScreen(layout.NavHost host, boolean enabled, functions.Function0 onBack, functions.Function0 onOpen, functions.Function0 onClose, functions.Function0 onSave, NavController navigator, ProxyViewModel viewModel, app.callbacks.DownloadViewModel uiState, int changedBits, int defaultBits) {
+		this.host = host;
+		this.enabled = enabled;
+		this.onBack = onBack;
+		this.onOpen = onOpen;
+		this.onClose = onClose;
+		this.onSave = onSave;
+		this.navigator = navigator;
+		this.viewModel = viewModel;
+		this.uiState = uiState;
+		this.changedBits = changedBits;
+		this.defaultBits = defaultBits;
+	}
+
+	@Override
+	public final Object invoke(Object params0, Object params1) {
+		runtime.ComposeState composer = (runtime.ComposeState) params0;
+		((Integer) params1).getClass();
+
+		// Bit 0 is always set in the changed flags that are passed on. defaultBits is passed on
+		// unchanged.
+		int flags = compose.ComposeUtil.updateChangedFlags(changedBits | 1);
+		BrowserComposables.ProxyScreen(
+				host,
+				enabled,
+				onBack,
+				onOpen,
+				onClose,
+				onSave,
+				navigator,
+				viewModel,
+				uiState,
+				composer,
+				flags,
+				defaultBits
+		);
+
+		return core.Unit.INSTANCE;
+	}
+}

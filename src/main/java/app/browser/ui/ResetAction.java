@@ -1,0 +1,31 @@
+package app.browser.ui;
+
+import runtime.MutableState;
+
+import java.util.ArrayList;
+
+public final class ResetAction implements functions.Function0 {
+	public final int kind;
+	public final Object target;
+
+	public ResetAction(int type, Object param) {
+		kind = type;
+		target = param;
+	}
+
+	@Override
+	public final Object invoke() {
+		// Kind 1 returns the list size as a boxed Integer instead of Unit. Kinds other than 0 and
+		// 1 call the target with null.
+		switch (kind) {
+			case 0:
+				((MutableState) target).setValue(Boolean.FALSE);
+				return core.Unit.INSTANCE;
+			case 1:
+				return ((ArrayList) target).size();
+		}
+
+		((functions.Function1) target).invoke(null);
+		return core.Unit.INSTANCE;
+	}
+}

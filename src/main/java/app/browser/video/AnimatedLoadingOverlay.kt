@@ -1,0 +1,41 @@
+package app.browser.video
+
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+import com.daldaro.browser.R
+
+/**
+ * Draws the camera icon at spacing dp; the triple's second value picks the tint and its third is a
+ * rotation in degrees.
+ */
+@Composable
+fun AnimatedVisibilityScope.AnimatedLoadingOverlay(
+  spacing: Float,
+  visibleState: MutableState<Triple<n0.c_2, Boolean, Float>>
+) {
+  val painter = painterResource(id = R.drawable.mcamera)
+  val (_, isDarkTheme, p) = visibleState.value
+  // Dark theme uses an opaque red, otherwise white at 80% alpha.
+  val tintColor = if (isDarkTheme) {
+    Color(0xFFFE2C55)
+  } else Color.White.copy(alpha = 0.8f)
+  val fModifier = Modifier.size(spacing.dp)
+  // Only add a graphics layer when there is a rotation to apply
+  val modifierI = fModifier.let {
+    if (p == 0f) {
+      fModifier
+    } else it.graphicsLayer(rotationZ = p)
+  }
+  Icon(
+    painter,
+    null, modifierI, tint = tintColor
+  )
+}

@@ -1,0 +1,28 @@
+package app.browser.video;
+
+/**
+ * Keeps the arguments for G0.r0_2.b so the call can be repeated with the same values.
+ */
+public final class ContentRenderer implements Q6.p_2 {
+    public final boolean enabled;
+    public final S4.F_2 state;
+    public final Q6.a_2 onRender;
+    public final int count;
+
+    public ContentRenderer(boolean enabled, S4.F_2 state, Q6.a_2 onRender, int count) {
+        this.enabled = enabled;
+        this.state = state;
+        this.onRender = onRender;
+        this.count = count;
+    }
+
+    @Override
+    public final Object g(Object arg0, Object arg1) {
+        V.j_2 composer = (V.j_2) arg0;
+        int flags = (Integer) arg1;
+        // The caller's flags argument is unused; the stored count is passed with bit 0 forced on.
+        G0.r0_2.b(enabled, state, onRender, composer,
+                A6.e_2.N(count | 1));
+        return C6.t_2.a;
+    }
+}

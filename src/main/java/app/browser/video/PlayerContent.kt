@@ -1,0 +1,46 @@
+package app.browser.video
+
+import V.j_2
+import app.browser.common.ActionWrapper
+
+/**
+ * PlayerContent · 按钮：点击行为为经 remember 缓存的 ActionWrapper，内容为 ButtonContents.playerButton
+ */
+class PlayerContent(val onAction: (Any?) -> Unit) : Function2<j_2, Int, Unit> {
+    override fun invoke(composer: j_2, it: Int) {
+        if ((it and 0xb) == 2 && composer.z()) {
+            composer.e()
+        } else {
+            val baseColors = S.e0_2.a(composer)
+            val container = (composer.o(S.y0_2.a_5) as S.x0_2).a
+            // The first colour is the fixed o0.v_2.h, while the container colour comes from the
+            // local value.
+            val colors = S.d0_2.b(baseColors, o0.v_2.h, container, 0L, 0L, 12)
+            val action = onAction
+            val changed = composer.H(action)
+            var remembered = composer.h()
+            // The stored wrapper is reused unless the action changed or the slot still holds
+            // j_2.a_2.a, so the button keeps the same callback instance.
+            if (changed || remembered == j_2.a_2.a) {
+                remembered = ActionWrapper(3, action)
+                composer.x(remembered)
+            }
+            @Suppress("UNCHECKED_CAST")
+            S.i0_2.b(
+                remembered as () -> Unit,
+                null,
+                false,
+                null,
+                colors,
+                null,
+                null,
+                null,
+                null,
+                ButtonContents.playerButton,
+                composer,
+                805306368,
+                494
+            )
+        }
+    }
+}

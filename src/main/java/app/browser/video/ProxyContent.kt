@@ -1,0 +1,58 @@
+package app.browser.video
+
+import V.j_2
+import V.n0_2
+import com.daldaro.browser.dto.ProfileItem
+import com.daldaro.browser.vm.ProxyViewModel
+
+/**
+ * ProxyContent · 代理按钮：点击行为为 ProxyToggleAction，内容为 ButtonContents.proxyButton
+ */
+class ProxyContent(
+    val proxyViewModel: ProxyViewModel,
+    val onProxySelected: (Any?) -> Unit,
+    val selectedProfile: n0_2<ProfileItem?>
+) : Function2<j_2, Int, Unit> {
+    override fun invoke(
+        composer: j_2,
+        it: Int
+    ) {
+        // Both conditions must hold to take this branch: bits 0xb of it must equal 2 (it = 2 gives
+        // 2, it = 3 gives 3), and composer.z() must be true.
+        if ((it and 0xb) == 2 && composer.z()) {
+            composer.e()
+        } else {
+            val baseColors = S.e0_2.a(composer)
+            val colorLocal = S.y0_2.a_5
+            // The c and a colours from the same local value fill two colour slots; the remaining
+            // slots use 0L with mask 12.
+            val colors = S.d0_2.b(
+                baseColors,
+                (composer.o(colorLocal) as S.x0_2).c,
+                (composer.o(colorLocal) as S.x0_2).a,
+                0L,
+                0L,
+                12
+            )
+            S.i0_2.b(
+                ProxyToggleAction(
+                    proxyViewModel,
+                    onProxySelected,
+                    selectedProfile
+                ),
+                null,
+                false,
+                null,
+                colors,
+                null,
+                null,
+                null,
+                null,
+                ButtonContents.proxyButton,
+                composer,
+                805306368,
+                494
+            )
+        }
+    }
+}

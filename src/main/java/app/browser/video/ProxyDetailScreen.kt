@@ -1,0 +1,175 @@
+package app.browser.video
+
+import S.D3_2
+import S.E3_2
+import S.Z0_2
+import S.y3_2
+import V.N0_2
+import V.p1_2
+import androidx.compose.foundation.layout.HorizontalAlignElement
+import androidx.compose.runtime.MutableState
+import com.daldaro.browser.dto.ProfileItem
+import com.daldaro.browser.vm.ProxyViewModel
+import format.TrafficFormatter
+
+/**
+ * Detail body: a usage row, then a box showing loading text, an empty view or the profile list. p1
+ * must be a V.j_2 and p2 a Number.
+ */
+class ProxyDetailScreen(
+    val uiState: MutableState<Any?>,
+    val viewModel: ProxyViewModel,
+    val profileListState: A.G_2,
+    val selectedProfile: MutableState<ProfileItem>,
+) : Function2<Any?, Any?, Unit> {
+    override fun invoke(p1: Any?, p2: Any?) {
+        val composer = p1 as V.j_2
+        if (((p2 as Number).toInt() and 11) == 2 && composer.z()) {
+            composer.e()
+        } else {
+            val modifier = h0.h_2.a_2.a
+            val columnPolicy = z.o_2.a(z.b_2.c, h0.b_2.a_2.m, composer, 0)
+            val columnKeyHash = composer.A()
+            val columnLocals = composer.q()
+            val columnModifier = h0.g_2.c(composer, modifier)
+            val constructor = G0.e_2.a_2.b_4
+            // When composer.G() returns null, this path always throws NullPointerException after
+            // calling N0_2.b(). The same check guards the row and the box below.
+            if (composer.G() == null) {
+                N0_2.b()
+                throw NullPointerException()
+            }
+            composer.y()
+            if (composer.p()) {
+                composer.F(constructor)
+            } else {
+                composer.r()
+            }
+            val setMeasurePolicy = G0.e_2.a_2.f
+            A6.e_2.F(setMeasurePolicy, composer, columnPolicy)
+            val setLocals = G0.e_2.a_2.e_4
+            A6.e_2.F(setLocals, composer, columnLocals)
+            val setKeyHash = G0.e_2.a_2.g
+            // The key hash is written only when composer.p() is true or the stored value differs
+            // from columnKeyHash.
+            if (composer.p() || !R6.l_2.a(composer.h(), columnKeyHash)) {
+                A1.b_2.a(columnKeyHash, composer, columnKeyHash, setKeyHash)
+            }
+            val setModifier = G0.e_2.a_2.d_4
+            A6.e_2.F(setModifier, composer, columnModifier)
+            val rowModifier = androidx.compose.foundation.layout.f_2.c(modifier, 1.0f)
+            val rowPolicy = z.T_2.a(z.b_2.a, h0.b_2.a_2.j, composer, 0)
+            val rowKeyHash = composer.A()
+            val rowLocals = composer.q()
+            val rowMaterialized = h0.g_2.c(composer, rowModifier)
+            if (composer.G() == null) {
+                N0_2.b()
+                throw NullPointerException()
+            }
+            composer.y()
+            if (composer.p()) {
+                composer.F(constructor)
+            } else {
+                composer.r()
+            }
+            A6.e_2.F(setMeasurePolicy, composer, rowPolicy)
+            A6.e_2.F(setLocals, composer, rowLocals)
+            if (composer.p() || !R6.l_2.a(composer.h(), rowKeyHash)) {
+                A1.b_2.a(rowKeyHash, composer, rowKeyHash, setKeyHash)
+            }
+            A6.e_2.F(setModifier, composer, rowMaterialized)
+            val rowScope = z.X_2.a
+            val state = uiState
+            // Shown as "cost/total", with each side run through TrafficFormatter. uiState.value
+            // must be a ProxyUiState, or the cast throws.
+            val usage = TrafficFormatter.format((state.value as ProxyViewModel.ProxyUiState).cost) + "/" +
+                    TrafficFormatter.format((state.value as ProxyViewModel.ProxyUiState).total)
+            val typographyLocal: p1_2 = E3_2.a_5
+            val usageStyle = (composer.o(typographyLocal) as D3_2).k
+            y3_2.b(usage, rowScope.b(modifier), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, usageStyle, composer, 0, 0, 65532)
+            H0.O_2.e(composer, rowScope.a(modifier, true))
+            val model = viewModel
+            S.i0_2.b(F3.d_2(2, model), null, false, null, null, null, null, null, null, ProxyDetailSingletons.textButtonContent, composer, 805306368, 510)
+            Z0_2.a(B4.a_2(3, model), androidx.compose.foundation.layout.e_2.e(modifier, 0), false, null, null, ProxyDetailSingletons.iconButtonContent, composer, 196656, 28)
+            // There is one composer.E() per composer.y() block above. This one follows the row's
+            // children, and the last two follow the box and the column.
+            composer.E()
+            H0.O_2.e(composer, androidx.compose.foundation.layout.f_2.d(modifier, 10))
+            val fullWidth = androidx.compose.foundation.layout.f_2.c(modifier, 1.0f)
+            val partHeight = androidx.compose.foundation.layout.f_2.b(fullWidth, 0.6f)
+            val centerHorizontally = h0.b_2.a_2.n
+            val boxModifier = partHeight.h(HorizontalAlignElement(centerHorizontally))
+            val boxPolicy = z.f_2.e(h0.b_2.a_2.a, false)
+            val boxKeyHash = composer.A()
+            val boxLocals = composer.q()
+            val boxMaterialized = h0.g_2.c(composer, boxModifier)
+            if (composer.G() == null) {
+                N0_2.b()
+                throw NullPointerException()
+            }
+            composer.y()
+            if (composer.p()) {
+                composer.F(constructor)
+            } else {
+                composer.r()
+            }
+            A6.e_2.F(setMeasurePolicy, composer, boxPolicy)
+            A6.e_2.F(setLocals, composer, boxLocals)
+            if (composer.p() || !R6.l_2.a(composer.h(), boxKeyHash)) {
+                A1.b_2.a(boxKeyHash, composer, boxKeyHash, setKeyHash)
+            }
+            A6.e_2.F(setModifier, composer, boxMaterialized)
+            val boxScope = androidx.compose.foundation.layout.b_2.a
+            if ((state.value as ProxyViewModel.ProxyUiState).isLoading) {
+                // Each branch is bracketed by composer.I with its own constant and by
+                // composer.w(). The non-loading branch nests a second pair inside its outer pair.
+                composer.I(832495470)
+                val loadingModifier = boxScope.a(modifier, h0.b_2.a_2.e)
+                val loadingStyle = (composer.o(typographyLocal) as D3_2).h
+                y3_2.b("加载中...", loadingModifier, 0L, 0L, null, null, null, 0L, null, a1.h_2(3), 0L, 0, false, 0, 0, null, loadingStyle, composer, 6, 0, 65020)
+                composer.w()
+            } else {
+                composer.I(832868927)
+                // Shown only after loading finishes: an empty proxyLines shows EmptyProxyList, and
+                // anything else shows the profile list.
+                if ((state.value as ProxyViewModel.ProxyUiState).proxyLines.isEmpty()) {
+                    composer.I(832882722)
+                    EmptyProxyList.content(null, app.navigation.B_2(1, model), composer, 0, 1)
+                    composer.w()
+                } else {
+                    composer.I(833165194)
+                    val defaults = m7.g_2.q
+                    val spacing = 8f
+                    // selectedColor and thumbColor read the same field of the same local, so both
+                    // are the same color.
+                    val selectedColor = (composer.o(S.y0_2.a_5) as S.x0_2).f
+                    val thumbColor = (composer.o(S.y0_2.a_5) as S.x0_2).f
+                    val enabled = defaults.a
+                    val side = defaults.b_4
+                    val thumbShape = defaults.f
+                    val selectionMode = defaults.k
+                    val selectionActionable = defaults.l
+                    val hideEasingAnimation = defaults.o
+                    val displacement = defaults.n
+                    val animationDuration = defaults.p
+                    val thickness = defaults.e
+                    val minLength = defaults.g
+                    val maxLength = defaults.h
+                    val hideDelay = defaults.m
+                    // Every setting comes from defaults except the third argument, true, and the
+                    // 8f spacing.
+                    val settings = m7.g_2(enabled, side, true, spacing, thickness, thumbShape, minLength, maxLength, thumbColor, selectedColor, selectionMode, selectionActionable, hideDelay, displacement, hideEasingAnimation, animationDuration)
+                    val listState = profileListState
+                    val profile = selectedProfile
+                    // The list and its content share profileListState, so both read the same list
+                    // state.
+                    m7.c_2.b(listState, null, settings, null, d0.b_2.c(-1201128523, ProfileListContent(listState, state, profile), composer), composer, 24576)
+                    composer.w()
+                }
+                composer.w()
+            }
+            composer.E()
+            composer.E()
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.browser.video
+
+import A.c_2
+import V.j_2
+import V.n0_2
+import app.browser.web.MiscActionRunner
+import com.daldaro.browser.dto.ProfileItem
+import com.daldaro.browser.vm.ProxyViewModel
+import unnamed.HmacKeyAdapter
+
+/**
+ * ProxyLineItem · LazyColumn 中 index 项的渲染器：显示第 index 条代理线路
+ */
+class ProxyLineItem(
+    val proxyUiState: n0_2<ProxyViewModel.ProxyUiState>,
+    val selectedProfile: n0_2<ProfileItem?>
+) : Function4<c_2, Int, j_2?, Int, Unit> {
+    override fun invoke(
+        itemScope: c_2,
+        index: Int,
+        composer: j_2?,
+        it: Int
+    ) {
+        val local = composer!!
+        // If bits 0x70 of it are clear, 32 or 16 is added based on local.j(index); for example it
+        // = 0 with j true gives dirty = 32.
+        val dirty = if ((it and 0x70) == 0) it or (if (local.j(index)) 32 else 16) else it
+        if ((dirty and 0x2d1) == 144 && local.z()) {
+            local.e()
+        } else {
+            // index must lie within proxyLines, and each entry's first and second must be a
+            // ProfileItem and a Number, or the casts throw.
+            val line = proxyUiState.value.proxyLines[index]
+            val profile = line.first as ProfileItem
+            ProxyLineRow(
+                title = HmacKeyAdapter.toLocalInt(index + 1, "高速线路"),
+                description = profile.server ?: "",
+                ping = (line.second as Number).toLong(),
+                trailingContent = null,
+                onClick = MiscActionRunner(profile, 2, selectedProfile),
+                selected = profile == selectedProfile.value,
+                composer = local,
+                changed = 0
+            )
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.browser.video;
+
+public final class StartFlingOffset implements Q6.l_2 {
+    public final w.n_2 state;
+    public final float fraction;
+    public final int pageCount;
+    public final float spacing;
+    public final V.j0_2 velocity;
+
+    public StartFlingOffset(w.n_2 state, float fraction, int pageCount, float spacing, V.j0_2 velocity) {
+        this.state = state;
+        this.fraction = fraction;
+        this.pageCount = pageCount;
+        this.spacing = spacing;
+        this.velocity = velocity;
+    }
+
+    @Override
+    public final Object b(Object arg0) {
+        R6.l_2.f((b1.b_2) arg0, "$this$offset");
+        float pos = state.j.q();
+        int pages = pageCount;
+        float threshold = fraction * pages;
+        V.j0_2 vel = velocity;
+        boolean atStart = pos <= threshold;
+        V.a1_2 st = state.j;
+        // Up to fraction * pageCount the position is divided by pageCount. Past it, the full
+        // position is used and spacing is also subtracted. Example: fraction 0.5 and 4 pages
+        // switch at 2.
+        if (atStart) {
+            float v = -vel.q();
+            return new b1.h_2(C.n_2.a(T6.a_2.b(st.q() / pages + v), 0));
+        }
+        float v = -vel.q() - spacing;
+        return new b1.h_2(C.n_2.a(T6.a_2.b(st.q() + v), 0));
+    }
+}

@@ -1,0 +1,32 @@
+package app.browser.web;
+
+import V.n0_2;
+
+import com.daldaro.browser.ui.search.SearchViewModel;
+import com.daldaro.browser.ui.web.WebViewNavigator;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class LaunchSearchCoroutine implements Function0 {
+    public final SearchViewModel viewModel;
+    public final WebViewNavigator navigator;
+    public final g7.c_2 scope;
+    public final n0_2 query;
+
+    public LaunchSearchCoroutine(g7.c_2 coroutineScope, SearchViewModel searchViewModel, WebViewNavigator webViewNavigator, n0_2 mutableState) {
+        this.scope = coroutineScope;
+        this.viewModel = searchViewModel;
+        this.navigator = webViewNavigator;
+        this.query = mutableState;
+    }
+
+    @Override
+    public final Object invoke() {
+        g7.c_2 coroutineScope = this.scope;
+        // Invoking this only starts NavigateUpEffect in the captured scope with the view model,
+        // navigator and query. The return value is always Unit.
+        b7.f_2.b(coroutineScope, null, null, new NavigateUpEffect(this.viewModel, this.navigator, this.query, null), 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,58 @@
+package app.browser.web;
+
+import V.n0_2;
+
+import com.daldaro.browser.data.HomeADMedia;
+import com.daldaro.browser.dto.ProfileItem;
+
+import app.home.AdMediaClickHandler;
+
+import app.browser.video.VideoLoadEffect;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The body is picked by kind. first and second are cast differently in each case, so a kind that
+ * does not match the captured objects throws ClassCastException.
+ */
+public final class MiscActionRunner implements Function0 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public MiscActionRunner(Object obj, int i, Object obj2) {
+        this.kind = i;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0: {
+                String value = (String) this.second;
+                // A null value becomes an empty string, so the callback never receives null.
+                if (value == null) {
+                    value = "";
+                }
+                ((Function1) this.first).invoke(value);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                ((AdMediaClickHandler) this.first).invoke((HomeADMedia) this.second);
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                ((n0_2) this.second).setValue((ProfileItem) this.first);
+                return Unit.INSTANCE;
+            }
+            default: {
+                // Any kind above 2 starts VideoLoadEffect in the scope held in first.
+                b7.f_2.b((g7.c_2) this.first, null, null, new VideoLoadEffect((w.n_2) this.second, null), 3);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

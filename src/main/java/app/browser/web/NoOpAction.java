@@ -1,0 +1,23 @@
+package app.browser.web;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class NoOpAction implements Function0 {
+    public final int kind;
+
+    public NoOpAction(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Both branches return Unit, so kind has no effect.
+        switch (this.kind) {
+            case 0:
+                return Unit.INSTANCE;
+            default:
+                return Unit.INSTANCE;
+        }
+    }
+}

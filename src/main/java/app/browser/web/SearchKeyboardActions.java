@@ -1,0 +1,78 @@
+package app.browser.web;
+
+import H.j0_2;
+
+import H0.r1_2;
+
+import V.n0_2;
+
+import android.net.Uri;
+
+import app.search.SearchUrlFactory;
+import app.url.UrlSchemes;
+import app.utils.AppUtils;
+
+import com.daldaro.browser.ui.search.SearchViewModel;
+import com.daldaro.browser.ui.web.WebViewNavigator;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Keyboard action for the search field. Empty input submits nothing. A host is opened as an
+ * address. Any other text becomes a search URL.
+ */
+public final class SearchKeyboardActions implements Function1 {
+    public final r1_2 focusRequester;
+    public final n0_2 query;
+    public final WebViewNavigator navigator;
+    public final SearchViewModel viewModel;
+    public final n0_2 focusState;
+
+    public SearchKeyboardActions(r1_2 searchFocusHandler, n0_2 mutableState, WebViewNavigator webViewNavigator, SearchViewModel searchViewModel, n0_2 mutableState2) {
+        this.focusRequester = searchFocusHandler;
+        this.query = mutableState;
+        this.navigator = webViewNavigator;
+        this.viewModel = searchViewModel;
+        this.focusState = mutableState2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((j0_2) obj, "$this$KeyboardActions");
+        n0_2 state = this.query;
+        // The query state must hold a non-null String here, because it is cast and measured.
+        int length = ((String) state.getValue()).length();
+        r1_2 savedState = this.focusRequester;
+        // For empty input, b is called on the focus requester if there is one, and nothing is
+        // submitted.
+        if (length == 0) {
+            if (savedState != null) {
+                savedState.b();
+            }
+            return Unit.INSTANCE;
+        }
+        // Input that looks like an address is opened directly, anything else goes to the search engine
+        if (AppUtils.isValidHost((String) state.getValue())) {
+            // A host typed without a web scheme, such as "example.com", has no parsed scheme and
+            // goes through ensureHttpsScheme. A host with a web scheme is submitted as typed.
+            String scheme = Uri.parse((String) state.getValue()).getScheme();
+            WebScreenKt.submitSearch(this.navigator, this.viewModel, state, this.focusState, UrlSchemes.isWebScheme(scheme) ? (String) state.getValue() : AppUtils.ensureHttpsScheme((String) state.getValue()));
+            if (savedState != null) {
+                savedState.b();
+            }
+            return Unit.INSTANCE;
+        }
+        // Non-host text is turned into a URL by the default search factory. Unlike the host
+        // branch, this path never calls b on the focus requester.
+        String rawQuery = (String) state.getValue();
+        SearchUrlFactory factory = SearchUrlFactory.DEFAULT;
+        String toUrl = factory.toUrl(rawQuery);
+        WebViewNavigator webViewNavigator = this.navigator;
+        SearchViewModel searchViewModel = this.viewModel;
+        n0_2 mutableState = this.focusState;
+        WebScreenKt.submitSearch(webViewNavigator, searchViewModel, state, mutableState, toUrl);
+        return Unit.INSTANCE;
+    }
+}

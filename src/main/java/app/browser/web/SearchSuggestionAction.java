@@ -1,0 +1,44 @@
+package app.browser.web;
+
+import app.browser.video.ShortsLoadEffect;
+
+import com.daldaro.browser.data.ShortsVideoModel;
+import com.daldaro.browser.ui.search.SearchViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * kind 0 opens the suggestion's URL. Kind 1 starts ShortsLoadEffect in the scope held in first.
+ * Any other kind passes the video model to the callback.
+ */
+public final class SearchSuggestionAction implements Function0 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public SearchSuggestionAction(Object obj, int i, Object obj2) {
+        this.kind = i;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0: {
+                ((Function1) this.first).invoke(((SearchViewModel.SearchItem) this.second).getUrl());
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                b7.f_2.b((g7.c_2) this.first, null, null, new ShortsLoadEffect((w.n_2) this.second, null), 3);
+                return Unit.INSTANCE;
+            }
+            default: {
+                ((Function1) this.first).invoke((ShortsVideoModel) this.second);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

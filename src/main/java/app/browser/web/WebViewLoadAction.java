@@ -1,0 +1,40 @@
+package app.browser.web;
+
+import S.e2_2;
+
+import V.n0_2;
+
+import android.webkit.WebView;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class WebViewLoadAction implements Function1 {
+    public final int kind;
+    public final Object target;
+
+    public WebViewLoadAction(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            // Kind 0 stores a non-null value in the state and returns TRUE. Any other kind loads
+            // the string as a URL in the WebView and returns Unit.
+            case 0: {
+                e2_2 value = (e2_2) obj;
+                Intrinsics.checkNotNullParameter(value, "it");
+                ((n0_2) this.target).setValue(value);
+                return Boolean.TRUE;
+            }
+            default: {
+                String url = (String) obj;
+                ((WebView) this.target).loadUrl(url);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

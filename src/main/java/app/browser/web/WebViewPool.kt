@@ -1,0 +1,76 @@
+package app.browser.web
+
+import android.annotation.SuppressLint
+import android.content.MutableContextWrapper
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.CookieManager
+import android.webkit.WebSettings
+import android.webkit.WebView
+import app.browser.logging.Logger
+import java.lang.ref.WeakReference
+
+@SuppressLint("SetJavaScriptEnabled")
+class WebViewPool {
+    companion object {
+        @Volatile
+        var instance: WebViewPool? = null
+
+        @JvmStatic
+        fun createWebView(wrapper: MutableContextWrapper): WebView =
+            WebView(wrapper).apply {
+                setBackgroundColor(0)
+                overScrollMode = View.OVER_SCROLL_NEVER
+                isVerticalScrollBarEnabled = false
+                settings.setSupportZoom(true)
+                settings.allowFileAccess = true
+                settings.cacheMode = WebSettings.LOAD_DEFAULT
+                settings.domStorageEnabled = true
+                settings.javaScriptEnabled = true
+                settings.loadWithOverviewMode = true
+                settings.displayZoomControls = false
+                settings.useWideViewPort = true
+                settings.mediaPlaybackRequiresUserGesture = true
+                settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
+                CookieManager.getInstance().setAcceptThirdPartyCookies(this, true)
+            }
+
+        @JvmStatic
+        fun detachWebView(webView: WebView) {
+            webView.parent?.let { it as ViewGroup }?.removeView(webView)
+            (webView.context as MutableContextWrapper).baseContext = webView.context.applicationContext
+        }
+    }
+
+    val detachedViews = LinkedHashMap<Any, WebView>()
+    val browserViews: ArrayDeque<WebView> = ArrayDeque()
+    val urlList = ArrayDeque<String>()
+    val titleList = ArrayDeque<String>()
+    var lastWebView = WeakReference<WebView>(null)
+
+    init {
+        LinkedHashMap<Any, Any>()
+    }
+
+    fun releaseAll() {
+        try {
+            urlList.clear()
+            titleList.clear()
+            lastWebView.clear()
+            detachedViews.values.toList().forEach { webView ->
+                detachWebView(webView)
+                webView.removeAllViews()
+                webView.destroy() // Releases resources
+            }
+            detachedViews.clear()
+            browserViews.forEach { webView ->
+                detachWebView(webView)
+                webView.removeAllViews()
+                webView.destroy() // Releases resources
+            }
+            browserViews.clear()
+        } catch (e: Exception) {
+            Logger.i(WebViewPool::class.java.name, e.message.toString())
+        }
+    }
+}

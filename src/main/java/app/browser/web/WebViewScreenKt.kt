@@ -1,0 +1,147 @@
+package app.browser.web
+
+import android.Manifest
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.view.View
+import android.webkit.PermissionRequest
+import android.webkit.WebChromeClient
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import androidx.activity.compose.BackHandler
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.viewinterop.AndroidView
+import app.browser.dialog.DownloadConfirmDialog
+import app.callbacks.DownloadViewModel
+import com.airbnb.lottie.compose.LottieAnimation
+import com.airbnb.lottie.compose.LottieCompositionSpec
+import com.airbnb.lottie.compose.LottieConstants
+import com.airbnb.lottie.compose.rememberLottieComposition
+import com.daldaro.browser.ui.web.WebViewNavigator
+
+@Composable
+fun WebViewScreen(
+    url: String,
+    downloadViewModel: DownloadViewModel,
+    navigator: WebViewNavigator,
+    modifier: Modifier = Modifier,
+    onClose: (String) -> Unit,
+    onReload: (String) -> Unit,
+    onBack: () -> Unit,
+    onDownload: (String, String) -> Unit,
+    onViewClick: (View) -> Unit,
+    onGoSearch: (String) -> Unit,
+    snackbarHostState: SnackbarHostState,
+) {
+    var webView by remember { mutableStateOf<WebView?>(null) }
+    var urlChanged by remember { mutableStateOf(false) }
+    var showDownloadDialog by remember { mutableStateOf(false) }
+    var pendingDownloadUrl by remember { mutableStateOf<String?>(null) }
+    var reloadRequested by remember { mutableStateOf(false) }
+    rememberCoroutineScope()
+    var isLoading by remember { mutableStateOf(false) }
+    val composition by rememberLottieComposition(LottieCompositionSpec.RawRes(0))
+
+    BackHandler(true) { navigator.navigateBack() }
+
+    LaunchedEffect(url) {
+        navigator.loadUrl(url)
+    }
+
+    LaunchedEffect(reloadRequested) {
+        if (reloadRequested) navigator.reload()
+    }
+
+    LaunchedEffect(webView, navigator) {
+        with(navigator) { webView?.handleNavigationEvents(onClose, onBack, onReload) }
+    }
+
+    // WebView resource -> Android runtime permission
+    val neededAndroidPermission = mapOf(
+        "android.webkit.resource.VIDEO_CAPTURE" to Manifest.permission.CAMERA,
+        "android.webkit.resource.AUDIO_CAPTURE" to Manifest.permission.RECORD_AUDIO
+    )
+
+    var permissionRequest by remember { mutableStateOf<PermissionRequest?>(null) }
+
+    val launcher = rememberLauncherForActivityResult(
+        ActivityResultContracts.RequestMultiplePermissions()
+    ) { result ->
+        val request = permissionRequest
+        if (result.values.all { it }) {
+            request?.grant(request.resources)
+        } else {
+            request?.deny()
+        }
+        permissionRequest = null
+    }
+
+    LaunchedEffect(permissionRequest) {
+        val request = permissionRequest ?: return@LaunchedEffect
+        val permissions = request.resources.mapNotNull { neededAndroidPermission[it] }
+        launcher.launch(permissions.toTypedArray())
+    }
+
+    AndroidView(
+        factory = { context ->
+            WebView(context).apply {
+                webViewClient = object : WebViewClient() {
+                    override fun onPageStarted(view: WebView?, pageUrl: String?, favicon: Bitmap?) {
+                        isLoading = true
+                        urlChanged = pageUrl != url
+                    }
+
+                    override fun onPageFinished(view: WebView?, pageUrl: String?) {
+                        isLoading = false
+                        reloadRequested = false
+                    }
+                }
+                webChromeClient = object : WebChromeClient() {
+                    override fun onPermissionRequest(request: PermissionRequest) {
+                        permissionRequest = request
+                    }
+                }
+                setDownloadListener { downloadUrl, _, _, mimeType, _ ->
+                    pendingDownloadUrl = downloadUrl
+                    showDownloadDialog = true
+                    onDownload(downloadUrl, mimeType)
+                }
+                setOnLongClickListener { view ->
+                    onViewClick(view)
+                    false
+                }
+                webView = this
+            }
+        },
+        modifier = modifier,
+        onRelease = { it.destroy() },
+    )
+
+    if (isLoading) {
+        LottieAnimation(composition, iterations = LottieConstants.IterateForever)
+    }
+
+    val context = LocalContext.current
+    DownloadConfirmDialog(
+        showDownloadDialog,
+        {
+            pendingDownloadUrl?.let { link ->
+                context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+            }
+            showDownloadDialog = false
+        },
+        { showDownloadDialog = false },
+    )
+}

@@ -1,0 +1,102 @@
+package app.cache;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+import S4.a0_2;
+
+import android.app.ActivityManager;
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import java.util.Iterator;
+
+import app.lifecycle.C_2;
+
+/**
+ * Function0 whose invoke picks one of three bodies by kind; source is cast to a different type in
+ * each branch, so kind and source must be passed as a matching pair.
+ */
+public final class MemoryCacheProvider implements Function0 {
+    public final int kind;
+    public final Object source;
+
+    public MemoryCacheProvider(int i, Object obj) {
+        this.kind = i;
+        this.source = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = 0;
+        Object obj = this.source;
+        switch (this.kind) {
+            case 0: {
+                Context context = ((E3.g_2.a_2) obj).a;
+                Bitmap.Config bitmapConfig = U3.j_2.a;
+                // Share of the app's memory class given to the cache: 0.2 by default, 0.15 on
+                // low-RAM devices. If the service lookup throws, 0.2 stays.
+                double percent = 0.2;
+                try {
+                    Object systemService = context.getSystemService(ActivityManager.class);
+                    Intrinsics.checkNotNull(systemService);
+                    if (((ActivityManager) systemService).isLowRamDevice()) {
+                        percent = 0.15;
+                    }
+                } catch (Exception e) {
+                    // keep the default share of memory
+                }
+                N3.f_2 stats = new N3.f_2();
+                if (percent > 0.0) {
+                    Bitmap.Config bitmapConfig2 = U3.j_2.a;
+                    // Memory class is in megabytes. The large-heap class is used when the manifest
+                    // asks for a large heap, and 256 is used if either lookup throws.
+                    int memoryClass = 256;
+                    try {
+                        Object systemService = context.getSystemService(ActivityManager.class);
+                        Intrinsics.checkNotNull(systemService);
+                        ActivityManager manager = (ActivityManager) systemService;
+                        // 0x100000 is ApplicationInfo.FLAG_LARGE_HEAP
+                        memoryClass = (context.getApplicationInfo().flags & 0x100000) != 0 ? manager.getLargeMemoryClass()
+                                : manager.getMemoryClass();
+                    } catch (Exception e) {
+                        // keep the default memory class
+                    }
+                    double kilobyte = 1024;
+                    // Bytes = share × MB × 1024 × 1024, truncated. For example, 0.2 × 256 gives
+                    // 53687091, and 0.15 × 256 gives 40265318.
+                    i = (int) (percent * memoryClass * kilobyte * kilobyte);
+                }
+                // A positive size picks the sized N3.e_2. A size of zero, from a non-positive
+                // memory class, falls back to N3.a_2. Both share the same stats object.
+                N3.g_2 strategy = i > 0 ? new N3.e_2(i, stats) : new N3.a_2(stats);
+                return new N3.d_2(strategy, stats);
+            }
+            case 1:
+                ((Function0) obj).invoke();
+                return Unit.INSTANCE;
+            default: {
+                // Skips the first element, then finds the first entry whose b is not a C_2.
+                // Returns true if one exists; otherwise it returns i != 0, and i is still 0 here.
+                Iterator it = D6.r_2.d0(((a0_2) obj).a.g).iterator();
+                if (it.hasNext()) {
+                    it.next();
+                }
+                Iterator it2 = ((Y6.a_2) Y6.j_2.O(it)).iterator();
+                while (true) {
+                    Object entry;
+                    if (it2.hasNext()) {
+                        entry = it2.next();
+                        if (((l3.h_2) entry).b instanceof C_2) {
+                            continue;
+                        }
+                    } else {
+                        entry = null;
+                    }
+                    return (l3.h_2) entry != null ? true : i != 0;
+                }
+            }
+        }
+    }
+}

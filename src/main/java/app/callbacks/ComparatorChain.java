@@ -1,0 +1,49 @@
+package app.callbacks;
+
+import functions.Function1;
+
+import comparisons.Comparisons;
+
+import java.util.Comparator;
+
+public final class ComparatorChain implements Comparator {
+
+    public final int kind;
+    public final Object selectors;
+
+    public ComparatorChain(int kind, Object selectors) {
+        this.kind = kind;
+        this.selectors = selectors;
+    }
+
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+               // Kind 0 delegates to a ComparisonLambda whose result must be a Number.
+               return ((Number) ((ComparisonLambda) this.selectors).invoke(obj, obj2)).intValue();
+            default: {
+                // Compares by each selector in turn until one tells the values apart.
+                Function1[] selectorArray = (Function1[]) this.selectors;
+                // Earlier selectors take priority, and every key must be Comparable. If all
+                // selectors tie, or the array is empty, the result stays 0.
+                int result = 0;
+
+
+                for (Function1 selector : selectorArray) {
+                    Comparable key1 = (Comparable) selector.invoke(obj);
+                    Comparable key2 = (Comparable) selector.invoke(obj2);
+                    int comparison = Comparisons.compareValues(key1, key2);
+                    if (comparison != 0) {
+                        result = comparison;
+
+                        break;
+                    }
+                }
+
+
+                return result;
+            }
+        }
+    }
+}

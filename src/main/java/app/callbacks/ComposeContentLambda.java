@@ -1,0 +1,35 @@
+package app.callbacks;
+
+import helpers.ComposeUtil;
+
+import core.Unit;
+
+import functions.Function0;
+import functions.Function2;
+
+import runtime.ComposeState;
+
+public final class ComposeContentLambda implements Function2 {
+
+    public final DownloadViewModel state;
+    public final Function0 content;
+    public final int changed;
+    public final int defaultBits;
+
+    public ComposeContentLambda(DownloadViewModel state, Function0 content,int changed, int defaultBits) {
+        this.state = state;
+        this.content = content;
+        this.changed = changed;
+        this.defaultBits = defaultBits;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ComposeState composer = (ComposeState) obj;
+        ((Integer) obj2).intValue();
+        // Re-runs downloadContent with the captured arguments and ignores the integer passed in.
+        // The captured flags get their lowest bit set before updateChangedFlags.
+        DownloadComposables.downloadContent(state, content, composer, ComposeUtil.updateChangedFlags(changed | 1), defaultBits);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,66 @@
+package app.callbacks;
+
+import lazylist.LazyScope;
+
+import listsupport.ListKeyLambda;
+
+import core.Unit;
+
+import functions.Function1;
+
+import runtime.MutableState;
+
+import network.ConfigRequest;
+
+import checks.Intrinsics;
+
+import collections.IterableUtils;
+
+import composables.ComposableBlock;
+
+import download.DownloadActions;
+
+import java.util.List;
+import java.util.Map;
+
+public final class ListBuilderFunction implements Function1 {
+
+    public final int kind;
+    public final Object state;
+    public final Object callback;
+
+    public ListBuilderFunction(Object state, int kind, Object callback) {
+        this.kind = kind;
+        this.state = state;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object item) {
+        // Constructor order is (state, kind, callback). Kind 0 lists the values of a state map;
+        // other kinds fill a click report request from two strings.
+        switch (kind) {
+            case 0: {
+                LazyScope LazyColumn = (LazyScope) item;
+                Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
+                // One snapshot of the map's values feeds the item count, the keys and the row
+                // content, so all three agree.
+                List items = IterableUtils.toList(((Map) ((MutableState) state).getValue()).values());
+                LazyColumn.items(items.size(), null,
+                        new ListKeyLambda(1, items), new ComposableBlock(-632812321, true,
+                                new DownloadListItems(items, (DownloadActions) callback)));
+                return Unit.INSTANCE;
+            }
+
+            default: {
+                ConfigRequest request = (ConfigRequest) item;
+                request.getClass();
+                // state becomes the "home" parameter and callback the "url" parameter.
+                request.path = "/app/api/v1/push/clickAd";
+                request.addParam("home", (String) state);
+                request.addParam("url", (String) callback);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package app.gossip.detail;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import V.j0_2;
+import V.k0_2;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import com.daldaro.browser.ui.web.WebViewNavigator;
+import com.daldaro.browser.ui.web.WebViewNavigatorTask;
+
+import feature.FeatureActions;
+
+import java.io.File;
+
+/**
+ * Function0 that dispatches on kind. The target is cast to a different type per branch, so a
+ * mismatched kind throws ClassCastException.
+ */
+public final class DispatchAction implements Function0 {
+    public final int kind;
+    public final Object target;
+
+    public DispatchAction(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        Object obj = this.target;
+        switch (this.kind) {
+            case 0:
+                ((Function0) obj).invoke();
+                return Unit.INSTANCE;
+            case 1: {
+                Bitmap.Config bitmapConfig = U3.j_2.a;
+                // Same null check and mkdirs as the disk cache path, but this branch returns the
+                // cache directory itself.
+                File internalCacheDir = ((Context) obj).getCacheDir();
+                if (internalCacheDir == null) {
+                    throw new IllegalStateException("cacheDir == null");
+                }
+                internalCacheDir.mkdirs();
+                return internalCacheDir;
+            }
+            case 2:
+                ((k0_2) obj).x(0);
+                return Unit.INSTANCE;
+            case 3: {
+                WebViewNavigator navigator = (WebViewNavigator) obj;
+                WebViewNavigatorTask task = new WebViewNavigatorTask(navigator, null);
+                // Runs the navigator task in the navigator's own scope and returns at once.
+                b7.f_2.b(navigator.scope, null, null, task, 3);
+                return Unit.INSTANCE;
+            }
+            case 4:
+                // Unlike the other kinds, kind 4 returns a value, the result of q(), rather than
+                // Unit.
+                return ((j0_2) obj).q();
+            default:
+                ((FeatureActions) obj).action.invoke();
+                return Unit.INSTANCE;
+        }
+    }
+}

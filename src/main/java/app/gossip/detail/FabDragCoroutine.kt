@@ -1,0 +1,38 @@
+package app.gossip.detail
+
+import V.j0_2
+import V.l0_2
+import V.n0_2
+
+/**
+ * 监听悬浮按钮的拖动手势
+ */
+suspend fun FabDragCoroutine(
+    scope: A0.J_2,
+    isDragging: n0_2<Boolean>,
+    hasSnapped: n0_2<Boolean>,
+    clock: l0_2,
+    drawZeroPointX: Float,
+    drawLockPoint: Float,
+    tabWidth: Float,
+    offsetState: j0_2,
+    fabOffset: j0_2
+) {
+    // 拖动开始与结束时更新拖动状态
+    val dragStartCallback = DragStartCallback(isDragging, hasSnapped, clock, 0)
+    // Both drag callbacks receive clock. FabSnapCoroutine measures its 5000 ms idle wait against
+    // clock.b().
+    val dragEndCallback = DragEndCallback(isDragging, 0, clock)
+    // 拖动过程中更新按钮位移
+    val panOffsetUpdater = PanOffsetUpdater(drawZeroPointX, drawLockPoint, tabWidth, offsetState, fabOffset)
+    val gestureCallback = w.E_2.b
+    val startHandler = s.c_2(1, dragStartCallback)
+    val endHandler = A0.t_2(3, dragEndCallback)
+    val gestureMode = w.F_2.b
+    // The start handler, the pan updater and the end handler all go into one w.G_2 gesture spec,
+    // which is installed on scope.
+    w.Q_2.b(
+        scope,
+        w.G_2(gestureMode, R6.x_2(), null, startHandler, panOffsetUpdater, gestureCallback, endHandler, null)
+    )
+}

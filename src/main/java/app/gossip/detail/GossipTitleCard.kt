@@ -1,0 +1,98 @@
+package app.gossip.detail
+
+import S.D3_2
+import S.E3_2
+import S.y3_2
+
+import V.N0_2
+
+/**
+ * 推荐开头卡片，标题为空时显示默认标题
+ */
+class GossipTitleCard(
+    @JvmField val title: String?
+) : Q6.q_2<Any?, Any?, Any?, Any?> {
+    override fun f(
+        o: Any?,
+        o1: Any?,
+        o2: Any?
+    ): Any? {
+        val composer = o1 as V.j_2
+        val changed = (o2 as Number).toInt()
+        // Skipping needs both: bits 0x51 of changed must equal exactly 16, and composer.z() must
+        // be true. Otherwise the whole card is emitted again.
+        if ((changed and 0x51) == 16 && composer.z()) {
+            // 参数未变化时跳过重组
+            composer.e()
+        } else {
+            val modifierCompanion = h0.h_2.a_2.a
+            val modifier = androidx.compose.foundation.layout.e_2.f(modifierCompanion, 8f, 10f)
+            val columnPolicy = z.o_2.a(z.b_2.c, h0.b_2.a_2.m, composer, 0)
+            val columnKeyHash = composer.A()
+            val columnLocalMap = composer.q()
+            val columnModifier = h0.g_2.c(composer, modifier)
+            val nodeFactory = G0.e_2.a_2.b_4
+            // A null G() stops composition here with a NullPointerException, before any node is
+            // started.
+            if (composer.G() == null) {
+                N0_2.b()
+                throw NullPointerException()
+            }
+            // 创建外层布局节点，并设置测量策略、局部变量和修饰符
+            composer.y()
+            // When p() is true, a new node is built from nodeFactory. Otherwise r() is used on the
+            // node already in place.
+            if (composer.p()) {
+                composer.F(nodeFactory)
+            } else {
+                composer.r()
+            }
+            val setMeasurePolicy = G0.e_2.a_2.f
+            A6.e_2.F(setMeasurePolicy, composer, columnPolicy)
+            val setLocalMap = G0.e_2.a_2.e_4
+            A6.e_2.F(setLocalMap, composer, columnLocalMap)
+            val setKeyHash = G0.e_2.a_2.g
+            // The key hash is written only for a new node or when the stored h() differs, so an
+            // unchanged hash is not written again.
+            if (composer.p() || composer.h() != columnKeyHash) {
+                A1.b_2.a(columnKeyHash, composer, columnKeyHash, setKeyHash)
+            }
+            val setModifier = G0.e_2.a_2.d_4
+            A6.e_2.F(setModifier, composer, columnModifier)
+            val modifier2 = androidx.compose.foundation.layout.f_2.c(modifierCompanion, 1.0f)
+            val rowPolicy = z.T_2.a(z.b_2.a, h0.b_2.a_2.j, composer, 0)
+            val rowKeyHash = composer.A()
+            val rowLocalMap = composer.q()
+            val rowModifier = h0.g_2.c(composer, modifier2)
+            if (composer.G() == null) {
+                N0_2.b()
+                throw NullPointerException()
+            }
+            // 创建标题行节点
+            composer.y()
+            if (composer.p()) {
+                composer.F(nodeFactory)
+            } else {
+                composer.r()
+            }
+            A6.e_2.F(setMeasurePolicy, composer, rowPolicy)
+            A6.e_2.F(setLocalMap, composer, rowLocalMap)
+            if (composer.p() || composer.h() != rowKeyHash) {
+                A1.b_2.a(rowKeyHash, composer, rowKeyHash, setKeyHash)
+            }
+            A6.e_2.F(setModifier, composer, rowModifier)
+            val x = z.X_2.a
+            H0.O_2.e(composer, androidx.compose.foundation.layout.f_2.n(modifierCompanion, 6f))
+            val textModifier = x.b(modifierCompanion)
+            // Only a null title gets the default text. An empty string is passed through as it is.
+            y3_2.b(title ?: "精品推荐", textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+                (composer.o(E3_2.a_5) as D3_2).h, composer, 0, 3072, 57340)
+            H0.O_2.e(composer, x.a(modifierCompanion, true))
+            // These two E() calls close the row and then the column, matching the two y() calls.
+            // Each y() needs its own E().
+            composer.E()
+            composer.E()
+        }
+        return C6.t_2.a
+    }
+}

@@ -1,0 +1,69 @@
+package app.gossip.detail;
+
+import G3.y_2$c;
+
+import V.l0_2;
+import V.n0_2;
+
+import android.content.Context;
+import android.graphics.ImageDecoder;
+
+import app.browser.video.VideoScreen;
+
+public final class ImageDecodeTask implements Q6.a_2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public ImageDecodeTask(Object obj, int kind, Object obj2) {
+        this.kind = kind;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    @Override
+    public final Object a() {
+        try {
+            switch (this.kind) {
+                case 0:
+                    ((n0_2) this.first).setValue(Boolean.FALSE);
+                    long currentTimeMillis = System.currentTimeMillis();
+                    ((l0_2) this.second).t(currentTimeMillis);
+                    return C6.t_2.a;
+                case 1:
+                    R6.u_2 flag = (R6.u_2) this.second;
+                    R6.y_2 decoderRef = new R6.y_2<>();
+                    G3.y_2 decoder = (G3.y_2) this.first;
+                    G3.B_2 source = decoder.a;
+                    if (decoder.c) {
+                        I7.h_2 buffered = source.i();
+                        if (buffered.l0(0L, G3.p_2.b) || buffered.l0(0L, G3.p_2.a)) {
+                            I7.D_2 buffer = I7.w_2.b(new G3.o_2(source.i()));
+                            Context context = decoder.b.a;
+                            source = new G3.D_2(buffer, new ContextSupplier(1, context), null);
+                        }
+                    }
+                    try {
+                        return ImageDecoder.decodeDrawable(decoder.b(source), new y_2$c(decoderRef, decoder, flag));
+                    } finally {
+                        ImageDecoder imageDecoder = (ImageDecoder) decoderRef.a;
+                        if (imageDecoder != null) {
+                            imageDecoder.close();
+                        }
+                        source.close();
+                    }
+                default:
+                    VideoScreen.ScrollTask task = new VideoScreen.ScrollTask((w.n_2) this.second, null);
+                    b7.f_2.b((g7.c_2) this.first, null, null, task, 3);
+                    return C6.t_2.a;
+            }
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

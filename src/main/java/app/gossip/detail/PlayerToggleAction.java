@@ -1,0 +1,42 @@
+package app.gossip.detail;
+
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.ViewModelKt;
+import androidx.media3.exoplayer.ExoPlayer;
+
+import feature.FeatureTask;
+import feature.FeatureViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class PlayerToggleAction implements Function0 {
+    public final int kind;
+    public final MutableState playingState;
+    public final Object player;
+
+    public PlayerToggleAction(Object obj, MutableState mutableState, int i) {
+        this.kind = i;
+        this.player = obj;
+        this.playingState = mutableState;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            // Kind 0 calls t() on the player before marking it playing.
+            case 0:
+                ((ExoPlayer) this.player).t();
+                this.playingState.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            default: {
+                // Marks playback stopped before launching FeatureTask. In this branch player holds
+                // a FeatureViewModel, and the task runs in that view model's scope.
+                this.playingState.setValue(Boolean.FALSE);
+                FeatureViewModel viewModel = (FeatureViewModel) this.player;
+                b7.f_2.b(ViewModelKt.getViewModelScope(viewModel), null, null, new FeatureTask(viewModel, null), 3);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

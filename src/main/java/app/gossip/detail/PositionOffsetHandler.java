@@ -1,0 +1,45 @@
+package app.gossip.detail;
+
+import androidx.compose.runtime.State;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import params.RequestParams;
+
+import repository.Repository;
+import repository.RepositoryImpl;
+
+public final class PositionOffsetHandler implements Function1 {
+    public final int kind;
+    public final Object source;
+    public final Object density;
+
+    public PositionOffsetHandler(Object obj, int i, Object obj2) {
+        this.kind = i;
+        this.source = obj;
+        this.density = obj2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                // Kind 0 builds the offset from the float in the source state and the q() of the
+                // second object, each passed through T6.a_2.b.
+                Intrinsics.checkNotNullParameter((b1.b_2) obj, "$this$offset");
+                long offset = C.n_2.a(T6.a_2.b(((Number) ((State) this.source).getValue()).floatValue()),
+                        T6.a_2.b(((V.j0_2) this.density).q()));
+                return new b1.h_2(offset);
+            }
+            default: {
+                Continuation continuation = (Continuation) obj;
+                RepositoryImpl repository = (RepositoryImpl) this.source;
+                // The other kind forwards to the repository request with the given continuation
+                // and returns its result unchanged, including a suspension marker.
+                return Repository.DefaultImpls.request(repository, (RequestParams) this.density, continuation);
+            }
+        }
+    }
+}

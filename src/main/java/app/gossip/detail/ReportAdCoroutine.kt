@@ -1,0 +1,26 @@
+package app.gossip.detail
+
+import com.daldaro.browser.data.SecretData
+import network.SecretClient
+
+/**
+ * 上报广告，失败时打印异常。
+ */
+suspend fun reportAdCoroutine(
+    adId: String,
+    adPosition: Int,
+    adUrl: String,
+) {
+    try {
+        val request = ClickAdRequest(adId, adPosition, adUrl)
+        // 单例客户端，双重检查加锁创建
+        val client = SecretClient.instance ?: synchronized(SecretClient::class.java) {
+            // Checking again inside the lock stops two racing callers from each creating a client.
+            SecretClient.instance ?: SecretClient().also { SecretClient.instance = it }
+        }
+        // The response is dropped; a failed report is only printed and never rethrown.
+        client.executeQueryNoCommonParams(request, SecretData::class.java)
+    } catch (e: Exception) {
+        e.printStackTrace()
+    }
+}

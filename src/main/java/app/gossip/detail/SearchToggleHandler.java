@@ -1,0 +1,55 @@
+package app.gossip.detail;
+
+import androidx.compose.runtime.MutableState;
+import androidx.media3.exoplayer.ExoPlayer;
+
+import com.daldaro.browser.ui.search.SearchViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class SearchToggleHandler implements Function1 {
+    public final int kind;
+    public final MutableState expandedState;
+    public final MutableState queryState;
+    public final Object target;
+
+    public SearchToggleHandler(Object obj, MutableState mutableState, MutableState mutableState2, int i) {
+        this.kind = i;
+        this.target = obj;
+        this.expandedState = mutableState;
+        this.queryState = mutableState2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // What the fields hold depends on kind. For kind 0, target is an ExoPlayer and queryState
+        // holds a Function1. For the other kind, target is a SearchViewModel and queryState holds
+        // a String.
+        switch (this.kind) {
+            case 0: {
+                n0.c_2 frame = (n0.c_2) obj;
+                MutableState mutableState = this.expandedState;
+                // Flips the boolean and then runs the callback with the player; the frame itself
+                // is not used.
+                mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
+                ((Function1) this.queryState.getValue()).invoke((ExoPlayer) this.target);
+                return Unit.INSTANCE;
+            }
+            default: {
+                V0.G_2 newValue = (V0.G_2) obj;
+                Intrinsics.checkNotNullParameter(newValue, "newValue");
+                this.expandedState.setValue(newValue);
+                String text = newValue.a.a;
+                MutableState mutableState2 = this.queryState;
+                mutableState2.setValue(text);
+                // The query is read back from the state after it is set, so updateQuery sees the
+                // text just stored.
+                String query = (String) mutableState2.getValue();
+                ((SearchViewModel) this.target).updateQuery(query);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

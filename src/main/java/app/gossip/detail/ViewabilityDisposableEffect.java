@@ -1,0 +1,29 @@
+package app.gossip.detail;
+
+import androidx.compose.runtime.DisposableEffectScope;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ViewabilityDisposableEffect implements Function1 {
+    public final boolean enabled;
+    public final x5.a_2 tracker;
+
+    public ViewabilityDisposableEffect(boolean z, x5.a_2 controller) {
+        this.enabled = z;
+        this.tracker = controller;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
+        // Enabled passes o0.v_2.h with false; disabled passes o0.v_2.e with true. Either way the
+        // returned callback wraps the same tracker.
+        if (this.enabled) {
+            x5.b_2.a(this.tracker, o0.v_2.h, false);
+        } else {
+            x5.b_2.a(this.tracker, o0.v_2.e, true);
+        }
+        return new ThemeColorCallback(this.tracker);
+    }
+}

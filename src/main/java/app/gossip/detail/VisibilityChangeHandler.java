@@ -1,0 +1,38 @@
+package app.gossip.detail;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.LayoutCoordinates;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class VisibilityChangeHandler implements Function1 {
+    public final Function1 onChanged;
+    public final float threshold;
+    public final MutableState visibleState;
+
+    public VisibilityChangeHandler(float f, MutableState mutableState, Function1 function1) {
+        this.threshold = f;
+        this.visibleState = mutableState;
+        this.onChanged = function1;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        LayoutCoordinates coordinates = (LayoutCoordinates) obj;
+        Intrinsics.checkNotNullParameter(coordinates, "coordinates");
+        n0.d_2 bounds = io.sentry.config.b_2.n(coordinates);
+        float f = this.threshold;
+        // Visible needs b under the threshold, d above 0, b() above 0, and d − b over 30% of b().
+        // For example, b() = 200 needs d − b > 60.
+        boolean visible = bounds.b < f && bounds.d > 0.0f && bounds.b() > 0.0f && bounds.d - bounds.b > bounds.b() * 0.3f;
+        MutableState visibleState = this.visibleState;
+        // notify only when the visibility changes
+        if (((Boolean) visibleState.getValue()).booleanValue() != visible) {
+            visibleState.setValue(Boolean.valueOf(visible));
+            this.onChanged.invoke(Boolean.valueOf(visible));
+        }
+        return Unit.INSTANCE;
+    }
+}

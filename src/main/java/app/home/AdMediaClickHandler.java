@@ -1,0 +1,39 @@
+package app.home;
+
+import V.n0_2;
+
+import app.navigation.MainViewModel;
+
+import com.daldaro.browser.data.HomeADMedia;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class AdMediaClickHandler implements Function1 {
+    public final MainViewModel viewModel;
+    public final Function1 onAdClick;
+    public final n0_2 adVisible;
+
+    public AdMediaClickHandler(MainViewModel viewModel, Function1 onAdClick, n0_2 adVisible) {
+        this.viewModel = viewModel;
+        this.onAdClick = onAdClick;
+        this.adVisible = adVisible;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        HomeADMedia it = (HomeADMedia) obj;
+        // A null item throws here, before anything is opened or forwarded.
+        Intrinsics.checkNotNullParameter(it, "it");
+        viewModel.openItem(String.valueOf(it.getId()), it.getUrl());
+        String url = it.getUrl();
+        onAdClick.invoke(url);
+        // The ad is hidden only after both calls return, so if either one throws, it stays
+        // visible.
+        adVisible.setValue(Boolean.FALSE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package app.home;
+
+import V.n0_2;
+
+import app.navigation.MainViewModel;
+
+import com.daldaro.browser.UpdateInfo;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ForceUpdateDismissAction implements Function0 {
+    public final UpdateInfo updateInfo;
+    public final MainViewModel viewModel;
+    public final n0_2 showUpdate;
+
+    public ForceUpdateDismissAction(UpdateInfo updateInfo, MainViewModel viewModel, n0_2 showUpdate) {
+        this.updateInfo = updateInfo;
+        this.viewModel = viewModel;
+        this.showUpdate = showUpdate;
+    }
+
+    @Override
+    public final Object invoke() {
+        // A forced update ignores the dismiss, so the dialog and its state stay shown.
+        if (!updateInfo.getForceUpdate()) {
+            Boolean isUpdate = Boolean.FALSE;
+            showUpdate.setValue(isUpdate);
+            // The dialog state is cleared only after the update flag is set to false.
+            viewModel.dialogState.setValue(null);
+        }
+        return Unit.INSTANCE;
+    }
+}

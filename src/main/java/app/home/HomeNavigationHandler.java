@@ -1,0 +1,164 @@
+package app.home;
+
+import A.G_2;
+
+import S.w2_2;
+
+import V.k0_2;
+import V.n0_2;
+import V.o1_2;
+
+import app.browser.web.FlushTimerTask;
+import app.browser.web.HomeViewModel;
+import app.browser.web.WebNavState;
+import app.browser.web.WebViewRoute;
+
+import app.callbacks.DownloadViewModel;
+
+import app.navigation.MainViewModel;
+import app.navigation.OpenHomeCoroutine;
+
+import androidx.lifecycle.N_2;
+
+import b7.Q_2;
+
+import com.daldaro.browser.BrowserUiState;
+import com.daldaro.browser.data.NavigationItem;
+import com.daldaro.browser.ui.web.WebViewNavigator;
+import com.daldaro.browser.vm.ProxyViewModel;
+
+import java.util.Timer;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.lifecycle.D_2;
+
+import v4.NavigationType;
+
+/**
+ * Kind 0 handles a bottom-tab index. Any other kind registers the web view route on a NavHost
+ * builder. The Object fields are cast differently for each kind, so their names fit only kind 0.
+ */
+public final class HomeNavigationHandler implements Function1 {
+    public final int kind;
+    public final Object ctx;
+    public final Object scope;
+    public final Object navigator;
+    public final Object viewModel;
+    public final Object proxyViewModel;
+    public final Object state;
+    public final Object bottomBarState;
+    public final Object bottomBarHolder;
+
+    public HomeNavigationHandler(Object ctx, Object scope, Object navigator, Object viewModel, Object proxyViewModel,
+            Object state, Object bottomBarState, Object bottomBarHolder, int i) {
+        this.kind = i;
+        this.ctx = ctx;
+        this.scope = scope;
+        this.navigator = navigator;
+        this.viewModel = viewModel;
+        this.proxyViewModel = proxyViewModel;
+        this.state = state;
+        this.bottomBarState = bottomBarState;
+        this.bottomBarHolder = bottomBarHolder;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                {
+                    ProxyViewModel model = (ProxyViewModel) this.proxyViewModel;
+                    o1_2 uiState = (n0_2) this.bottomBarHolder;
+                    // Unboxing throws if the argument is null or is not an Integer.
+                    int integer = (Integer) obj;
+                    k0_2 intState = (k0_2) this.state;
+                    // Selecting the first tab again while it is already shown
+                    if (integer == 0 && intState.e() == 0) {
+                        // GoBackCoroutine starts on the captured scope only when backState.b() is
+                        // true.
+                        G_2 backState = (G_2) this.ctx;
+                        if (backState.b()) {
+                            GoBackCoroutine goBack = new GoBackCoroutine(backState, null);
+                            b7.f_2.b((g7.c_2) this.scope, null, null, goBack, 3);
+                        }
+                    }
+                    // Both int states take the index before the item lookup, so an out-of-range
+                    // index still moves the selection.
+                    intState.x(integer);
+                    ((k0_2) this.bottomBarState).x(integer);
+                    HomeViewModel homeViewModel = (HomeViewModel) this.navigator;
+                    MainViewModel mainViewModel = (MainViewModel) this.viewModel;
+                    try {
+                        // A bad index or a null item throws here, and the catch below only prints
+                        // it.
+                        NavigationItem item = (NavigationItem) ((BrowserUiState) uiState.getValue()).getHomeExtraBottoms()
+                                .get(integer);
+                        // Periodic web report runs only while a web tab is selected
+                        if (item.getType() == NavigationType.WEB) {
+                            // Only one timer is ever kept: it is created once and reused when web
+                            // tabs are selected again.
+                            if (homeViewModel.reportTimer == null) {
+                                Timer timer = new Timer("web_report", false);
+                                // Runs FlushTimerTask every 300000 ms (5 minutes), first after 5
+                                // minutes, on a non-daemon thread.
+                                timer.scheduleAtFixedRate(new FlushTimerTask(0, homeViewModel), 300000L, 300000L);
+                                homeViewModel.reportTimer = timer;
+                            }
+                        } else {
+                            // Leaving web cancels the timer and clears the field, so coming back
+                            // to web starts a new timer.
+                            Timer timer = homeViewModel.reportTimer;
+                            if (timer != null) {
+                                timer.cancel();
+                            }
+                            homeViewModel.reportTimer = null;
+                        }
+                        if (item.getType() == NavigationType.HOME) {
+                            mainViewModel.openItem(item.getId(), "home");
+                            W1.a_2 viewScope = N_2.a(mainViewModel);
+                            i7.c_2 dispatcher = Q_2.a;
+                            b7.f_2.b(viewScope, i7.b_2.c, null, new OpenHomeCoroutine(mainViewModel, null), 2);
+                        }
+                        if (item.getType() == NavigationType.MINE) {
+                            mainViewModel.openItem(item.getId(), "mine");
+                            // MINE also calls refresh(false) on the proxy view model.
+                            model.refresh(false);
+                        }
+                        if (item.getType() == NavigationType.GOSSIP) {
+                            mainViewModel.openItem(item.getId(), "gossip");
+                        }
+                    } catch (Exception e2) {
+                        // Errors are only printed, and the selection written above is kept.
+                        e2.printStackTrace();
+                    }
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    D_2 p = (D_2) obj;
+                    // Throws if the NavHost builder is null.
+                    Intrinsics.checkNotNullParameter(p, "$this$NavHost");
+                    String url = (String) this.ctx;
+                    WebViewNavigator webNavigator = (WebViewNavigator) this.navigator;
+                    w2_2 snackbar = (w2_2) this.bottomBarState;
+                    WebNavState navState = (WebNavState) this.bottomBarHolder;
+                    DownloadViewModel downloadViewModel = (DownloadViewModel) this.scope;
+                    Function0 onBack = (Function0) this.viewModel;
+                    Function2 onHost = (Function2) this.proxyViewModel;
+                    Function1 onSelect = (Function1) this.state;
+                    WebViewRoute route = new WebViewRoute(url, downloadViewModel, webNavigator, onBack, onHost, onSelect, snackbar, navState);
+                    // The {url} placeholder in the pattern names the route argument that
+                    // WebViewRoute is built for.
+                    m3.q_2.a(p, "web_view_route/{url}", null, new d0.a_2(181547661, true, route), 254);
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

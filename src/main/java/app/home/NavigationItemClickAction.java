@@ -1,0 +1,60 @@
+package app.home;
+
+import androidx.lifecycle.N_2;
+
+import b7.Q_2;
+
+import com.daldaro.browser.data.NavigationItem;
+
+import app.navigation.MainViewModel;
+import app.navigation.OpenHomeCoroutine;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
+import v4.NavigationType;
+
+public final class NavigationItemClickAction implements Function0 {
+    public final HomeNavigationHandler handler;
+    public final int position;
+    public final NavigationItem item;
+    public final MainViewModel viewModel;
+
+    public NavigationItemClickAction(HomeNavigationHandler handler, int position, NavigationItem item,
+            MainViewModel viewModel) {
+        this.handler = handler;
+        this.position = position;
+        this.item = item;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        Integer valueOf = Integer.valueOf(position);
+        // The position goes to the handler first, so the tab switch happens even if opening the
+        // item below throws.
+        this.handler.invoke(valueOf);
+        NavigationType type = item.getType();
+        // The branch depends on ordinal, so reordering the NavigationType constants changes which
+        // branch runs.
+        int ordinal = type.ordinal();
+        MainViewModel mainViewModel = this.viewModel;
+        // Ordinal 0 opens the item as home and also launches OpenHomeCoroutine on the view model's
+        // scope.
+        if (ordinal == 0) {
+            mainViewModel.openItem(item.getId(), "home");
+            W1.a_2 viewScope = N_2.a(mainViewModel);
+            i7.c_2 dispatcher = Q_2.a;
+            b7.f_2.b(viewScope, i7.b_2.c, null, new OpenHomeCoroutine(mainViewModel, null), 2);
+        } else if (ordinal == 2) {
+            mainViewModel.openItem(item.getId(), "mine");
+        } else {
+            // Every other type opens its web URL, or an empty string when the URL is null.
+            String id = item.getId();
+            String webUrl = item.getWebUrl();
+            mainViewModel.openItem(id, webUrl == null ? "" : webUrl);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package app.navigation;
+
+import androidx.lifecycle.ViewModelKt;
+
+import com.daldaro.browser.vm.ProxyUpdateBlock;
+import com.daldaro.browser.vm.ProxyViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class DispatchAction implements Function0 {
+    public final int kind;
+    public final Object target;
+
+    public DispatchAction(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Kind 0 treats target as an AppNavigator and goes back; any other kind treats it as a
+        // ProxyViewModel, so target must match kind or the cast fails.
+        switch(this.kind) {
+            case 0:
+                ((AppNavigator) target).onBack.invoke();
+                return Unit.INSTANCE;
+            default:
+                ProxyViewModel model = (ProxyViewModel) target;
+                b7.f_2.b(ViewModelKt.getViewModelScope(model), null, null, new ProxyUpdateBlock(model, true, null), 3);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.navigation;
+
+import app.callbacks.DownloadViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Re-invokes NavGraphScreen with the captured route, state and view model and the given composer.
+ */
+public final class NavGraphContent implements Function2 {
+   public final String route;
+   public final h0.h_2 saveableState;
+   public final DownloadViewModel categoryState;
+   public final int flags;
+
+   public NavGraphContent(String route, h0.h_2 saveableState, DownloadViewModel categoryState, int flags) {
+      this.route = route;
+      this.saveableState = saveableState;
+      this.categoryState = categoryState;
+      this.flags = flags;
+   }
+
+   @Override
+   public final Object invoke(Object composer, Object changed) {
+      V.j_2 composeState = (V.j_2)composer;
+      // Bit 0 is set before the value goes through A6.e_2.N, e.g. flags 4 become 5 there.
+      int updatedFlags = A6.e_2.N(this.flags | 1);
+      NavGraphScreenKt.NavGraphScreen(this.route, this.saveableState, this.categoryState, composeState, updatedFlags);
+      return Unit.INSTANCE;
+   }
+}

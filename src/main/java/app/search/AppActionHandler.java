@@ -1,0 +1,99 @@
+package app.search;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import G6.f_2;
+
+import app.api.ConfigRequest;
+
+import app.browser.web.WebViewPool;
+import app.browser.web.WebViewPrewarmIdleHandler;
+
+import app.logging.Logger;
+
+import android.content.Context;
+import android.os.Looper;
+import android.webkit.WebView;
+
+import b7.k0_2;
+import b7.x_2;
+
+import app.lifecycle.J_2;
+
+/**
+ * Behaviour is chosen by kind. 0: job-finished predicate. 1: bottom-nav endpoint. 2: WebView
+ * release. 3: x_2 filter. Others: null check only.
+ */
+public final class AppActionHandler implements Function1 {
+    public final int kind;
+
+    public AppActionHandler(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                k0_2 job = (k0_2) obj;
+                Intrinsics.checkNotNullParameter(job, "it");
+                // True when the job is cancelled or Z() reports true.
+                return Boolean.valueOf(job.isCancelled() || job.Z());
+            case 1:
+                ((ConfigRequest) obj).path = "/app/api/v1/home/bottomNew";
+                return Unit.INSTANCE;
+            case 2:
+                WebView webView = (WebView) obj;
+                Intrinsics.checkNotNullParameter(webView, "it");
+                WebViewPool webViewPool = WebViewPool.instance;
+                // Double-checked lazy creation, so concurrent callers share one pool.
+                if (webViewPool == null) {
+                    synchronized (WebViewPool.class) {
+                        webViewPool = WebViewPool.instance;
+                        if (webViewPool == null) {
+                            webViewPool = new WebViewPool();
+                            WebViewPool.instance = webViewPool;
+                        }
+                    }
+                }
+                try {
+                    WebViewPool.detachWebView(webView);
+                    // A null original URL becomes the string "null" and is recorded like any
+                    // other.
+                    String originalUrl = String.valueOf(webView.getOriginalUrl());
+                    // Releasing a WebView other than the last one only queues its URL, skipping
+                    // URLs already in titles.
+                    if (!Intrinsics.areEqual(webViewPool.lastWebView.get(), webView)) {
+                        if (!webViewPool.titles.contains(originalUrl)) {
+                            webViewPool.urls.addLast(originalUrl);
+                        }
+                    } else {
+                        webViewPool.releaseAll();
+                        Context context = webView.getContext();
+                        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+                        // Prewarming is deferred to an idle moment on this thread's queue and only
+                        // queued when no WebViews are active.
+                        if (webViewPool.activeWebViews.isEmpty()) {
+                            Looper.myQueue().addIdleHandler(new WebViewPrewarmIdleHandler(webViewPool, context));
+                        }
+                    }
+                } catch (Exception e) {
+                    // Failures are logged and swallowed, so the caller always gets Unit.
+                    Logger.i(WebViewPool.class.getName(), String.valueOf(e.getMessage()));
+                }
+                return Unit.INSTANCE;
+            case 3:
+                f_2.a_2 element = (f_2.a_2) obj;
+                if (element instanceof x_2) {
+                    // Returns the element only if it is an x_2, otherwise null.
+                    return (x_2) element;
+                }
+                return null;
+            default:
+                Intrinsics.checkNotNullParameter((J_2) obj, "$this$navigate");
+                return Unit.INSTANCE;
+        }
+    }
+}

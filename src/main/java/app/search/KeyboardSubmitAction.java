@@ -1,0 +1,68 @@
+package app.search;
+
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import H.j0_2;
+
+import H0.r1_2;
+
+import app.engine.SearchEngine;
+
+import app.url.SchemeUtils;
+
+import app.utils.AppUtils;
+
+import android.net.Uri;
+
+/**
+ * Keyboard action. Empty text submits nothing. Host-like text opens as a URL. Anything else
+ * becomes a search-engine URL.
+ */
+public final class KeyboardSubmitAction implements Function1 {
+    public final r1_2 focusHandler;
+    public final Function1 onSubmit;
+    public final MutableState textState;
+
+    public KeyboardSubmitAction(r1_2 focusHandler, Function1 function1, MutableState mutableState) {
+        this.focusHandler = focusHandler;
+        this.onSubmit = function1;
+        this.textState = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((j0_2) obj, "$this$KeyboardActions");
+        MutableState state = this.textState;
+        boolean isEmpty = ((String) state.getValue()).length() == 0;
+        r1_2 focusHandler = this.focusHandler;
+        if (isEmpty) {
+            // Empty input only releases focus.
+            if (focusHandler != null) {
+                focusHandler.b();
+            }
+            return Unit.INSTANCE;
+        }
+        String str = (String) state.getValue();
+        Function1 submit = this.onSubmit;
+        if (AppUtils.isValidHost(str)) {
+            String scheme = Uri.parse((String) state.getValue()).getScheme();
+            // Special schemes are submitted as typed. Other host-like input gets https added.
+            if (SchemeUtils.isSpecialScheme(scheme)) {
+                submit.invoke((String) state.getValue());
+            } else {
+                submit.invoke(AppUtils.ensureHttpsScheme((String) state.getValue()));
+            }
+            if (focusHandler != null) {
+                focusHandler.b();
+            }
+            return Unit.INSTANCE;
+        }
+        // Focus is left as it is on this path, unlike the two branches above.
+        submit.invoke(SearchEngine.instance.buildUrl((String) state.getValue()));
+        return Unit.INSTANCE;
+    }
+}

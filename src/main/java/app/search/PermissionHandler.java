@@ -1,0 +1,77 @@
+package app.search;
+
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import C.p0_2;
+
+import V0.G_2;
+
+import android.webkit.PermissionRequest;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Kind 0 wraps a String into the text field state. Other kinds settle the pending WebView
+ * permission request from a permission result map.
+ */
+public final class PermissionHandler implements Function1 {
+    public final int kind;
+    public final MutableState requestState;
+
+    public PermissionHandler(MutableState mutableState, int kind) {
+        this.kind = kind;
+        this.requestState = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int granted;
+        switch (this.kind) {
+            case 0:
+                String str = (String) obj;
+                Intrinsics.checkNotNullParameter(str, "it");
+                int length = str.length();
+                // Both range bounds are the text length. For "abc", that is (3, 3).
+                G_2 textFieldValue = new G_2(p0_2.b(length, length), str, 4);
+                MutableState mutableState = this.requestState;
+                mutableState.setValue(textFieldValue);
+                return Unit.INSTANCE;
+            default:
+                Map map = (Map) obj;
+                Intrinsics.checkNotNullParameter(map, "result");
+                MutableState mutableState2 = this.requestState;
+                PermissionRequest permissionRequest = (PermissionRequest) mutableState2.getValue();
+                // With no pending request, the result is dropped.
+                if (permissionRequest != null) {
+                    Set entries = map.entrySet();
+                    // Grant only when every requested permission was allowed
+                    if (!((Collection) entries).isEmpty()) {
+                        Iterator it = entries.iterator();
+                        granted = 1;
+                        // Scans every entry without stopping early, so a single false anywhere
+                        // clears granted.
+                        while (it.hasNext()) {
+                            if (!((Boolean) ((Map.Entry) it.next()).getValue()).booleanValue()) {
+                                granted = 0;
+                            }
+                        }
+                    } else {
+                        granted = 1;
+                    }
+                    // All requested resources are granted together. When anything is refused, the
+                    // request is left untouched.
+                    if (granted != 0) {
+                        permissionRequest.grant(permissionRequest.getResources());
+                    }
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.search;
+
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import V0.G_2;
+
+import com.daldaro.browser.ui.search.SearchViewModel;
+
+public final class SearchTextChangeHandler implements Function1 {
+    public final SearchViewModel viewModel;
+    public final MutableState textState;
+    public final MutableState urlState;
+
+    /**
+     * textState keeps the full field value; urlState keeps only its text.
+     */
+    public SearchTextChangeHandler(SearchViewModel searchViewModel, MutableState mutableState, MutableState mutableState2) {
+        this.viewModel = searchViewModel;
+        this.textState = mutableState;
+        this.urlState = mutableState2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        G_2 newValue = (G_2) obj;
+        Intrinsics.checkNotNullParameter(newValue, "newValue");
+        MutableState mutableState = this.textState;
+        mutableState.setValue(newValue);
+        // Must be set before updateQuery, because the view model is handed urlState's value, not
+        // newValue.
+        this.urlState.setValue(newValue.a.a);
+        this.viewModel.updateQuery((String) this.urlState.getValue());
+        return Unit.INSTANCE;
+    }
+}

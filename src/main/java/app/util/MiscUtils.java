@@ -1,0 +1,123 @@
+package app.util;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import Y1.v_2;
+
+import android.os.Bundle;
+
+import b2.F_2;
+import b2.p_2;
+
+import io.sentry.N0_2;
+import io.sentry.X1_2;
+
+import r2.r_2;
+import r2.u_2;
+
+public final class MiscUtils implements p_2.a_2, N0_2.b_2, p0.i_2, a6.c_2 {
+    public final int kind;
+
+    public MiscUtils(int kind) {
+        this.kind = kind;
+    }
+
+    // Sign-preserving sRGB to linear transfer
+    @Override
+    public double h(double value) {
+        // For example, 0.5 maps to ((0.5 + 0.055) / 1.055)^2.4 ≈ 0.214, and -0.5 maps to -0.214.
+        // Below 0.04045 the value is divided by 12.92.
+        double magnitude = value < 0.0d ? -value : value;
+        return Math.copySign(magnitude >= 0.04045d
+                ? Math.pow((0.9478672985781991d * magnitude) + 0.05213270142180095d, 2.4d)
+                : magnitude * 0.07739938080495357d, value);
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        // Exposes field c of the W2.c_2 argument.
+        return ((W2.c_2) obj).c;
+    }
+
+    @Override
+    public void b(Object obj) {
+        // Every kind only null-checks the listener via getClass.
+        int kind = this.kind;
+        g2.b_2 listener = (g2.b_2) obj;
+        switch (kind) {
+            case 4:
+                listener.getClass();
+                break;
+            case 5:
+                listener.getClass();
+                break;
+            default:
+                listener.getClass();
+                break;
+        }
+    }
+
+    @Override
+    public void c(X1_2 x1_2) {
+    }
+
+    /**
+     * Integer.hashCode returns value itself, so (2, 3, 31) gives 155. Overflow wraps silently.
+     */
+    public static int hashCombineInt(int value, int offset, int multiplier) {
+        return (Integer.hashCode(value) + offset) * multiplier;
+    }
+
+    public static int hashCombineString(String str, int offset, int multiplier) {
+        return (str.hashCode() + offset) * multiplier;
+    }
+
+    /**
+     * Null-checks bundle with message str and str2 with message str3, then reads key str4.
+     */
+    public static Object getBundleValue(Bundle bundle, String str, String str2, String str3, String str4) {
+        Intrinsics.checkNotNullParameter(bundle, str);
+        Intrinsics.checkNotNullParameter(str2, str3);
+        return bundle.get(str4);
+    }
+
+    public static String concat3(String str, String str2, String str3) {
+        return new StringBuilder(str).append(str2).append(str3).toString();
+    }
+
+    public static StringBuilder concat3Builder(String str, String str2, String str3) {
+        return new StringBuilder(str).append(str2).append(str3);
+    }
+
+    /**
+     * Passes each of the five values to F_2.G in argument order.
+     */
+    public static void requireAll(int first, int second, int third, int fourth, int fifth) {
+        F_2.G(first);
+        F_2.G(second);
+        F_2.G(third);
+        F_2.G(fourth);
+        F_2.G(fifth);
+    }
+
+    /**
+     * The arguments are not kept; only kind 5 is recorded.
+     */
+    public MiscUtils(g2.b_2.a_2 eventDispatcher, r_2 loadEventInfo, u_2 mediaLoadData) {
+        this.kind = 5;
+    }
+
+    /**
+     * The arguments are not kept; only kind 6 is recorded.
+     */
+    public MiscUtils(g2.b_2.a_2 eventDispatcher, v_2.a_2 listener) {
+        this.kind = 6;
+    }
+
+    /**
+     * The argument is not kept; only kind 4 is recorded.
+     */
+    public MiscUtils(g2.b_2.a_2 eventDispatcher) {
+        this.kind = 4;
+    }
+}

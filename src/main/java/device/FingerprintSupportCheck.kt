@@ -1,0 +1,42 @@
+package device
+
+import android.content.pm.PackageManager
+import android.hardware.fingerprint.FingerprintManager
+
+import h6.ContextHolder
+
+import v1.a_2
+
+/**
+ * NOT_SUPPORTED without the fingerprint feature or hardware, SUPPORTED with hardware but nothing
+ * enrolled, ENABLED otherwise.
+ */
+class FingerprintSupportCheck(val contextHolder: ContextHolder) : Function0<FingerprintSupport> {
+    override fun invoke(): FingerprintSupport {
+        val context = (contextHolder.value as a_2?)!!.a
+        val packageManagerFeature = context.packageManager.hasSystemFeature(PackageManager.FEATURE_FINGERPRINT)
+        // getSystemService is called only when the feature is present; otherwise the manager stays
+        // null.
+        val fingerManager = packageManagerFeature.takeIf { it }?.let {
+            context.getSystemService(FingerprintManager::class.java)
+        }
+        return when {
+            fingerManager?.isHardwareDetected == true -> {
+                val fingerContext = (contextHolder.value as a_2).a
+                val features = fingerContext.packageManager.hasSystemFeature(
+                    PackageManager.FEATURE_FINGERPRINT
+                )
+                val fingers = features.takeIf { it }?.let {
+                    fingerContext.getSystemService(FingerprintManager::class.java)
+                }
+                // A null manager counts as no enrolled fingerprints.
+                val enabled = fingers?.hasEnrolledFingerprints() == true
+                when {
+                    enabled -> FingerprintSupport.ENABLED
+                    else -> FingerprintSupport.SUPPORTED
+                }
+            }
+            else -> FingerprintSupport.NOT_SUPPORTED
+        }
+    }
+}

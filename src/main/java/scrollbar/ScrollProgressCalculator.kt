@@ -1,0 +1,45 @@
+package scrollbar
+
+import androidx.compose.foundation.lazy.LazyListItemInfo
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+
+class ScrollProgressCalculator(
+    private val state: LazyListState,
+    val layoutInfo: State<LazyListItemInfo?>,
+    private val thumbSize: State<Float>,
+    private val thumbOffset: MutableState<Float>,
+    private val reverseLayout: State<Boolean>
+) : () -> Float {
+    override fun invoke(): Float {
+        val layoutInfo = state.layoutInfo
+        val totalItemsCount = layoutInfo.totalItemsCount
+        // An empty list or no known first item gives progress 0.
+        if (totalItemsCount == 0 || layoutInfo.visibleItemsInfo.isEmpty()) return 0f
+        val realFirstVisibleItem = this.layoutInfo.value ?: return 0f
+
+        // Item index plus the fraction scrolled into it; index 3, offset 20 of size 80 gives 3.25.
+        // Zero-size items add nothing.
+        val frac =
+            realFirstVisibleItem.index + if (realFirstVisibleItem.size == 0) 0f else state.firstVisibleItemScrollOffset.toFloat() / realFirstVisibleItem.size
+
+        var totalProgress = frac / totalItemsCount
+
+        val visibleItemConst = (1f - thumbSize.value).coerceIn(0f, 1f)
+
+        totalProgress = if (thumbSize.value >= thumbOffset.value) {
+            if (reverseLayout.value) visibleItemConst - totalProgress else totalProgress
+        } else {
+            // Maps progress from 0..(1 - thumb size) onto 0..(1 - thumbOffset).
+            val normalizeAgain = 1f - thumbOffset.value
+            if (reverseLayout.value) {
+                (visibleItemConst - totalProgress) * normalizeAgain / visibleItemConst
+            } else {
+                totalProgress * normalizeAgain / visibleItemConst
+            }
+        }
+
+        return totalProgress
+    }
+}

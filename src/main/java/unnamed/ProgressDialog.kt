@@ -1,0 +1,187 @@
+package unnamed
+
+import C.E_2
+import G4.z_2
+import H0.O_2
+import S.x0_2
+import S.y0_2
+import V.n0_2
+import V.r1_2
+import graphics.color.v_2
+import t.C_2
+import t.D0
+import z.T_2
+
+/** Animated switch: a rounded track whose thumb slides to the end while [checked]. */
+fun ToggleSwitch(
+    modifier: h0.h_2,
+    padding: Float,
+    width: Float,
+    height: Float,
+    checked: Boolean,
+    onToggle: z_2,
+    composer: V.j_2,
+    changed: Int,
+) {
+    val restartComposer = composer.u(-1479203308)
+    var dirty = if ((changed and 0xe) == 0) {
+        (if (restartComposer.H(modifier)) 4 else 2) or changed
+    } else {
+        changed
+    }
+    if ((changed and 0x70) == 0) {
+        dirty = dirty or (if (restartComposer.i(padding)) 32 else 16)
+    }
+    if ((changed and 0x380) == 0) {
+        dirty = dirty or (if (restartComposer.i(width)) 256 else 128)
+    }
+    if ((changed and 0x1c00) == 0) {
+        dirty = dirty or (if (restartComposer.i(height)) 2048 else 1024)
+    }
+    if ((changed and 0xe000) == 0) {
+        dirty = dirty or (if (restartComposer.c(checked)) 16384 else 8192)
+    }
+    val finalDirty = if ((changed and 0x70000) == 0) {
+        dirty or (if (restartComposer.m(onToggle)) 131072 else 65536)
+    } else {
+        dirty
+    }
+    if ((finalDirty and 0x5b6db) == 74898 && restartComposer.z()) {
+        restartComposer.e()
+    } else {
+        val empty = V.j_2.a_2.a
+        val policy = r1_2.a
+        var thumbSizeValue = restartComposer.h()
+        if (thumbSizeValue === empty) {
+            thumbSizeValue = O_2.y(b1.e_2(height - 2 * padding), policy)
+            restartComposer.x(thumbSizeValue)
+        }
+        @Suppress("UNCHECKED_CAST")
+        val thumbSize = thumbSizeValue as n0_2<b1.e_2>
+        var interactionValue = restartComposer.h()
+        if (interactionValue === empty) {
+            interactionValue = y.l_2()
+            restartComposer.x(interactionValue)
+        }
+        val interactionSource = interactionValue as y.k_2
+        var offsetValue = restartComposer.h()
+        if (offsetValue === empty) {
+            offsetValue = O_2.y(b1.e_2(0f), policy)
+            restartComposer.x(offsetValue)
+        }
+        @Suppress("UNCHECKED_CAST")
+        val offsetState = offsetValue as n0_2<b1.e_2>
+        val offset = if (checked) width - thumbSize.value.a - 2 * padding else 0f
+        offsetState.value = b1.e_2(offset)
+        val animationTarget = if (checked) offsetState.value.a else 0f
+        val easing = C_2.b
+        val animatedOffset = t.g_2.a(animationTarget, D0(700, 0, easing), null, restartComposer, 0, 12)
+        val sizedModifier = androidx.compose.foundation.layout.f_2.d(
+            androidx.compose.foundation.layout.f_2.n(modifier, width),
+            height,
+        )
+        val shape = G.f_2.a
+        val clippedModifier = E_2.k(sizedModifier, shape)
+        val trackColor: Long
+        if (checked) {
+            restartComposer.I(-1195832706)
+            trackColor = (restartComposer.o(y0_2.a_5) as x0_2).a
+            restartComposer.T(false)
+        } else {
+            restartComposer.I(-1195832096)
+            restartComposer.T(false)
+            trackColor = v_2.d
+        }
+        val rectangleShape = o0.O_2.a
+        val backgroundModifier = androidx.compose.foundation.a_2.b(clippedModifier, trackColor, rectangleShape)
+        val clickChanged = restartComposer.H(onToggle) or restartComposer.c(checked)
+        var onClick = restartComposer.h()
+        if (clickChanged || onClick === empty) {
+            onClick = ToggleSwitchClick(onToggle, checked)
+            restartComposer.x(onClick)
+        }
+        @Suppress("UNCHECKED_CAST")
+        val clickableModifier = androidx.compose.foundation.b_2.b(
+            backgroundModifier,
+            interactionSource,
+            null,
+            false,
+            null,
+            onClick as Q6.a_2<t_2>,
+            28,
+        )
+
+        // Outer box node
+        val boxPolicy = z.f_2.e(h0.b_2.a_2.a, false)
+        val boxHash = restartComposer.P
+        val boxLocals = restartComposer.P()
+        val boxModifier = h0.g_2.c(restartComposer, clickableModifier)
+        val constructor = G0.e_2.a_2.b_4
+        restartComposer.y()
+        if (restartComposer.O) {
+            restartComposer.F(constructor)
+        } else {
+            restartComposer.r()
+        }
+        val setPolicy = G0.e_2.a_2.f
+        A6.e_2.F(setPolicy, restartComposer, boxPolicy)
+        val setLocals = G0.e_2.a_2.e_4
+        A6.e_2.F(setLocals, restartComposer, boxLocals)
+        val setHash = G0.e_2.a_2.g
+        if (restartComposer.O || restartComposer.h() != boxHash) {
+            A1.d_2.f(boxHash, restartComposer, boxHash, setHash)
+        }
+        val setModifier = G0.e_2.a_2.d_4
+        A6.e_2.F(setModifier, restartComposer, boxModifier)
+
+        // Inner row node holding the sliding spacer and the thumb
+        val emptyModifier = h0.h_2.a_2.a
+        val rowModifier = androidx.compose.foundation.layout.e_2.e(androidx.compose.foundation.layout.f_2.c, padding)
+        val rowPolicy = T_2.a(z.b_2.a, h0.b_2.a_2.j, restartComposer, 0)
+        val rowHash = restartComposer.P
+        val rowLocals = restartComposer.P()
+        val rowMaterialized = h0.g_2.c(restartComposer, rowModifier)
+        restartComposer.y()
+        if (restartComposer.O) {
+            restartComposer.F(constructor)
+        } else {
+            restartComposer.r()
+        }
+        A6.e_2.F(setPolicy, restartComposer, rowPolicy)
+        A6.e_2.F(setLocals, restartComposer, rowLocals)
+        if (restartComposer.O || restartComposer.h() != rowHash) {
+            A1.d_2.f(rowHash, restartComposer, rowHash, setHash)
+        }
+        A6.e_2.F(setModifier, restartComposer, rowMaterialized)
+        z.f_2.a(
+            androidx.compose.foundation.a_2.b(
+                androidx.compose.foundation.layout.f_2.n(
+                    androidx.compose.foundation.layout.f_2.b(emptyModifier, 1.0f),
+                    (animatedOffset.value as b1.e_2).a,
+                ),
+                v_2.h,
+                rectangleShape,
+            ),
+            restartComposer,
+            0,
+        )
+        z.f_2.a(
+            androidx.compose.foundation.a_2.b(
+                E_2.k(
+                    androidx.compose.foundation.layout.f_2.k(emptyModifier, thumbSize.value.a),
+                    shape,
+                ),
+                v_2.e,
+                rectangleShape,
+            ),
+            restartComposer,
+            0,
+        )
+        restartComposer.T(true)
+        restartComposer.T(true)
+    }
+    val scope = restartComposer.V()
+    if (scope != null) {
+        scope.d = ToggleSwitchRestart(modifier, padding, width, height, checked, onToggle, changed)
+    }
+}

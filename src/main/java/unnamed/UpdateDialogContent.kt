@@ -1,0 +1,94 @@
+package unnamed
+
+import C6.t_2
+import Q6.p_2
+import Q6.q_2
+import S.i0_2
+import S.y3_2
+import V.j0_2
+import V.l0_2
+import V.n0_2
+import android.content.Context
+import java.io.File
+import z.W_2
+
+class UpdateDialogContent(
+    val context: Context,
+    val scope: g7.c_2,
+    val apkFileState: n0_2<File?>,
+    val downloadingState: n0_2<Boolean>,
+    val url: String,
+    val downloadedState: l0_2,
+    val totalState: l0_2,
+    val progressState: j0_2,
+) : p_2<V.j_2, Int, t_2> {
+    override fun g(composer: V.j_2, flags: Int): t_2 {
+        if ((flags and 0xb) == 2 && composer.z()) {
+            composer.e()
+        } else {
+            val onClick = ApkInstallAction(
+                context,
+                scope,
+                apkFileState,
+                downloadingState,
+                url,
+                downloadedState,
+                totalState,
+                progressState,
+            )
+            val enabled = !downloadingState.value
+            i0_2.b(
+                onClick,
+                null,
+                enabled,
+                null,
+                null,
+                null,
+                null,
+                null,
+                null,
+                d0.b_2.c(
+                    613623297,
+                    // Button label: install once the APK is downloaded, otherwise update
+                    object : q_2<W_2, V.j_2, Int, t_2> {
+                        override fun f(scope: W_2, composer: V.j_2, flags: Int): t_2 {
+                            if ((flags and 0x51) == 16 && composer.z()) {
+                                composer.e()
+                            } else {
+                                y3_2.b(
+                                    if (apkFileState.value != null) "安装" else "更新",
+                                    null,
+                                    0L,
+                                    0L,
+                                    null,
+                                    null,
+                                    null,
+                                    0L,
+                                    null,
+                                    null,
+                                    0L,
+                                    0,
+                                    false,
+                                    0,
+                                    0,
+                                    null,
+                                    null,
+                                    composer,
+                                    0,
+                                    0,
+                                    131070,
+                                )
+                            }
+                            return t_2.a
+                        }
+                    },
+                    composer,
+                ),
+                composer,
+                805306368,
+                506,
+            )
+        }
+        return t_2.a
+    }
+}
