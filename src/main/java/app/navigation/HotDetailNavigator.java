@@ -1,7 +1,7 @@
 package app.navigation;
 
 import app.shorts.ShortsLambdas;
-import app.util.AppLog;
+import logging.Logger;
 import app.web.WebLambdas;
 
 import android.content.Intent;
@@ -29,7 +29,7 @@ public final class HotDetailNavigator implements Function1 {
         switch(this.kind) {
             case 0:
                 Integer index = (Integer) arg;
-                AppLog.log("navigateToHotDetail: " + index);
+                Logger.log("navigateToHotDetail: " + index);
                 AppNavigator navigator = (AppNavigator) this.target;
                 // A null index opens the route with an empty index segment; index 3 gives
                 // "hot_detail_shorts_route/3".

@@ -1,7 +1,7 @@
 package app.navigation;
 
 import app.home.HomeLambdas;
-import app.util.AppLog;
+import logging.Logger;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -21,10 +21,10 @@ public final class NavigateUpAction implements Function0 {
       // callback.
       switch(this.kind) {
          case 0:
-            AppLog.log("navigateUp");
+            Logger.log("navigateUp");
             AppNavigator navigator = this.navigator;
             boolean navigatedUp = navigator.navController.navigateUp();
-            AppLog.log("navigateUp: " + navigatedUp);
+            Logger.log("navigateUp: " + navigatedUp);
             // Fall back to the main screen when there is nothing to go back to
             if (!navigatedUp) {
                // "main_route" must match the route registered in AppNavGraph.

@@ -11,7 +11,7 @@ import app.api.ConfigRequest;
 import app.browser.web.WebViewPool;
 import app.browser.web.WebViewPrewarmIdleHandler;
 
-import app.logging.Logger;
+import logging.Logger;
 
 import android.content.Context;
 import android.os.Looper;

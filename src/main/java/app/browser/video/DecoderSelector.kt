@@ -1,6 +1,6 @@
 package app.browser.video
 
-import app.browser.log.Logger
+import logging.Logger
 import o2.s_2
 import o2.v_2
 import o2.x_2

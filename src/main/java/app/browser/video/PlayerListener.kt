@@ -4,7 +4,7 @@ import V.n0_2
 import Y1.H_2
 import Y1.t_2
 import Y1.v_2.b_2
-import app.browser.log.Logger
+import logging.Logger
 
 /**
  * Player listener that writes the video size, error and frame flags into compose state.

@@ -56,7 +56,7 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.media3.exoplayer.ExoPlayer
-import app.browser.log.Logger
+import logging.Logger
 import app.browser.util.VerticalSpacer
 import app.browser.util.toNum
 import coil.compose.AsyncImage

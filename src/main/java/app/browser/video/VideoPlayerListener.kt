@@ -9,7 +9,7 @@ import androidx.media3.exoplayer.analytics.AnalyticsListener
 import androidx.media3.exoplayer.source.LoadEventInfo
 import androidx.media3.exoplayer.source.MediaLoadData
 import com.daldaro.browser.data.ShortsVideoModel
-import com.daldaro.browser.util.Logger
+import logging.Logger
 import java.io.IOException
 
 /**

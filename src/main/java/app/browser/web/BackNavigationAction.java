@@ -4,7 +4,7 @@ import S.d2_2;
 
 import android.webkit.WebView;
 
-import app.log.Logger;
+import logging.Logger;
 
 import com.daldaro.browser.ui.web.NavigatorEffect;
 import com.daldaro.browser.ui.web.WebViewNavigator;

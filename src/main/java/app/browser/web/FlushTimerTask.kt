@@ -1,7 +1,7 @@
 package app.browser.web
 
 import androidx.lifecycle.viewModelScope
-import app.browser.report.ReportLogger
+import logging.Logger as ReportLogger
 import io.sentry.D0
 import java.util.TimerTask
 import kotlinx.coroutines.launch

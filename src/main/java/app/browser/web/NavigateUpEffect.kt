@@ -1,7 +1,7 @@
 package app.browser.web
 
 import androidx.compose.runtime.MutableState
-import app.browser.log.AppLog
+import logging.Logger as AppLog
 import com.daldaro.browser.ui.search.SearchViewModel
 import com.daldaro.browser.ui.web.WebViewNavigator
 import kotlinx.coroutines.CoroutineScope

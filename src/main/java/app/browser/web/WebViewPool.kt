@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.webkit.CookieManager
 import android.webkit.WebSettings
 import android.webkit.WebView
-import app.browser.logging.Logger
+import logging.Logger
 import java.lang.ref.WeakReference
 
 @SuppressLint("SetJavaScriptEnabled")

@@ -4,7 +4,7 @@ import com.daldaro.browser.data.GossipDetailInfo
 import com.daldaro.browser.data.SecretData
 import data.Repository
 import json.JsonUtil
-import log.Logger
+import logging.Logger
 import network.SecretClient
 
 /**

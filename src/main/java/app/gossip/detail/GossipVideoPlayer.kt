@@ -58,7 +58,7 @@ import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.analytics.AnalyticsListener
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
 import androidx.media3.ui.compose.PlayerSurface
-import app.util.Logger
+import logging.Logger
 import coil.compose.AsyncImage
 import com.daldaro.browser.data.GossipDetailData
 import java.util.concurrent.TimeUnit

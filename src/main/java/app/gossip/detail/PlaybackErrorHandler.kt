@@ -5,7 +5,7 @@ import androidx.media3.common.MediaItem
 import androidx.media3.common.PlaybackException
 import androidx.media3.exoplayer.ExoPlayer
 import com.daldaro.browser.data.GossipDetailData
-import logging.AppLog
+import logging.Logger as AppLog
 import java.io.IOException
 
 /**

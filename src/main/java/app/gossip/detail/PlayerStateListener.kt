@@ -6,7 +6,7 @@ import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player
 import androidx.media3.common.VideoSize
 import androidx.media3.exoplayer.ExoPlayer
-import logging.AppLog
+import logging.Logger as AppLog
 
 /**
  * Mirrors ExoPlayer events into Compose state.

@@ -3,7 +3,7 @@ package app.gossip.detail
 import androidx.media3.exoplayer.mediacodec.MediaCodecInfo
 import androidx.media3.exoplayer.mediacodec.MediaCodecSelector
 import androidx.media3.exoplayer.mediacodec.MediaCodecUtil
-import logging.AppLog
+import logging.Logger as AppLog
 
 class SoftwareFallbackDecoderSelector : MediaCodecSelector {
     /**
