@@ -1,0 +1,13 @@
+// Stand-in: the obfuscated Compose UI Modifier names (h0.*) on the stand-in Modifier.
+package h0
+
+import androidx.compose.ui.Modifier
+
+interface h_2 : Modifier {
+    /** then */
+    fun h(other: h_2): h_2 = then(other) as h_2
+
+    object a_2 {
+        @JvmField val a: h_2 = Modifier
+    }
+}

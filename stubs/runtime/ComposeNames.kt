@@ -1,0 +1,4 @@
+// Stand-in: the half-renamed Compose runtime names; one state class and one composer serve them.
+package runtime
+
+interface MutableState<T> : V.n0_2<T>
