@@ -28,7 +28,7 @@ public final class ForceUpdateDismissAction implements Function0 {
             Boolean isUpdate = Boolean.FALSE;
             showUpdate.setValue(isUpdate);
             // The dialog state is cleared only after the update flag is set to false.
-            viewModel.dialogState.setValue(null);
+            viewModel.updateInfo.setValue(null);
         }
         return Unit.INSTANCE;
     }

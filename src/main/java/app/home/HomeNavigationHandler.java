@@ -39,7 +39,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.lifecycle.D_2;
 
-import v4.NavigationType;
+import com.daldaro.browser.data.ExtraBottomType;
 
 /**
  * Kind 0 handles a bottom-tab index. Any other kind registers the web view route on a NavHost
@@ -101,7 +101,7 @@ public final class HomeNavigationHandler implements Function1 {
                         NavigationItem item = (NavigationItem) ((BrowserUiState) uiState.getValue()).getHomeExtraBottoms()
                                 .get(integer);
                         // Periodic web report runs only while a web tab is selected
-                        if (item.getType() == NavigationType.WEB) {
+                        if (item.getType() == ExtraBottomType.WEB) {
                             // Only one timer is ever kept: it is created once and reused when web
                             // tabs are selected again.
                             if (homeViewModel.reportTimer == null) {
@@ -120,18 +120,18 @@ public final class HomeNavigationHandler implements Function1 {
                             }
                             homeViewModel.reportTimer = null;
                         }
-                        if (item.getType() == NavigationType.HOME) {
+                        if (item.getType() == ExtraBottomType.NAVIGATION) {
                             mainViewModel.openItem(item.getId(), "home");
                             W1.a_2 viewScope = N_2.a(mainViewModel);
                             i7.c_2 dispatcher = Q_2.a;
                             b7.f_2.b(viewScope, i7.b_2.c, null, new OpenHomeCoroutine(mainViewModel, null), 2);
                         }
-                        if (item.getType() == NavigationType.MINE) {
+                        if (item.getType() == ExtraBottomType.CHAT) {
                             mainViewModel.openItem(item.getId(), "mine");
                             // MINE also calls refresh(false) on the proxy view model.
                             model.refresh(false);
                         }
-                        if (item.getType() == NavigationType.GOSSIP) {
+                        if (item.getType() == ExtraBottomType.GOSSIP) {
                             mainViewModel.openItem(item.getId(), "gossip");
                         }
                     } catch (Exception e2) {

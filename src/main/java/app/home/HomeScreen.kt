@@ -31,7 +31,8 @@ import app.callbacks.DownloadListContent
 import app.callbacks.DownloadPanel
 import app.gossip.detail.DispatchAction
 import app.gossip.detail.PlayerToggleAction
-import app.navigation.NavController
+import app.navigation.MainViewModel
+import com.daldaro.browser.data.ExtraBottomType
 import com.daldaro.browser.data.NavigationItem
 import com.daldaro.browser.ui.gossip.GossipViewModel
 import com.daldaro.browser.ui.gossip.GossipScreen
@@ -42,7 +43,7 @@ import com.daldaro.browser.vm.ProxyViewModel
 fun showDownloadList(
     export: MutableList<NavigationItem>,
     items: Int,
-    navController: NavController,
+    navController: MainViewModel,
     downloadViewModel: DownloadViewModel,
     handler: HomeNavigationHandler
 ) {
@@ -67,7 +68,7 @@ fun showDownloadList(
  */
 @Composable
 fun HomeScreen(
-    navController: NavController,
+    navController: MainViewModel,
     proxyViewModel: ProxyViewModel,
     onUrlChange: (String) -> Unit,
     onDownloadClick: () -> Unit,

@@ -13,7 +13,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
-import v4.NavigationType;
+import com.daldaro.browser.data.ExtraBottomType;
 
 public final class NavigationItemClickAction implements Function0 {
     public final HomeNavigationHandler handler;
@@ -35,7 +35,7 @@ public final class NavigationItemClickAction implements Function0 {
         // The position goes to the handler first, so the tab switch happens even if opening the
         // item below throws.
         this.handler.invoke(valueOf);
-        NavigationType type = item.getType();
+        ExtraBottomType type = item.getType();
         // The branch depends on ordinal, so reordering the NavigationType constants changes which
         // branch runs.
         int ordinal = type.ordinal();

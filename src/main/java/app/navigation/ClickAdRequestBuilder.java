@@ -1,6 +1,6 @@
 package app.navigation;
 
-import app.network.ConfigRequest;
+import network.ConfigRequest;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

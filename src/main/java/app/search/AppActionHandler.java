@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import G6.f_2;
 
-import app.api.ConfigRequest;
+import network.ConfigRequest;
 
 import app.browser.web.WebViewPool;
 import app.browser.web.WebViewPrewarmIdleHandler;

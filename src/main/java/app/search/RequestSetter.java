@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.api.ConfigRequest;
+import network.ConfigRequest;
 
 /**
  * Kind 0 only rejects a null String. Every other kind points the request at the type-list

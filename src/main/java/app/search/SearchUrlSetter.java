@@ -3,7 +3,7 @@ package app.search;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import app.api.ConfigRequest;
+import network.ConfigRequest;
 
 /**
  * Request config for the search endpoint, with the captured string sent as the "search" parameter.

@@ -1,6 +1,7 @@
 package app.browser.index
 
 import androidx.lifecycle.viewModelScope
+import app.navigation.recordVisit
 import browse.BrowserNavigator
 import com.daldaro.browser.data.IndexItem
 import kotlinx.coroutines.launch

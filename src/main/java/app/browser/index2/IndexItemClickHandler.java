@@ -1,7 +1,7 @@
 package app.browser.index2;
 
 import V.n0_2;
-import app.analytics.EventReporter;
+import app.navigation.MainViewModel;
 import com.daldaro.browser.data.IndexItem;
 
 /**
@@ -26,7 +26,7 @@ public final class IndexItemClickHandler implements Q6.l_2 {
                 // The report comes before the callback, so it is sent even if the callback throws.
                 IndexItem item = (IndexItem) arg1;
                 R6.l_2.f(item, "it");
-                ((EventReporter) this.target).report(String.valueOf(item.getId()), item.getUrl());
+                ((MainViewModel) this.target).openItem(String.valueOf(item.getId()), item.getUrl());
                 ((Q6.l_2) this.callback).b(item.getUrl());
                 return C6.t_2.a;
             default:

@@ -1,6 +1,6 @@
 package app.browser.index2;
 
-import app.analytics.EventReporter;
+import app.navigation.MainViewModel;
 import app.browser.index.WebViewConfig;
 import app.callbacks.DownloadViewModel;
 import com.daldaro.browser.vm.ProxyViewModel;
@@ -9,7 +9,7 @@ import com.daldaro.browser.vm.ProxyViewModel;
  * Re-invokes IndexScreen with the captured values and the composer, keeping the argument order.
  */
 public final class IndexScreenComposable implements Q6.p_2 {
-    public final EventReporter analytics;
+    public final MainViewModel analytics;
     public final WebViewConfig repository;
     public final ProxyViewModel viewModel;
     public final Q6.l_2 onClick;
@@ -26,7 +26,7 @@ public final class IndexScreenComposable implements Q6.p_2 {
     /**
      * The six Q6.a_2 callbacks reach IndexScreen in the same order they are given here.
      */
-    public IndexScreenComposable(EventReporter reporter, WebViewConfig webViewConfig, ProxyViewModel proxyViewModel, Q6.l_2 onClick, Q6.a_2 onOpenA, Q6.a_2 onOpenB, Q6.a_2 onOpenC, Q6.a_2 onOpenD, Q6.a_2 onOpenE, Q6.a_2 onOpenF, DownloadViewModel downloadState, int i, int i2) {
+    public IndexScreenComposable(MainViewModel reporter, WebViewConfig webViewConfig, ProxyViewModel proxyViewModel, Q6.l_2 onClick, Q6.a_2 onOpenA, Q6.a_2 onOpenB, Q6.a_2 onOpenC, Q6.a_2 onOpenD, Q6.a_2 onOpenE, Q6.a_2 onOpenF, DownloadViewModel downloadState, int i, int i2) {
         this.analytics = reporter;
         this.repository = webViewConfig;
         this.viewModel = proxyViewModel;
@@ -50,7 +50,7 @@ public final class IndexScreenComposable implements Q6.p_2 {
         // and 6.
         int i = A6.e_2.N(this.flagsA | 1);
         int i2 = A6.e_2.N(this.flagsB);
-        EventReporter reporter = this.analytics;
+        MainViewModel reporter = this.analytics;
         ProxyViewModel proxyViewModel = this.viewModel;
         Q6.a_2 onOpenF = this.onOpenF;
         DownloadViewModel state = this.state;

@@ -1,6 +1,6 @@
 package app.browser.index2;
 
-import app.analytics.EventReporter;
+import app.navigation.MainViewModel;
 import app.callbacks.DownloadViewModel;
 
 /**
@@ -9,10 +9,10 @@ import app.callbacks.DownloadViewModel;
  */
 public final class ResetFlowAction implements Q6.a_2 {
     public final Q6.a_2 action;
-    public final EventReporter analytics;
+    public final MainViewModel analytics;
     public final DownloadViewModel state;
 
-    public ResetFlowAction(Q6.a_2 action, EventReporter analytics, DownloadViewModel state) {
+    public ResetFlowAction(Q6.a_2 action, MainViewModel analytics, DownloadViewModel state) {
         this.action = action;
         this.analytics = analytics;
         this.state = state;
@@ -21,7 +21,7 @@ public final class ResetFlowAction implements Q6.a_2 {
     @Override
     public final Object a() {
         this.action.a();
-        this.analytics.report("0", "download");
+        this.analytics.openItem("0", "download");
         DownloadViewModel downloadState = this.state;
         e7.I_2 flow;
         Object current;

@@ -26,7 +26,7 @@ public final class DispatchAction implements functions.Function1 {
 				accessibility.SemanticsUtil.contentDescription(semantics, "开启密码");
 				return core.Unit.INSTANCE;
 			case 1:
-				config.ConfigRequest arr = (config.ConfigRequest) params0;
+				network.ConfigRequest arr = (network.ConfigRequest) params0;
 				arr.getClass();
 				// This overwrites any path already set on the request.
 				arr.path = "/app/api/v1/config/apiUrl";

@@ -5,22 +5,20 @@ import flow.StateFlow;
 import intrinsics.OnceFlag;
 
 import app.navigation.HotDetailNavigator;
-import app.navigation.NavController;
-
-import tabs.TabController;
+import app.navigation.MainViewModel;
 
 import app.callbacks.DownloadViewModel;
 
 public final class DownloadAction implements functions.Function0 {
 	public final int kind;
 	public final Object target;
-	public final stores.Repository repository;
+	public final MainViewModel repository;
 	public final Object state;
 
 	/**
 	 * The first argument goes to target, the second to repository and the third to state.
 	 */
-	public DownloadAction(Object repo, stores.Repository nav, Object page, int value) {
+	public DownloadAction(Object repo, MainViewModel nav, Object page, int value) {
 		kind = value;
 		target = repo;
 		repository = nav;
@@ -32,7 +30,7 @@ public final class DownloadAction implements functions.Function0 {
 		switch (kind) {
 			case 0:
 				((functions.Function0) target).invoke();
-				((NavController) repository).navigate("0", "download");
+				repository.openItem("0", "download");
 
 				// Retry until the flag is atomically reset to false
 				StateFlow stateFlow;
@@ -52,9 +50,9 @@ public final class DownloadAction implements functions.Function0 {
 			// calls throws.
 			flag.done = true;
 
-			TabController manager = (TabController) repository;
-			manager.selectTab("0", "main");
-			manager.selectTab("0", "shorts");
+			MainViewModel manager = repository;
+			manager.openItem("0", "main");
+			manager.openItem("0", "shorts");
 
 			HotDetailNavigator navigator = (HotDetailNavigator) state;
 			navigator.navigate(null);

@@ -2,7 +2,7 @@ package app.browser.ui;
 
 import com.daldaro.browser.vm.ProxyViewModel;
 
-import app.navigation.NavController;
+import app.navigation.MainViewModel;
 
 /**
  * Holds the arguments of one ProxyScreen call so invoke can repeat that call with the composer it
@@ -15,13 +15,13 @@ public final class ProxyScreen implements functions.Function2 {
 	public final functions.Function0 onOpen;
 	public final functions.Function0 onClose;
 	public final functions.Function0 onSave;
-	public final NavController navigator;
+	public final MainViewModel navigator;
 	public final ProxyViewModel viewModel;
 	public final app.callbacks.DownloadViewModel uiState;
 	public final int changedBits;
 	public final int defaultBits;
 
-	public ProxyScreen(layout.NavHost host, boolean enabled, functions.Function0 onBack, functions.Function0 onOpen, functions.Function0 onClose, functions.Function0 onSave, NavController navigator, ProxyViewModel viewModel, app.callbacks.DownloadViewModel uiState, int changedBits, int defaultBits) {
+	public ProxyScreen(layout.NavHost host, boolean enabled, functions.Function0 onBack, functions.Function0 onOpen, functions.Function0 onClose, functions.Function0 onSave, MainViewModel navigator, ProxyViewModel viewModel, app.callbacks.DownloadViewModel uiState, int changedBits, int defaultBits) {
 		this.host = host;
 		this.enabled = enabled;
 		this.onBack = onBack;

@@ -1,0 +1,78 @@
+package app.navigation
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.daldaro.browser.BrowserUiState
+import com.daldaro.browser.UpdateInfo
+import com.daldaro.browser.data.HomeADMedia
+import com.daldaro.browser.data.NavigationItem
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import logging.Logger
+import network.ConfigRequest
+import network.SecretClient
+
+/**
+ * The main view model (HomeScreen's NavController): the home bottom tabs, the update on offer
+ * (also the update dialog's state), the home ad, and click reports (openItem).
+ */
+class MainViewModel : ViewModel() {
+    private val uiState = MutableStateFlow(BrowserUiState())
+    val browserUiState: StateFlow<BrowserUiState> = uiState
+
+    /** Set to null when the update dialog is dismissed. */
+    @JvmField
+    val updateInfo = MutableStateFlow<UpdateInfo?>(null)
+    val homeAd = MutableStateFlow<HomeADMedia?>(null)
+
+    init {
+        viewModelScope.launch {
+            load("bottom tabs") {
+                val items = SecretClient.get().fetch(ConfigRequest { it.path = "/app/api/v1/home/bottomNew" }, Array<NavigationItem>::class.java)
+                uiState.value = BrowserUiState(items?.toList() ?: emptyList())
+            }
+            load("update") {
+                val info = SecretClient.get().fetch(ConfigRequest { it.path = "/app/api/v1/config/apiUrl" }, UpdateInfo::class.java)
+                updateInfo.value = info?.takeIf { it.versionCode > VERSION_CODE }
+            }
+            load("home ad") {
+                homeAd.value = SecretClient.get().fetch(ConfigRequest { it.path = "/app/api/v1/fs/sdaad" }, HomeADMedia::class.java)
+            }
+        }
+    }
+
+    private suspend fun load(what: String, block: suspend () -> Unit) {
+        try {
+            block()
+        } catch (e: Exception) {
+            Logger.error("load $what failed", e)
+        }
+    }
+
+    /** Reports a click on an item (a tab, a link, an ad) to the server, without waiting. */
+    fun openItem(id: String, url: String) {
+        viewModelScope.launch { recordVisit(id, url) }
+    }
+
+    companion object {
+        /** This build's version; the server's update info is offered when it is newer. */
+        const val VERSION_CODE = 1
+    }
+}
+
+/** Posts a click report (/push/clickAd, home = the item's id); a failure is only logged. */
+suspend fun recordVisit(id: String, url: String) {
+    try {
+        SecretClient.get().executeQueryNoCommonParams(
+            ConfigRequest {
+                it.path = "/app/api/v1/push/clickAd"
+                it.addParam("home", id)
+                it.addParam("url", url)
+            },
+            com.daldaro.browser.data.SecretData::class.java,
+        )
+    } catch (e: Exception) {
+        Logger.error("report $id failed", e)
+    }
+}
