@@ -24,7 +24,7 @@ public final class j_2 implements LifecycleEventObserver {
       controller.r = event.getTargetState();
       // Entries in g are updated only while c_4 is set; otherwise only r changes.
       if (controller.c_4 != null) {
-         Iterator iterator = D6.r_2.i0(controller.g).iterator();
+         Iterator iterator = kotlin.collections.CollectionsKt.toList(controller.g).iterator();
 
          while(iterator.hasNext()) {
             h_2 entry = (h_2)iterator.next();

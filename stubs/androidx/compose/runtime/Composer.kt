@@ -129,6 +129,7 @@ open class Composer(val context: android.content.Context?) {
     }
 
     private val group get() = groups.last()
+    val currentGroup: Group get() = groups.last()
 
     /** Opens a child group for [key]; repeated keys in one pass get their own groups by occurrence. */
     fun startGroup(key: Any?) {

@@ -1,0 +1,24 @@
+package app.category;
+
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavType;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The route's "id" argument: an integer.
+ */
+public final class CategoryArgLambdas implements Function1 {
+    public final int kind;
+
+    public CategoryArgLambdas(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ((NavArgumentBuilder) obj).setType(NavType.IntType);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package app.home;
+
+import app.lifecycle.J_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The navigate options of main_route: a single top, so falling back to the main screen from the
+ * main screen adds no second copy.
+ */
+public final class HomeLambdas implements Function1 {
+    public final int kind;
+
+    public HomeLambdas(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ((J_2) obj).setLaunchSingleTop(true);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package app.hot;
+
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavType;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The route's "index" argument: an integer.
+ */
+public final class HotLambdas implements Function1 {
+    public final int kind;
+
+    public HotLambdas(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ((NavArgumentBuilder) obj).setType(NavType.IntType);
+        return Unit.INSTANCE;
+    }
+}

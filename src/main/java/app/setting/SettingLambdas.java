@@ -1,0 +1,24 @@
+package app.setting;
+
+import app.lifecycle.J_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * The navigate options of setting_route; the defaults.
+ */
+public final class SettingLambdas implements Function1 {
+    public final int kind;
+
+    public SettingLambdas(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((J_2) obj, "$this$navigate");
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,43 @@
+// Stand-in for navigation-compose: NavHost shows the top entry's content; back pops the back stack.
+package androidx.navigation.compose
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+
+fun rememberNavController(): NavHostController = remember { NavHostController() }
+
+fun NavGraphBuilder.composable(route: String, arguments: List<NamedNavArgument> = emptyList(), deepLinks: List<Any> = emptyList(),
+                               enterTransition: Any? = null, exitTransition: Any? = null, popEnterTransition: Any? = null,
+                               popExitTransition: Any? = null, content: AnimatedContentScope.(NavBackStackEntry) -> Unit) =
+    composable(route, arguments) { AnimatedContentScope.content(it) }
+
+fun NavHost(navController: NavHostController, startDestination: String, modifier: Modifier = Modifier, route: String? = null,
+            enterTransition: Any? = null, exitTransition: Any? = null, popEnterTransition: Any? = null, popExitTransition: Any? = null,
+            builder: NavGraphBuilder.() -> Unit) {
+    val owner = LocalLifecycleOwner.current
+    remember {
+        navController.setGraph(NavGraphBuilder().apply(builder).destinations, startDestination)
+        owner.lifecycle.addObserver(l3.j_2(navController))
+    }
+    BackHandler(navController.g.size > 1) { navController.popBackStack() }
+    val entry = navController.g.last()
+    val composer = currentComposer
+    composer.emit("NavHost", modifier) {
+        composer.group(entry.id) {
+            entry.group = composer.currentGroup.also { it.kept = true }
+            CompositionLocalProvider(LocalViewModelStoreOwner provides entry, LocalLifecycleOwner provides entry) {
+                entry.b.content(entry)
+            }
+        }
+    }
+}
