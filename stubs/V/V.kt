@@ -1,4 +1,37 @@
 // Stand-in: the obfuscated Compose runtime names (V.*) on the one composer and state of the stand-in runtime.
 package V
 
+import androidx.compose.runtime.Composer
+
 interface n0_2<T> : androidx.compose.runtime.MutableState<T>
+
+/** The composer under its obfuscated name; androidx.compose.runtime.Composer implements it. */
+interface j_2 {
+    /** skipping */ fun z(): Boolean
+    /** skipToGroupEnd */ fun e()
+    /** rememberedValue */ fun h(): Any?
+    /** updateRememberedValue */ fun x(value: Any?)
+    /** changed */ fun H(value: Any?): Boolean = true
+    fun j(value: Int): Boolean = true
+    fun c(value: Boolean): Boolean = true
+    fun i(value: Float): Boolean = true
+    fun m(value: Any?): Boolean = true
+    /** startReplaceGroup */ fun I(key: Int)
+    /** endReplaceGroup */ fun w()
+    /** end of a replace group */ fun T(isNode: Boolean) = w()
+    /** startRestartGroup */ fun u(key: Int): j_2
+    /** startReusableNode */ fun y() {}
+    /** createNode */ fun F(factory: Any?)
+    /** useNode */ fun r()
+    /** endNode */ fun E()
+    /** consume */ fun o(local: Any?): Any?
+    /** compound key hash */ fun A(): Int = 0
+    /** current locals */ fun q(): Any? = null
+    /** applier */ fun G(): Any? = this
+    /** inserting */ fun p(): Boolean = true
+
+    object a_2 {
+        /** Composer.Empty */
+        @JvmField val a: Any = Composer.Empty
+    }
+}

@@ -2,3 +2,9 @@
 package runtime
 
 interface MutableState<T> : V.n0_2<T>
+
+/** The composer under its half-renamed name. */
+interface ComposeState {
+    val isSkipping: Boolean
+    fun skipToGroupEnd()
+}

@@ -61,7 +61,7 @@ class Group(val key: Any?) {
 internal class Keyed(val keys: List<Any?>, val value: Any?)
 
 /** The composer: one per content root; the current one is reachable while a pass runs. */
-open class Composer(val context: android.content.Context?) {
+open class Composer(val context: android.content.Context?) : V.j_2, runtime.ComposeState {
     val root = UiNode("Root")
     private val rootGroup = Group("root")
     private val groups = ArrayList<Group>()
@@ -77,6 +77,7 @@ open class Composer(val context: android.content.Context?) {
     var inserting = false
         private set
     val skipping: Boolean get() = false
+    override val isSkipping: Boolean get() = false
 
     companion object {
         @JvmStatic var current: Composer? = null
@@ -173,11 +174,23 @@ open class Composer(val context: android.content.Context?) {
         if (value is RememberObserver) value.onRemembered()
     }
 
+    override fun z() = skipping
+    override fun e() = skipToGroupEnd()
+    override fun h() = rememberedValue()
+    override fun x(value: Any?) = updateRememberedValue(value)
+    override fun I(key: Int) = startReplaceGroup(key)
+    override fun w() = endReplaceGroup()
+    override fun u(key: Int): V.j_2 = startRestartGroup(key)
+    override fun F(factory: Any?) = startNode((factory as () -> UiNode)())
+    override fun r() = startNode(UiNode("Layout"))
+    override fun E() = endNode()
+    override fun o(local: Any?): Any? = consume(local as CompositionLocal<*>)
+
     fun rememberedValue(): Any? = slot("pos")
     fun updateRememberedValue(value: Any?) = updateSlot("pos", value)
     fun changed(value: Any?): Boolean = true
     fun changedInt(value: Int): Boolean = true
-    fun skipToGroupEnd() {}
+    override fun skipToGroupEnd() {}
     fun startReplaceGroup(key: Int) = startGroup(key)
     fun endReplaceGroup() = endGroup()
     fun startRestartGroup(key: Int): Composer { startGroup(key); return this }

@@ -1,0 +1,6 @@
+// Stand-in: the compiled form's key-hash write (A1.b_2.a); the stand-in tree keeps no key hashes.
+package A1
+
+object b_2 {
+    @JvmStatic fun a(hash: Int, composer: V.j_2, value: Int, setter: Any?) {}
+}
