@@ -2,7 +2,7 @@ package device
 
 import android.app.ActivityManager
 
-import R.ServiceHolder
+import kotlin.Lazy as ServiceHolder
 
 class TotalMemoryProvider(private val activityManager: ServiceHolder<ActivityManager>) :
     () -> Long {

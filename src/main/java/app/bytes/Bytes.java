@@ -1,6 +1,6 @@
 package app.bytes;
 
-import C.E_2;
+import com.google.crypto.tink.subtle.Hex;
 
 import java.util.Arrays;
 
@@ -51,6 +51,6 @@ public final class Bytes {
 
    @Override
    public String toString() {
-      return "Bytes(" + E_2.q(this.data) + ")";
+      return "Bytes(" + Hex.encode(this.data) + ")";
    }
 }

@@ -1,20 +1,16 @@
 package app.executor;
 
-import base.SectionParser;
-
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
 
-public final class FixedPoolTask extends SectionParser {
+public final class FixedPoolTask {
 
     public final ExecutorService executor;
 
     public Object payload;
 
     public FixedPoolTask() {
-        super(0);
-
         ThreadFactory factory = new PoolThreadFactory();
 
         // At most four threads run tasks at once; further submissions wait in an unbounded queue.
