@@ -11,9 +11,9 @@ import java.security.GeneralSecurityException;
  */
 public final class BitmapDecoder implements
         textlayout.InclusionStrategy,
-        events.ListenerEvent,
-        functional.Functions.Mapper,
-        com.google.crypto.tink.internal.p_2.a_2 {
+        androidx.media3.common.util.ListenerSet.Event,
+        com.google.common.base.Function,
+        com.google.crypto.tink.internal.PrimitiveConstructor.PrimitiveConstructionFunction {
   public final int kind;
 
   public BitmapDecoder(int i) {
@@ -23,7 +23,7 @@ public final class BitmapDecoder implements
   /**
    * The arguments are ignored; only kind is fixed, to 5.
    */
-  public BitmapDecoder(analytics.AnalyticsListener.EventTime builder, boolean flag, int i4) {
+  public BitmapDecoder(androidx.media3.exoplayer.analytics.AnalyticsListener.EventTime builder, boolean flag, int i4) {
     this.kind = 5;
   }
 
@@ -31,14 +31,14 @@ public final class BitmapDecoder implements
    * Both parse and I/O failures surface as ImageDecoderException, and parse failures report both
    * the data length and the capacity.
    */
-  public Bitmap decodeBitmap(int capacity, byte[] data) throws decoder.ImageDecoderException {
+  public Bitmap decodeBitmap(int capacity, byte[] data) throws androidx.media3.exoplayer.image.ImageDecoderException {
     try {
-      return bitmaps.BitmapUtil.decode(capacity, data);
-    } catch (parsing.ParserException e4) {
-      throw new decoder.ImageDecoderException("Could not decode image data with BitmapFactory. (data.length = " + data.length + ", input" +
+      return androidx.media3.datasource.BitmapUtil.decode(data, capacity, null, -1);
+    } catch (androidx.media3.common.ParserException e4) {
+      throw new androidx.media3.exoplayer.image.ImageDecoderException("Could not decode image data with BitmapFactory. (data.length = " + data.length + ", input" +
               " length = " + capacity + ")", e4);
     } catch (IOException e4) {
-      throw new decoder.ImageDecoderException(e4);
+      throw new androidx.media3.exoplayer.image.ImageDecoderException(e4);
     }
   }
 
@@ -56,12 +56,12 @@ public final class BitmapDecoder implements
     builder.append(s3);
   }
 
-  public BitmapDecoder(analytics.AnalyticsListener.EventTime builder, Exception exception) {
+  public BitmapDecoder(androidx.media3.exoplayer.analytics.AnalyticsListener.EventTime builder, Exception exception) {
     // The arguments are ignored; only kind is fixed, to 7.
     this.kind = 7;
   }
 
-  public BitmapDecoder(analytics.AnalyticsListener.EventTime builder) {
+  public BitmapDecoder(androidx.media3.exoplayer.analytics.AnalyticsListener.EventTime builder) {
     // The argument is ignored; only kind is fixed, to 6.
     this.kind = 6;
   }
@@ -77,10 +77,10 @@ public final class BitmapDecoder implements
     return (geometry.Offset.getX(center) >= mapTile.left && geometry.Offset.getX(center) < mapTile.right && geometry.Offset.getY(center) >= mapTile.top && geometry.Offset.getY(center) < mapTile.bottom);
   }
 
-  @Override // functional.Functions.Mapper
+  @Override // Function
   public Object apply(Object input) {
-    timeline.TimedEntry value = (timeline.TimedEntry) input;
-    long timeUs = value.timeUs;
+    androidx.media3.extractor.text.CuesWithTiming value = (androidx.media3.extractor.text.CuesWithTiming) input;
+    long timeUs = value.startTimeUs;
     // An unset time maps to zero.
     if (timeUs == -9223372036854775807L) {
       return 0L;
@@ -89,34 +89,34 @@ public final class BitmapDecoder implements
     return timeUs;
   }
 
-  @Override // events.ListenerEvent
+  @Override // ListenerSet.Event
   public void invoke(Object input) {
     // Every branch only null-checks the listener and then does nothing.
     switch (this.kind) {
       case 5:
-        analytics.AnalyticsListener params3 = (analytics.AnalyticsListener) input;
+        androidx.media3.exoplayer.analytics.AnalyticsListener params3 = (androidx.media3.exoplayer.analytics.AnalyticsListener) input;
         params3.getClass();
         break;
       case 6:
-        analytics.AnalyticsListener params = (analytics.AnalyticsListener) input;
+        androidx.media3.exoplayer.analytics.AnalyticsListener params = (androidx.media3.exoplayer.analytics.AnalyticsListener) input;
         params.getClass();
         break;
       default:
-        analytics.AnalyticsListener params2 = (analytics.AnalyticsListener) input;
+        androidx.media3.exoplayer.analytics.AnalyticsListener params2 = (androidx.media3.exoplayer.analytics.AnalyticsListener) input;
         params2.getClass();
         break;
     }
   }
 
-  @Override // com.google.crypto.tink.internal.p_2.a_2
-  public Object h(crypto.KeyObject context) throws GeneralSecurityException {
+  @Override // PrimitiveConstructor.PrimitiveConstructionFunction
+  public Object constructPrimitive(com.google.crypto.tink.Key context) throws GeneralSecurityException {
     // A key of any other type fails this cast with ClassCastException rather than
     // GeneralSecurityException.
-    prfkeys.CmacPrfKey aesCmacPrfKey = (prfkeys.CmacPrfKey) context;
-    prf.CmacPrf aesCmacPrf = new prf.CmacPrf();
+    com.google.crypto.tink.prf.AesCmacPrfKey aesCmacPrfKey = (com.google.crypto.tink.prf.AesCmacPrfKey) context;
+    com.google.crypto.tink.prf.Prf aesCmacPrf = new com.google.crypto.tink.subtle.PrfAesCmac(aesCmacPrfKey.getKeyBytes().toByteArray(com.google.crypto.tink.InsecureSecretKeyAccess.get()));
     // The PRF is returned only when this compatibility check passes, and otherwise the key is
     // rejected.
-    if (fips.FipsUtil.AlgorithmCompatibility.ALGORITHM_NOT_FIPS.isCompatible()) {
+    if (com.google.crypto.tink.config.internal.TinkFipsUtil.AlgorithmFipsCompatibility.ALGORITHM_NOT_FIPS.isCompatible()) {
       return aesCmacPrf;
     }
     throw new GeneralSecurityException("Can not use AES-CMAC in FIPS-mode.");

@@ -17,7 +17,7 @@ import java.util.Objects;
  * Each interface method here serves its own callback; only invoke reads kind, and the other
  * methods ignore it.
  */
-public final class CueBundleParser implements layout.ResultPolicy, events.ListenerEvent, functional.Functions.Mapper, io.sentry.b0_2.b_2, io.sentry.util.f_2.a_2, features.FeatureGroup.Callback {
+public final class CueBundleParser implements layout.ResultPolicy, androidx.media3.common.util.ListenerSet.Event, com.google.common.base.Function, io.sentry.b0_2.b_2, io.sentry.util.f_2.a_2, features.FeatureGroup.Callback {
     public final int kind;
 
     public CueBundleParser(int i) {
@@ -34,17 +34,17 @@ public final class CueBundleParser implements layout.ResultPolicy, events.Listen
         return layout.LayoutResults.create(owner, DefaultHandler.INSTANCE);
     }
 
-    @Override // events.ListenerEvent
+    @Override // ListenerSet.Event
     public void invoke(Object options) {
         // Both branches only null-check the listener through getClass(), which throws
         // NullPointerException on null, and then do nothing.
         switch (this.kind) {
             case 5:
-                analytics.AnalyticsListener builder = (analytics.AnalyticsListener) options;
+                androidx.media3.exoplayer.analytics.AnalyticsListener builder = (androidx.media3.exoplayer.analytics.AnalyticsListener) options;
                 builder.getClass();
                 break;
             default:
-                analytics.AnalyticsListener defaultOptions = (analytics.AnalyticsListener) options;
+                androidx.media3.exoplayer.analytics.AnalyticsListener defaultOptions = (androidx.media3.exoplayer.analytics.AnalyticsListener) options;
                 defaultOptions.getClass();
                 break;
         }
@@ -65,7 +65,7 @@ public final class CueBundleParser implements layout.ResultPolicy, events.Listen
     /**
      * The arguments are ignored; only kind is fixed, to 5.
      */
-    public CueBundleParser(analytics.AnalyticsListener.EventTime builder, String text) {
+    public CueBundleParser(androidx.media3.exoplayer.analytics.AnalyticsListener.EventTime builder, String text) {
         this.kind = 5;
     }
 
@@ -78,7 +78,7 @@ public final class CueBundleParser implements layout.ResultPolicy, events.Listen
     /**
      * The arguments are ignored; only kind is fixed, to 6.
      */
-    public CueBundleParser(analytics.AnalyticsListener.EventTime builder, boolean flag) {
+    public CueBundleParser(androidx.media3.exoplayer.analytics.AnalyticsListener.EventTime builder, boolean flag) {
         this.kind = 6;
     }
 
@@ -96,7 +96,7 @@ public final class CueBundleParser implements layout.ResultPolicy, events.Listen
         return new StringBuilder().append(text);
     }
 
-    @Override // functional.Functions.Mapper
+    @Override // Function
     public Object apply(Object input) {
         Bundle bundle = (Bundle) input;
         CharSequence charSequence = bundle.getCharSequence(cue.Cue.KEY_TEXT);
@@ -126,26 +126,26 @@ public final class CueBundleParser implements layout.ResultPolicy, events.Listen
                                     // Voice spans need a params bundle, and a missing bundle or
                                     // name throws instead of being skipped.
                                     spanParams.getClass();
-                                    span = new cue.VoiceSpan(Objects.requireNonNull(spanParams.getString(cue.VoiceSpan.KEY_NAME)));
+                                    span = new androidx.media3.common.text.VoiceSpan(Objects.requireNonNull(spanParams.getString(cue.SpanBundleKeys.VOICE_NAME)));
                                 } else {
                                     continue;
                                 }
                             } else {
                                 // Horizontal text spans carry no parameters, so a missing params
                                 // bundle is allowed only for this type.
-                                span = new cue.HorizontalTextSpan();
+                                span = new androidx.media3.common.text.HorizontalTextInVerticalContextSpan();
                             }
                         } else {
                             // Emphasis spans need a params bundle, and missing int keys within it
                             // read as 0.
                             spanParams.getClass();
-                            span = new cue.EmphasisSpan(spanParams.getInt(cue.EmphasisSpan.KEY_MARK_SHAPE), spanParams.getInt(cue.EmphasisSpan.KEY_MARK_FILL), spanParams.getInt(cue.EmphasisSpan.KEY_POSITION));
+                            span = new androidx.media3.common.text.TextEmphasisSpan(spanParams.getInt(cue.SpanBundleKeys.MARK_SHAPE), spanParams.getInt(cue.SpanBundleKeys.MARK_FILL), spanParams.getInt(cue.SpanBundleKeys.EMPHASIS_POSITION));
                         }
                         spannable.setSpan(span, start, end, flags);
                     } else {
                         // Ruby spans need a params bundle and its text; missing either throws.
                         spanParams.getClass();
-                        spannable.setSpan(new cue.RubySpan(Objects.requireNonNull(spanParams.getString(cue.RubySpan.KEY_TEXT)), spanParams.getInt(cue.RubySpan.KEY_POSITION)), start, end, flags);
+                        spannable.setSpan(new androidx.media3.common.text.RubySpan(Objects.requireNonNull(spanParams.getString(cue.SpanBundleKeys.RUBY_TEXT)), spanParams.getInt(cue.SpanBundleKeys.RUBY_POSITION)), start, end, flags);
                     }
                 }
                 builder.text = spannable;

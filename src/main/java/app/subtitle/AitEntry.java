@@ -1,14 +1,14 @@
 package app.subtitle;
 
-import H.a0_2;
+import androidx.media3.common.Metadata;
 
-import Y1.q_2;
+import app.media.CueBundleParser;
 
 /**
  * Value pair built by SubtitleParser; controlCode holds the 8-bit field read after each
  * application's 48-bit skip.
  */
-public final class AitEntry implements q_2.a_2 {
+public final class AitEntry implements Metadata.Entry {
     public final int controlCode;
     public final String url;
 
@@ -20,6 +20,18 @@ public final class AitEntry implements q_2.a_2 {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("Ait(controlCode=").append(this.controlCode).append(",url=");
-        return a0_2.h(sb, this.url, ")");
+        return CueBundleParser.appendTwoStrings(sb, this.url, ")");
+    }
+
+    // Metadata.Entry is Parcelable: the url, then the control code.
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+        dest.writeString(this.url);
+        dest.writeInt(this.controlCode);
     }
 }

@@ -1,47 +1,43 @@
 package font.parse;
 
-import buffers.BufferReader;
-
-import decoding.DecodeOptions;
-
-import parser.SectionParser;
-
-import tables.FontTable;
+import androidx.media3.common.Metadata;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.extractor.metadata.MetadataInputBuffer;
+import androidx.media3.extractor.metadata.SimpleMetadataDecoder;
+import androidx.media3.extractor.metadata.emsg.EventMessage;
 
 import java.nio.ByteBuffer;
 import java.util.Arrays;
 
-public final class FontDecoder extends SectionParser {
+public final class FontDecoder extends SimpleMetadataDecoder {
 	/**
 	 * Reads two strings, then two longs, in that order, and copies every byte left between the
 	 * reader's position and limit as the record's data.
 	 */
-	public static TableRecord readRecord(BufferReader reader) {
-		String tag = reader.readString();
+	public static EventMessage readRecord(ParsableByteArray reader) {
+		String tag = reader.readNullTerminatedString();
 		tag.getClass();
 
-		String name = reader.readString();
+		String name = reader.readNullTerminatedString();
 		name.getClass();
 		long offset = reader.readLong();
 		long length = reader.readLong();
 		byte[] data = Arrays.copyOfRange(
-				reader.data, reader.position, reader.limit
+				reader.getData(), reader.getPosition(), reader.limit()
 		);
 
-		return new TableRecord(tag, name, offset, length, data);
+		return new EventMessage(tag, name, offset, length, data);
 	}
 
 	@Override
-	public final FontTable decode(DecodeOptions params, ByteBuffer buffer) {
-		Object defaults = BufferReader.DEFAULTS;
+	public final Metadata decode(MetadataInputBuffer params, ByteBuffer buffer) {
 		byte[] bytes = buffer.array();
 		int limit = buffer.limit();
 		// The whole buffer, up to its limit, becomes exactly one table entry.
-		FontTable.Entry[] entries = {readRecord(new BufferReader(limit, bytes))};
-		return new FontTable(entries);
+		Metadata.Entry[] entries = {readRecord(new ParsableByteArray(bytes, limit))};
+		return new Metadata(entries);
 	}
 
 	public FontDecoder() {
-		super(0);
 	}
 }

@@ -6,6 +6,8 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.util.ArrayList;
 
+import androidx.media3.extractor.metadata.emsg.EventMessage;
+
 public final class GradientData {
 	public final Object colors;
 
@@ -46,18 +48,18 @@ public final class GradientData {
 	 * Layout: tag, 0, name, 0, big-endian offset and length, then data. For tag "AB", name "c" and
 	 * 3 data bytes that is 2+1+1+1+8+8+3 = 24 bytes.
 	 */
-	public byte[] serialize(TableRecord record) {
+	public byte[] serialize(EventMessage record) {
 		((ByteArrayOutputStream) colors).reset();
 
 		DataOutputStream stream = (DataOutputStream) positions;
 		try {
-			stream.writeBytes(record.tag);
+			stream.writeBytes(record.schemeIdUri);
 			stream.writeByte(0);
-			stream.writeBytes(record.name);
+			stream.writeBytes(record.value);
 			stream.writeByte(0);
-			stream.writeLong(record.offset);
-			stream.writeLong(record.length);
-			stream.write(record.data);
+			stream.writeLong(record.durationMs);
+			stream.writeLong(record.id);
+			stream.write(record.messageData);
 			stream.flush();
 
 			return ((ByteArrayOutputStream) colors).toByteArray();
