@@ -1,23 +1,28 @@
 package unnamed;
 
-import b2.p_2;
+import androidx.media3.common.FlagSet;
+import androidx.media3.common.util.ListenerSet;
 
-import com.google.crypto.tink.internal.s_2;
-import com.google.crypto.tink.shaded.protobuf.o_2;
-import com.google.crypto.tink.shaded.protobuf.z_2;
-
-import h6.t_2;
+import com.google.crypto.tink.InsecureSecretKeyAccess;
+import com.google.crypto.tink.Key;
+import com.google.crypto.tink.SecretKeyAccess;
+import com.google.crypto.tink.internal.ProtoKeySerialization;
+import com.google.crypto.tink.mac.HmacKey;
+import com.google.crypto.tink.mac.HmacParameters;
+import com.google.crypto.tink.util.SecretBytes;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.security.GeneralSecurityException;
 
 import org.xml.sax.Attributes;
 
-import s6.v_2;
+
 
 /**
  * Kind picks the branch in b only. The f method always parses HMAC keys, regardless of kind.
  */
-public final class HmacKeyAdapter implements p_2.b_2, p_2.a_2, com.google.crypto.tink.internal.b_2.a_2 {
+public final class HmacKeyAdapter implements ListenerSet.IterationFinishedEvent, ListenerSet.Event, com.google.crypto.tink.internal.KeyParser.KeyParsingFunction<ProtoKeySerialization> {
    // Selects which of the merged behaviours this instance provides.
    public final int kind;
 
@@ -65,9 +70,9 @@ public final class HmacKeyAdapter implements p_2.b_2, p_2.a_2, com.google.crypto
    }
 
    @Override
-   public void b(Object eventArg) {
+   public void invoke(Object eventArg) {
       int kind = this.kind;
-      g2.b_2 event = (g2.b_2)eventArg;
+      androidx.media3.exoplayer.analytics.AnalyticsListener event = (androidx.media3.exoplayer.analytics.AnalyticsListener)eventArg;
       switch(kind) {
       case 4:
          event.getClass();
@@ -79,42 +84,36 @@ public final class HmacKeyAdapter implements p_2.b_2, p_2.a_2, com.google.crypto
    }
 
    @Override
-   public void c(Object eventArg, Y1.j_2 flags) {
+   public void invoke(Object eventArg, FlagSet flags) {
       // Both arguments are ignored.
-      g2.b_2 event = (g2.b_2)eventArg;
+      androidx.media3.exoplayer.analytics.AnalyticsListener event = (androidx.media3.exoplayer.analytics.AnalyticsListener)eventArg;
    }
 
    @Override
-   public F0.f_2 f(s_2 serialization) throws GeneralSecurityException {
-      t_2 access = t_2.a;
-      if (serialization.a.equals("type.googleapis.com/google.crypto.tink.HmacKey")) {
+   public Key parseKey(ProtoKeySerialization serialization, SecretKeyAccess keyAccess) throws GeneralSecurityException {
+      SecretKeyAccess access = InsecureSecretKeyAccess.get();
+      if (serialization.getTypeUrl().equals("type.googleapis.com/google.crypto.tink.HmacKey")) {
          try {
-            v_2 proto = v_2.L(serialization.c, o_2.a());
+            com.google.crypto.tink.proto.HmacKey proto = com.google.crypto.tink.proto.HmacKey.parseFrom(serialization.getValue(), ExtensionRegistryLite.getEmptyRegistry());
             // Only version 0 keys are accepted.
-            if (proto.J() != 0) {
+            if (proto.getVersion() != 0) {
                throw new GeneralSecurityException("Only version 0 keys are accepted");
             } else {
-               o6.j_2.a_2 parametersBuilder = new o6.j_2.a_2();
-               parametersBuilder.a = null;
-               parametersBuilder.b = null;
-               parametersBuilder.c = null;
-               parametersBuilder.d = o6.j_2.c_2.e;
+               HmacParameters.Builder parametersBuilder = HmacParameters.builder();
                // Key size comes from the key bytes, so a 32-byte key gives 32. Tag size and hash
                // come from the proto params, and the prefix variant comes from the serialization.
-               parametersBuilder.a = proto.H().size();
-               parametersBuilder.b = proto.I().H();
-               parametersBuilder.c = o6.k_2.a(proto.I().G());
-               parametersBuilder.d = o6.k_2.b(serialization.e);
-               o6.j_2 parameters = parametersBuilder.a();
-               o6.h_2.a_2 keyBuilder = new o6.h_2.a_2();
-               keyBuilder.b = null;
-               keyBuilder.c = null;
-               keyBuilder.a = parameters;
-               keyBuilder.b = K0.b_2.b(proto.H().x(), access);
-               keyBuilder.c = serialization.f;
-               return keyBuilder.a();
+               parametersBuilder.setKeySizeBytes(proto.getKeyValue().size());
+               parametersBuilder.setTagSizeBytes(proto.getParams().getTagSize());
+               parametersBuilder.setHashType(o6.k_2.a(proto.getParams().getHash()));
+               parametersBuilder.setVariant(o6.k_2.b(serialization.getOutputPrefixType()));
+               HmacParameters parameters = parametersBuilder.build();
+               HmacKey.Builder keyBuilder = HmacKey.builder();
+               keyBuilder.setParameters(parameters);
+               keyBuilder.setKeyBytes(SecretBytes.copyFrom(proto.getKeyValue().toByteArray(), access));
+               keyBuilder.setIdRequirement(serialization.getIdRequirementOrNull());
+               return keyBuilder.build();
             }
-         } catch (z_2 | IllegalArgumentException ex) {
+         } catch (InvalidProtocolBufferException | IllegalArgumentException ex) {
             throw new GeneralSecurityException("Parsing HmacKey failed");
          }
       } else {
@@ -126,11 +125,11 @@ public final class HmacKeyAdapter implements p_2.b_2, p_2.a_2, com.google.crypto
    /**
     * These constructors fix kind at 4 or 5 and keep none of their arguments.
     */
-   public HmacKeyAdapter(int index, long value, g2.b_2.a_2 eventTime) {
+   public HmacKeyAdapter(int index, long value, androidx.media3.exoplayer.analytics.AnalyticsListener.EventTime eventTime) {
       this.kind = 4;
    }
 
-   public HmacKeyAdapter(g2.b_2.a_2 eventTime, boolean flag) {
+   public HmacKeyAdapter(androidx.media3.exoplayer.analytics.AnalyticsListener.EventTime eventTime, boolean flag) {
       this.kind = 5;
    }
 }

@@ -33,7 +33,7 @@ class ProxyLineItem(
             val line = proxyUiState.value.proxyLines[index]
             val profile = line.first as ProfileItem
             ProxyLineRow(
-                title = HmacKeyAdapter.toLocalInt(index + 1, "高速线路"),
+                title = HmacKeyAdapter.appendNumber(index + 1, "高速线路"),
                 description = profile.server ?: "",
                 ping = (line.second as Number).toLong(),
                 trailingContent = null,
