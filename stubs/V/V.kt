@@ -35,3 +35,8 @@ interface j_2 {
         @JvmField val a: Any = Composer.Empty
     }
 }
+
+/** The structural equality policy (structuralEqualityPolicy()); the stand-in state compares by equals. */
+object r1_2 {
+    @JvmField val a: Any? = androidx.compose.runtime.structuralEqualityPolicy<Any?>()
+}

@@ -7,4 +7,11 @@ interface MutableState<T> : V.n0_2<T>
 interface ComposeState {
     val isSkipping: Boolean
     fun skipToGroupEnd()
+    fun changed(value: Any?): Boolean
+    fun changedInt(value: Int): Boolean
+    fun startReplaceGroup(key: Int)
+    fun endReplaceGroup()
 }
+
+/** A state read under its half-renamed name. */
+typealias MutableValueState<T> = androidx.compose.runtime.State<T>

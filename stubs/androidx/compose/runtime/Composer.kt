@@ -188,11 +188,11 @@ open class Composer(val context: android.content.Context?) : V.j_2, runtime.Comp
 
     fun rememberedValue(): Any? = slot("pos")
     fun updateRememberedValue(value: Any?) = updateSlot("pos", value)
-    fun changed(value: Any?): Boolean = true
-    fun changedInt(value: Int): Boolean = true
+    override fun changed(value: Any?): Boolean = true
+    override fun changedInt(value: Int): Boolean = true
     override fun skipToGroupEnd() {}
-    fun startReplaceGroup(key: Int) = startGroup(key)
-    fun endReplaceGroup() = endGroup()
+    override fun startReplaceGroup(key: Int) = startGroup(key)
+    override fun endReplaceGroup() = endGroup()
     fun startRestartGroup(key: Int): Composer { startGroup(key); return this }
     fun endRestartGroup(): ScopeUpdateScope? { endGroup(); return null }
 

@@ -8,7 +8,7 @@ import androidx.navigation.NavOptionsBuilder
  * that leave a route (back, cancel, dismiss, confirm, pick, reset, refresh) or open a URL in the
  * browser route.
  */
-class AppNavigator(@JvmField val navController: NavHostController) {
+class AppNavigator(@JvmField val navController: NavHostController) : browse.BrowserNavigator {
     @JvmField val onBack: () -> Any? = NavigateUpAction(this, 0)
     @JvmField val onOpenUrl: (String) -> Any? = NavActionHandler(0, this)
     @JvmField val onCancel: () -> Any? = onBack
@@ -17,6 +17,10 @@ class AppNavigator(@JvmField val navController: NavHostController) {
     @JvmField val onReset: () -> Any? = onBack
     @JvmField val onRefresh: () -> Any? = onBack
     @JvmField val onPick: (Any?) -> Any? = { onBack() }
+
+    override fun open(url: String) {
+        onOpenUrl(url)
+    }
 
     fun navigate(route: String, options: (NavOptionsBuilder) -> Any?) {
         navController.navigate(route) { options(it) }

@@ -23,8 +23,8 @@ interface RowScope {
 }
 
 object Arrangement {
-    interface Horizontal
-    interface Vertical
+    interface Horizontal : z.b_2.e_2
+    interface Vertical : z.b_2.m_2
     interface HorizontalOrVertical : Horizontal, Vertical
     private object Any : HorizontalOrVertical
     val Start: Horizontal = Any; val End: Horizontal = Any; val Top: Vertical = Any; val Bottom: Vertical = Any

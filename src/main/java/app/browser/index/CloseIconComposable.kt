@@ -19,7 +19,7 @@ class CloseIconComposable : Function2<ComposeState, Int, Unit> {
     override fun invoke(composer: ComposeState, changed: Int) {
         // Masking changed with 0xB and getting 2 means the caller reports no change, so a skipping
         // composer reuses the earlier output.
-        if ((changed and 0xB) == 2 && composer.isSkipping()) {
+        if ((changed and 0xB) == 2 && composer.isSkipping) {
             composer.skipToGroupEnd()
         } else {
             // The icon is built once and then cached.

@@ -9,7 +9,7 @@ import runtime.MutableValueState
 class IndexGroupTabContent(
     val groups: List<IndexGroup>,
     val uiState: MutableValueState<*>,
-    val viewModel: CategoryViewModel,
+    val viewModel: WebViewConfig,
 ) : (ItemScope, Int, ComposeState, Int) -> Unit {
     override fun invoke(scope: ItemScope, index: Int, composer: ComposeState, changed: Int) {
         var combined = changed
@@ -23,7 +23,7 @@ class IndexGroupTabContent(
             combined = combined or if (composer.changedInt(index)) 32 else 16
         }
         // Skip when neither the scope nor the index changed.
-        if ((combined and 0x93) == 0x92 && composer.isSkipping()) {
+        if ((combined and 0x93) == 0x92 && composer.isSkipping) {
             composer.skipToGroupEnd()
         } else {
             val group = groups[index]
@@ -32,7 +32,7 @@ class IndexGroupTabContent(
             // A null selection leaves every tab unselected. Tabs match by id, so any group with
             // the selected id counts.
             val isSelected = selected != null && group.id == selected.id
-            IndexGroupTab(group, isSelected, IndexGroupClickAction(viewModel, group), composer, 8)
+            IndexGroupTab(group, isSelected, IndexGroupClickAction(viewModel, group))
             composer.endReplaceGroup()
         }
     }

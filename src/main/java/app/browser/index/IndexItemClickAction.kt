@@ -7,7 +7,7 @@ import com.daldaro.browser.data.IndexItem
 import kotlinx.coroutines.launch
 
 class IndexItemClickAction(
-    val viewModel: CategoryViewModel,
+    val viewModel: WebViewConfig,
     val item: IndexItem,
     val browseController: BrowserNavigator,
 ) : () -> Unit {

@@ -10,7 +10,7 @@ import ui.UiModifier
 
 class IndexItemListContent(
     val items: List<IndexItem>,
-    val viewModel: CategoryViewModel,
+    val viewModel: WebViewConfig,
     val browseController: BrowserNavigator,
 ) : (ItemScope, Int, ComposeState, Int) -> Unit {
     override fun invoke(scope: ItemScope, index: Int, composer: ComposeState, changed: Int) {
@@ -25,15 +25,15 @@ class IndexItemListContent(
             combined = combined or if (composer.changedInt(index)) 32 else 16
         }
         // Skip when neither the scope nor the index changed.
-        if ((combined and 0x93) == 0x92 && composer.isSkipping()) {
+        if ((combined and 0x93) == 0x92 && composer.isSkipping) {
             composer.skipToGroupEnd()
         } else {
             // An index outside items throws IndexOutOfBoundsException.
             val item = items[index]
             // Each item's card and divider form one replaceable group.
             composer.startReplaceGroup(996075666)
-            IndexItemCard(item, IndexItemClickAction(viewModel, item, browseController), composer, 0)
-            Dividers.horizontal(e_2.g(UiModifier.Empty.INSTANCE, 0.0f, 8, 1), 0.0f, 0L, composer, 6, 6)
+            IndexItemCard(item, IndexItemClickAction(viewModel, item, browseController))
+            Dividers.horizontal(e_2.g(UiModifier.Empty.INSTANCE, 0.0f, 8.0f, 1), 0.0f, 0L, composer, 6, 6)
             composer.endReplaceGroup()
         }
     }

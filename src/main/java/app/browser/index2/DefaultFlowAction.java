@@ -6,7 +6,7 @@ import V.r1_2;
 /**
  * kind 0 returns the result of O_2.y for false. Other kinds only return the unit value.
  */
-public final class DefaultFlowAction implements Q6.a_2 {
+public final class DefaultFlowAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public DefaultFlowAction(int i) {
@@ -14,14 +14,14 @@ public final class DefaultFlowAction implements Q6.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return O_2.y(Boolean.FALSE, r1_2.a);
             case 1:
-                return C6.t_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
-                return C6.t_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -5,13 +5,13 @@ import com.daldaro.browser.data.IndexGroup;
 /**
  * Re-invokes GroupHeader with the captured theme, group and click callback.
  */
-public final class GroupHeaderComposable implements Q6.p_2 {
+public final class GroupHeaderComposable implements kotlin.jvm.functions.Function2 {
     public final h0.h_2 theme;
     public final IndexGroup group;
-    public final Q6.l_2 onClick;
+    public final kotlin.jvm.functions.Function1 onClick;
     public final int flags;
 
-    public GroupHeaderComposable(h0.h_2 theme, IndexGroup group, Q6.l_2 onClick, int flags) {
+    public GroupHeaderComposable(h0.h_2 theme, IndexGroup group, kotlin.jvm.functions.Function1 onClick, int flags) {
         this.theme = theme;
         this.group = group;
         this.onClick = onClick;
@@ -19,13 +19,13 @@ public final class GroupHeaderComposable implements Q6.p_2 {
     }
 
     @Override
-    public final Object g(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         V.j_2 composeState = (V.j_2) composer;
         ((Integer) changed).getClass();
         // Bit 0 of flags is set before conversion, e.g. 0 becomes 1.
         int changedValue = A6.e_2.N(flags | 1);
-        Q6.l_2 click = onClick;
-        IndexComposables.GroupHeader(theme, group, click, composeState, changedValue);
-        return C6.t_2.a;
+        kotlin.jvm.functions.Function1 click = onClick;
+        IndexComposables.GroupHeader(theme, group, click);
+        return kotlin.Unit.INSTANCE;
     }
 }

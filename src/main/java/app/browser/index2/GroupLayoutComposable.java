@@ -5,13 +5,13 @@ import com.daldaro.browser.data.IndexGroup;
 /**
  * Re-invokes GroupCard, the same call GroupCardComposable makes.
  */
-public final class GroupLayoutComposable implements Q6.p_2 {
+public final class GroupLayoutComposable implements kotlin.jvm.functions.Function2 {
     public final h0.h_2 theme;
     public final IndexGroup group;
-    public final Q6.l_2 onClick;
+    public final kotlin.jvm.functions.Function1 onClick;
     public final int flags;
 
-    public GroupLayoutComposable(h0.h_2 theme, IndexGroup group, Q6.l_2 onClick, int flags) {
+    public GroupLayoutComposable(h0.h_2 theme, IndexGroup group, kotlin.jvm.functions.Function1 onClick, int flags) {
         this.theme = theme;
         this.group = group;
         this.onClick = onClick;
@@ -19,14 +19,14 @@ public final class GroupLayoutComposable implements Q6.p_2 {
     }
 
     @Override
-    public final Object g(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         V.j_2 state = (V.j_2) composer;
         ((Integer) changed).getClass();
         // Bit 0 of flags is set before conversion, e.g. 4 becomes 5.
         int i = A6.e_2.N(flags | 1);
         IndexGroup group = this.group;
-        Q6.l_2 onClick = this.onClick;
-        IndexComposables.GroupCard(theme, group, onClick, state, i);
-        return C6.t_2.a;
+        kotlin.jvm.functions.Function1 onClick = this.onClick;
+        IndexComposables.GroupCard(theme, group, onClick);
+        return kotlin.Unit.INSTANCE;
     }
 }

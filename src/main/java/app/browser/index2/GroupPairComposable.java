@@ -5,14 +5,14 @@ import com.daldaro.browser.data.IndexGroup;
 /**
  * Re-invokes GroupPair. onClick is passed before onFirst, so swapping them swaps their roles.
  */
-public final class GroupPairComposable implements Q6.p_2 {
+public final class GroupPairComposable implements kotlin.jvm.functions.Function2 {
     public final h0.h_2 theme;
     public final IndexGroup group;
-    public final Q6.l_2 onClick;
-    public final Q6.l_2 onFirst;
+    public final kotlin.jvm.functions.Function1 onClick;
+    public final kotlin.jvm.functions.Function1 onFirst;
     public final int flags;
 
-    public GroupPairComposable(h0.h_2 theme, IndexGroup group, Q6.l_2 onClick, Q6.l_2 onFirst, int flags) {
+    public GroupPairComposable(h0.h_2 theme, IndexGroup group, kotlin.jvm.functions.Function1 onClick, kotlin.jvm.functions.Function1 onFirst, int flags) {
         this.theme = theme;
         this.group = group;
         this.onClick = onClick;
@@ -21,14 +21,14 @@ public final class GroupPairComposable implements Q6.p_2 {
     }
 
     @Override
-    public final Object g(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         V.j_2 state = (V.j_2) composer;
         ((Integer) changed).getClass();
         // Bit 0 of flags is set before conversion, e.g. 2 becomes 3.
         int changedValue = A6.e_2.N(flags | 1);
-        Q6.l_2 firstAction = this.onClick;
-        Q6.l_2 secondAction = this.onFirst;
-        IndexComposables.GroupPair(theme, group, firstAction, secondAction, state, changedValue);
-        return C6.t_2.a;
+        kotlin.jvm.functions.Function1 firstAction = this.onClick;
+        kotlin.jvm.functions.Function1 secondAction = this.onFirst;
+        IndexComposables.GroupPair(theme, group, firstAction, secondAction);
+        return kotlin.Unit.INSTANCE;
     }
 }

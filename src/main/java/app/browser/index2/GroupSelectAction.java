@@ -6,7 +6,7 @@ import com.daldaro.browser.data.IndexGroup;
 /**
  * kind 0 passes the group's id to target. Any other kind sets target to false, then group to true.
  */
-public final class GroupSelectAction implements Q6.a_2 {
+public final class GroupSelectAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
     public final Object group;
@@ -18,15 +18,15 @@ public final class GroupSelectAction implements Q6.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ((Q6.l_2) this.target).b(((IndexGroup) this.group).getId());
-                return C6.t_2.a;
+                ((kotlin.jvm.functions.Function1) this.target).invoke(((IndexGroup) this.group).getId());
+                return kotlin.Unit.INSTANCE;
             default:
                 ((n0_2) this.target).setValue(Boolean.FALSE);
                 ((n0_2) this.group).setValue(Boolean.TRUE);
-                return C6.t_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -4,7 +4,7 @@ package app.browser.index2;
  * Deferred call that re-invokes HeaderItem with the captured arguments and the composer it
  * receives.
  */
-public final class HeaderItemComposable implements Q6.p_2 {
+public final class HeaderItemComposable implements kotlin.jvm.functions.Function2 {
     public final int $flags;
     public final int $flags2;
     public final d0.a_2 colors;
@@ -26,7 +26,7 @@ public final class HeaderItemComposable implements Q6.p_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         V.j_2 composeState = (V.j_2) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is set on the stored changed flags first, e.g. 4 becomes 5. $default is passed
@@ -35,7 +35,7 @@ public final class HeaderItemComposable implements Q6.p_2 {
         d0.a_2 colors = this.colors;
         z.b_2.e_2 shapes = this.shapes;
         int defaults = this.$default;
-        IndexComposables.HeaderItem(this.$flags, this.$flags2, this.theme, colors, this.textStyles, shapes, composeState, i, defaults);
-        return C6.t_2.a;
+        IndexComposables.HeaderItem(this.$flags, this.$flags2, this.theme, colors, this.textStyles, shapes);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,18 +12,18 @@ import com.daldaro.browser.ui.shorts.hot.HotShortsViewModel;
  * One class for three screens chosen by kind: 0 GroupSection, 1 HotShortsScreen, any other
  * AdMediaCard. The fields are cast per kind.
  */
-public final class HotShortsComposable implements Q6.p_2 {
+public final class HotShortsComposable implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object action;
     public final int extra;
     public final Object host;
-    public final Q6.l_2 onClick;
-    public final C6.d_2 flags;
+    public final kotlin.jvm.functions.Function1 onClick;
+    public final kotlin.Function flags;
 
     /**
      * This constructor always selects kind 1, so action must be the view model and host the index.
      */
-    public HotShortsComposable(HotShortsViewModel viewModel, Integer index, Q6.a_2 callback, Q6.l_2 onClick, int extra) {
+    public HotShortsComposable(HotShortsViewModel viewModel, Integer index, kotlin.jvm.functions.Function0 callback, kotlin.jvm.functions.Function1 onClick, int extra) {
         this.kind = 1;
         this.action = viewModel;
         this.host = index;
@@ -33,27 +33,27 @@ public final class HotShortsComposable implements Q6.p_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 V.j_2 composeState = (V.j_2) obj;
                 ((Integer) obj2).getClass();
                 // Every branch sets bit 0 of extra before conversion, e.g. 2 becomes 3.
                 int changed = A6.e_2.N(this.extra | 1);
-                IndexComposables.GroupSection((h0.h_2) this.action, (IndexGroup) this.host, this.onClick, (Q6.l_2) this.flags, composeState, changed);
-                return C6.t_2.a;
+                IndexComposables.GroupSection((h0.h_2) this.action, (IndexGroup) this.host, this.onClick, (kotlin.jvm.functions.Function1) this.flags);
+                return kotlin.Unit.INSTANCE;
             case 1:
                 V.j_2 composeState2 = (V.j_2) obj;
                 ((Integer) obj2).getClass();
                 int changed2 = A6.e_2.N(this.extra | 1);
-                HotShortsUi.HotShortsScreen((HotShortsViewModel) this.action, (Integer) this.host, (Q6.a_2) this.flags, this.onClick, composeState2, changed2);
-                return C6.t_2.a;
+                HotShortsUi.HotShortsScreen((HotShortsViewModel) this.action, (Integer) this.host, (kotlin.jvm.functions.Function0) this.flags, this.onClick, composeState2, changed2);
+                return kotlin.Unit.INSTANCE;
             default:
                 V.j_2 composeState3 = (V.j_2) obj;
                 ((Integer) obj2).getClass();
                 int changed3 = A6.e_2.N(this.extra | 1);
                 AdMediaUi.AdMediaCard((h0.h_2) this.action, (HomeADMedia) this.host, (AdMediaClickHandler) this.onClick, (PlayerToggleAction) this.flags, composeState3, changed3);
-                return C6.t_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -61,7 +61,7 @@ public final class HotShortsComposable implements Q6.p_2 {
      * Here the caller picks kind. host, onClick and flags must match that kind's casts, or
      * composition throws ClassCastException.
      */
-    public HotShortsComposable(h0.h_2 modifier, Object host, Q6.l_2 onClick, C6.d_2 flags, int extra, int kind) {
+    public HotShortsComposable(h0.h_2 modifier, Object host, kotlin.jvm.functions.Function1 onClick, kotlin.Function flags, int extra, int kind) {
         this.kind = kind;
         this.action = modifier;
         this.host = host;

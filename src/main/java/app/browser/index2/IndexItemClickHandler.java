@@ -8,7 +8,7 @@ import com.daldaro.browser.data.IndexItem;
  * kind 0 reports an item's id and URL, then forwards the URL; any other kind clears a flag when
  * the key matches target.
  */
-public final class IndexItemClickHandler implements Q6.l_2 {
+public final class IndexItemClickHandler implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object target;
     public final Object callback;
@@ -20,23 +20,23 @@ public final class IndexItemClickHandler implements Q6.l_2 {
     }
 
     @Override
-    public final Object b(Object arg1) {
+    public final Object invoke(Object arg1) {
         switch (this.kind) {
             case 0:
                 // The report comes before the callback, so it is sent even if the callback throws.
                 IndexItem item = (IndexItem) arg1;
-                R6.l_2.f(item, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "it");
                 ((MainViewModel) this.target).openItem(String.valueOf(item.getId()), item.getUrl());
-                ((Q6.l_2) this.callback).b(item.getUrl());
-                return C6.t_2.a;
+                ((kotlin.jvm.functions.Function1) this.callback).invoke(item.getUrl());
+                return kotlin.Unit.INSTANCE;
             default:
                 String key = (String) arg1;
-                R6.l_2.f(key, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "it");
                 // Only an exact match writes false. Other keys leave the flag as it is.
                 if (key.equals((String) this.target)) {
                     ((n0_2) this.callback).setValue(Boolean.FALSE);
                 }
-                return C6.t_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

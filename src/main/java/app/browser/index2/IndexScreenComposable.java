@@ -8,25 +8,25 @@ import com.daldaro.browser.vm.ProxyViewModel;
 /**
  * Re-invokes IndexScreen with the captured values and the composer, keeping the argument order.
  */
-public final class IndexScreenComposable implements Q6.p_2 {
+public final class IndexScreenComposable implements kotlin.jvm.functions.Function2 {
     public final MainViewModel analytics;
     public final WebViewConfig repository;
     public final ProxyViewModel viewModel;
-    public final Q6.l_2 onClick;
-    public final Q6.a_2 onOpenA;
-    public final Q6.a_2 onOpenB;
-    public final Q6.a_2 onOpenC;
-    public final Q6.a_2 onOpenD;
-    public final Q6.a_2 onOpenE;
-    public final Q6.a_2 onOpenF;
+    public final kotlin.jvm.functions.Function1 onClick;
+    public final kotlin.jvm.functions.Function0 onOpenA;
+    public final kotlin.jvm.functions.Function0 onOpenB;
+    public final kotlin.jvm.functions.Function0 onOpenC;
+    public final kotlin.jvm.functions.Function0 onOpenD;
+    public final kotlin.jvm.functions.Function0 onOpenE;
+    public final kotlin.jvm.functions.Function0 onOpenF;
     public final DownloadViewModel state;
     public final int flagsA;
     public final int flagsB;
 
     /**
-     * The six Q6.a_2 callbacks reach IndexScreen in the same order they are given here.
+     * The six Function0 callbacks reach IndexScreen in the same order they are given here.
      */
-    public IndexScreenComposable(MainViewModel reporter, WebViewConfig webViewConfig, ProxyViewModel proxyViewModel, Q6.l_2 onClick, Q6.a_2 onOpenA, Q6.a_2 onOpenB, Q6.a_2 onOpenC, Q6.a_2 onOpenD, Q6.a_2 onOpenE, Q6.a_2 onOpenF, DownloadViewModel downloadState, int i, int i2) {
+    public IndexScreenComposable(MainViewModel reporter, WebViewConfig webViewConfig, ProxyViewModel proxyViewModel, kotlin.jvm.functions.Function1 onClick, kotlin.jvm.functions.Function0 onOpenA, kotlin.jvm.functions.Function0 onOpenB, kotlin.jvm.functions.Function0 onOpenC, kotlin.jvm.functions.Function0 onOpenD, kotlin.jvm.functions.Function0 onOpenE, kotlin.jvm.functions.Function0 onOpenF, DownloadViewModel downloadState, int i, int i2) {
         this.analytics = reporter;
         this.repository = webViewConfig;
         this.viewModel = proxyViewModel;
@@ -43,7 +43,7 @@ public final class IndexScreenComposable implements Q6.p_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         V.j_2 composeState = (V.j_2) obj;
         ((Integer) obj2).intValue();
         // Only flagsA gets bit 0 set; flagsB is converted as is. For example, 6 and 6 go in as 7
@@ -52,9 +52,9 @@ public final class IndexScreenComposable implements Q6.p_2 {
         int i2 = A6.e_2.N(this.flagsB);
         MainViewModel reporter = this.analytics;
         ProxyViewModel proxyViewModel = this.viewModel;
-        Q6.a_2 onOpenF = this.onOpenF;
+        kotlin.jvm.functions.Function0 onOpenF = this.onOpenF;
         DownloadViewModel state = this.state;
-        IndexComposables.IndexScreen(reporter, this.repository, proxyViewModel, this.onClick, this.onOpenA, this.onOpenB, this.onOpenC, this.onOpenD, this.onOpenE, onOpenF, state, composeState, i, i2);
-        return C6.t_2.a;
+        IndexComposables.IndexScreen(reporter, this.repository, proxyViewModel, this.onClick, this.onOpenA, this.onOpenB, this.onOpenC, this.onOpenD, this.onOpenE, onOpenF, state);
+        return kotlin.Unit.INSTANCE;
     }
 }

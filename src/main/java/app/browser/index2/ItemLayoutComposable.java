@@ -5,13 +5,13 @@ import com.daldaro.browser.data.IndexItem;
 /**
  * Re-invokes ItemLayout with the captured theme, item and click callback.
  */
-public final class ItemLayoutComposable implements Q6.p_2 {
+public final class ItemLayoutComposable implements kotlin.jvm.functions.Function2 {
     public final h0.h_2 theme;
     public final IndexItem item;
-    public final Q6.l_2 onClick;
+    public final kotlin.jvm.functions.Function1 onClick;
     public final int flags;
 
-    public ItemLayoutComposable(h0.h_2 theme, IndexItem item, Q6.l_2 onClick, int flags) {
+    public ItemLayoutComposable(h0.h_2 theme, IndexItem item, kotlin.jvm.functions.Function1 onClick, int flags) {
         this.theme = theme;
         this.item = item;
         this.onClick = onClick;
@@ -19,14 +19,14 @@ public final class ItemLayoutComposable implements Q6.p_2 {
     }
 
     @Override
-    public final Object g(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         V.j_2 state = (V.j_2) composer;
         ((Integer) changed).getClass();
         // Bit 0 of flags is set before conversion, e.g. 8 becomes 9.
         int changedValue = A6.e_2.N(flags | 1);
         IndexItem item = this.item;
-        Q6.l_2 onClick = this.onClick;
-        IndexComposables.ItemLayout(theme, item, onClick, state, changedValue);
-        return C6.t_2.a;
+        kotlin.jvm.functions.Function1 onClick = this.onClick;
+        IndexComposables.ItemLayout(theme, item, onClick);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ package app.browser.index2;
  * kinds 0 and 1 pass the argument to R6.l_2.f and return the unit value. Any other kind builds on
  * the NavHost builder.
  */
-public final class NavGraphBuilderAction implements Q6.l_2 {
+public final class NavGraphBuilderAction implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     public NavGraphBuilderAction(int i) {
@@ -12,17 +12,17 @@ public final class NavGraphBuilderAction implements Q6.l_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                R6.l_2.f((String) obj, "it");
-                return C6.t_2.a;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((String) obj, "it");
+                return kotlin.Unit.INSTANCE;
             case 1:
-                R6.l_2.f((app.lifecycle.J_2) obj, "$this$navigate");
-                return C6.t_2.a;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((app.lifecycle.J_2) obj, "$this$navigate");
+                return kotlin.Unit.INSTANCE;
             default:
                 s.o_2 builder = (s.o_2) obj;
-                R6.l_2.f(builder, "$this$NavHost");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(builder, "$this$NavHost");
                 // This branch returns the builder call's result, not the unit value.
                 return builder.b(0, t.m_2.c(0, 0, null, 6), s.q_2.b);
         }

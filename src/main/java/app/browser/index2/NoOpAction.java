@@ -3,7 +3,7 @@ package app.browser.index2;
 /**
  * Every kind returns the same unit value and has no side effects.
  */
-public final class NoOpAction implements Q6.a_2 {
+public final class NoOpAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public NoOpAction(int i) {
@@ -11,14 +11,14 @@ public final class NoOpAction implements Q6.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return C6.t_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
-                return C6.t_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
-                return C6.t_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

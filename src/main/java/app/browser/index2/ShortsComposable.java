@@ -9,10 +9,10 @@ import com.daldaro.browser.ui.shorts.hot.HotShortsViewModel;
  * kind 0 draws GroupRow and any other kind draws ShortsScreen. The two model fields are cast per
  * kind.
  */
-public final class ShortsComposable implements Q6.p_2 {
+public final class ShortsComposable implements kotlin.jvm.functions.Function2 {
     public final int kind;
-    public final Q6.l_2 onFirst;
-    public final Q6.l_2 onSecond;
+    public final kotlin.jvm.functions.Function1 onFirst;
+    public final kotlin.jvm.functions.Function1 onSecond;
     public final int flags;
     public final Object shortsModel;
     public final Object hotModel;
@@ -21,7 +21,7 @@ public final class ShortsComposable implements Q6.p_2 {
      * For kind 0, shortsModel must be an h0.h_2 and model an IndexGroup; otherwise they must be
      * the two view models.
      */
-    public ShortsComposable(Object shortsModel, Object model, Q6.l_2 first, Q6.l_2 second, int flags, int kind) {
+    public ShortsComposable(Object shortsModel, Object model, kotlin.jvm.functions.Function1 first, kotlin.jvm.functions.Function1 second, int flags, int kind) {
         this.kind = kind;
         this.shortsModel = shortsModel;
         this.hotModel = model;
@@ -31,22 +31,22 @@ public final class ShortsComposable implements Q6.p_2 {
     }
 
     @Override
-    public final Object g(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         V.j_2 composeState = (V.j_2) composer;
         ((Integer) changed).getClass();
         // Both branches share this value, with bit 0 of flags set.
         int changedValue = A6.e_2.N(flags | 1);
-        Q6.l_2 fn1 = this.onFirst;
-        Q6.l_2 fn2 = this.onSecond;
+        kotlin.jvm.functions.Function1 fn1 = this.onFirst;
+        kotlin.jvm.functions.Function1 fn2 = this.onSecond;
         switch (kind) {
             case 0:
-                IndexComposables.GroupRow((h0.h_2) shortsModel, (IndexGroup) hotModel, fn1, fn2, composeState, changedValue);
+                IndexComposables.GroupRow((h0.h_2) shortsModel, (IndexGroup) hotModel, fn1, fn2);
                 break;
             default:
                 HotShortsViewModel hotViewModel = (HotShortsViewModel) hotModel;
                 ShortsUi.ShortsScreen((ShortsViewModel) shortsModel, hotViewModel, fn1, fn2, composeState, changedValue);
                 break;
         }
-        return C6.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import java.io.IOException;
  * kind 0 clears a flag, kind 1 stores the text as a new value, and any other kind sets k to true
  * on onFirst.
  */
-public final class TextQueryHandler implements Q6.l_2 {
+public final class TextQueryHandler implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object onFirst;
 
@@ -20,23 +20,23 @@ public final class TextQueryHandler implements Q6.l_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         String it;
         switch (this.kind) {
             case 0:
                 ((n0_2) this.onFirst).setValue(Boolean.FALSE);
-                return C6.t_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 it = (String) obj;
-                R6.l_2.f(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 // Both arguments to p0_2.b are the text length, e.g. 3 and 3 for "abc".
                 int length = it.length();
                 ((n0_2) this.onFirst).setValue(new G_2(p0_2.b(length, length), it, 4));
-                return C6.t_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 IOException error = (IOException) obj;
                 ((b_2) this.onFirst).k = true;
-                return C6.t_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,0 +1,6 @@
+package browse
+
+/** Opens a URL in the browser route (AppNavigator). */
+interface BrowserNavigator {
+    fun open(url: String)
+}
