@@ -1,0 +1,98 @@
+package app.browser.index2
+
+import android.os.Looper
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.UiNode
+import app.browser.index.WebViewConfig
+import app.callbacks.DownloadViewModel
+import app.navigation.MainViewModel
+import com.daldaro.browser.vm.ProxyViewModel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import server.AppApiServer
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class IndexScreenTest {
+    @get:Rule val tmp = TemporaryFolder()
+    private lateinit var server: AppApiServer
+    private lateinit var root: UiNode
+    private val vm = WebViewConfig()
+    private val downloads = DownloadViewModel()
+    private val opened = ArrayList<String>()
+    private var categoryOpened = 0
+    private var downloadOpened = 0
+
+    @Before fun start() {
+        File("data").copyRecursively(tmp.root)
+        server = AppApiServer(tmp.root).start()
+        System.setProperty("browser.api.url", server.baseUrl)
+        // Composed without an activity: ComponentActivity.setContentView needs lifecycle's R classes, which the build lacks.
+        val composer = Composer(null)
+        composer.setContent {
+            IndexScreen(MainViewModel(), vm, ProxyViewModel(), { opened += it }, { downloadOpened++ }, null, null,
+                { categoryOpened++ }, {}, {}, downloads)
+        }
+        root = composer.root
+        await { texts().contains("工具") }
+    }
+
+    @After fun stop() {
+        server.stop()
+        System.clearProperty("browser.api.url")
+    }
+
+    private fun await(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertTrue(done())
+    }
+
+    private fun texts() = root.all().mapNotNull { it.text }.toList()
+
+    /** Taps the innermost tappable node holding [text] (the [n]th such text). */
+    private fun tap(text: String, n: Int = 0) {
+        val target = root.all().filter { it.text == text }.elementAt(n)
+        root.all().filter { it.onClick != null && it.all().any { c -> c === target } }.last().onClick!!()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test fun showsServerGroupsAndTapOpensUrl() {
+        assertTrue(texts().containsAll(listOf("常用", "Example", "新闻", "News", "Translate")))
+        tap("Example")
+        assertEquals(listOf("https://example.com/"), opened)
+        await { server.posts.isNotEmpty() }
+        assertEquals("11", server.posts[0]["home"])
+    }
+
+    @Test fun moreOpensGroupUrlOrLoadsCategory() {
+        // Group 3 has its own URL: "more" opens it.
+        tap("更多", 1)
+        assertEquals(listOf("https://tools.example.com/"), opened)
+        assertEquals(0, categoryOpened)
+        // Group 2 has none: the group is loaded and the category opens.
+        tap("更多", 0)
+        assertEquals(1, categoryOpened)
+        await { vm.uiState.value.selected?.id == 2 }
+    }
+
+    @Test fun downloadEntryShownUntilTapped() {
+        assertTrue("下载" !in texts())
+        downloads.showState.value = true
+        await { "下载" in texts() }
+        tap("下载")
+        assertEquals(1, downloadOpened)
+        await { "下载" !in texts() }
+    }
+}
