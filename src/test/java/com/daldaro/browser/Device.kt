@@ -1,0 +1,127 @@
+package com.daldaro.browser
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.UiNode
+import org.junit.Test
+import org.junit.runner.JUnitCore
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import server.AppApiServer
+import java.io.File
+import kotlin.system.exitProcess
+
+/**
+ * The start: the device's part only. Runs the app's launcher Activity under Robolectric against the
+ * stand-in server, prints the screen as text and takes `tap <text>`, `type <text>` and `back`, one
+ * a line, from the file named by -Dinput or from standard input, printing the screen after each.
+ */
+class Device {
+    private var activity: Activity? = null
+    private var field: UiNode? = null
+
+    /** Starts the launcher Activity (with [url] as its data) and follows the Activities it starts. */
+    fun launch(url: String? = null): Device {
+        val context = RuntimeEnvironment.getApplication()
+        val main = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.packageName)
+        val info = context.packageManager.queryIntentActivities(main, 0).first().activityInfo
+        start(Intent(main).setClassName(context, info.name).apply { if (url != null) data = Uri.parse(url) })
+        return this
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun start(intent: Intent) {
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        activity = Robolectric.buildActivity(type, intent).setup().get()
+        settle()
+    }
+
+    /** Runs the main looper until the app has been quiet for a while (network answers included). */
+    fun settle() {
+        var quiet = 0
+        val end = System.currentTimeMillis() + 10_000
+        while (quiet < 10 && System.currentTimeMillis() < end) {
+            val looper = shadowOf(Looper.getMainLooper())
+            if (looper.isIdle) quiet++ else quiet = 0
+            looper.idle()
+            shadowOf(activity).nextStartedActivity?.let { next -> if (next.component != null) { start(next); return } }
+            Thread.sleep(30)
+        }
+    }
+
+    val root: UiNode
+        get() = (activity!!.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0).tag as Composer).root
+
+    fun screen(): String = root.print().toString()
+
+    private fun find(text: String): List<UiNode>? {
+        fun path(node: UiNode, exact: Boolean): List<UiNode>? {
+            if (node.text == text || node.contentDescription == text ||
+                !exact && (node.text?.contains(text) == true || node.contentDescription?.contains(text) == true)) return listOf(node)
+            for (child in node.children) path(child, exact)?.let { return listOf(node) + it }
+            return null
+        }
+        return path(root, true) ?: path(root, false)
+    }
+
+    /** Runs one command line; false when it names nothing on the screen. */
+    fun run(line: String): Boolean {
+        val command = line.substringBefore(' ')
+        val argument = line.substringAfter(' ', "")
+        when (command) {
+            "tap" -> {
+                val path = find(argument) ?: return false
+                val node = path.lastOrNull { it.onClick != null || it.onValueChange != null } ?: return false
+                if (node.onValueChange != null) field = node
+                node.onClick?.invoke()
+            }
+            "type" -> {
+                val node = field?.takeIf { f -> root.all().any { it.onValueChange === f.onValueChange } }
+                    ?: root.all().firstOrNull { it.onValueChange != null } ?: return false
+                node.onValueChange!!(argument)
+                field = node
+            }
+            "back" -> (activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+            else -> return false
+        }
+        settle()
+        return true
+    }
+
+    @RunWith(org.robolectric.RobolectricTestRunner::class)
+    @Config(sdk = [35])
+    class Session {
+        @Test fun run() {
+            val server = AppApiServer(File(System.getProperty("browser.data", "data"))).start()
+            System.setProperty("browser.api.url", server.baseUrl)
+            try {
+                val device = Device().launch(System.getProperty("url"))
+                print(device.screen())
+                val input = System.getProperty("input")?.let { File(it).bufferedReader() } ?: System.`in`.bufferedReader()
+                input.lineSequence().map { it.trim() }.filter { it.isNotEmpty() }.forEach { line ->
+                    println("> $line")
+                    if (!device.run(line)) println("(nothing to $line)")
+                    print(device.screen())
+                }
+            } finally {
+                server.stop()
+            }
+        }
+    }
+
+    companion object {
+        @JvmStatic fun main(args: Array<String>) {
+            val result = JUnitCore.runClasses(Session::class.java)
+            result.failures.forEach { System.err.println(it.trace) }
+            exitProcess(if (result.wasSuccessful()) 0 else 1)
+        }
+    }
+}
