@@ -1,14 +1,13 @@
 package app.navigation
 
 import android.os.Looper
+import android.view.ViewGroup
 import androidx.activity.ComponentActivity
-import androidx.activity.compose.LocalActivity
+import androidx.activity.compose.setContent
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.UiNode
-import androidx.lifecycle.compose.LocalLifecycleOwner
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
@@ -41,9 +40,7 @@ class CategoryRouteContentTest {
         server = AppApiServer(tmp.root).start()
         System.setProperty("browser.api.url", server.baseUrl)
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        // Composed as setContent does, without its setContentView (that needs lifecycle's R classes, which the build lacks).
-        val composer = Composer(activity)
-        composer.setContent { composer.provide(mapOf(LocalActivity to activity, LocalLifecycleOwner to activity, LocalViewModelStoreOwner to activity)) {
+        activity.setContent {
             val navController = rememberNavController()
             navigator = remember { AppNavigator(navController) }
             NavHost(navController, "main_route") {
@@ -51,8 +48,8 @@ class CategoryRouteContentTest {
                 m3.q_2.a(this, "category_route/{id}", null, d0.a_2(1421358045, true, CategoryRouteContent(vm, navigator)), 254)
                 composable("web_route/{url}") { Text("web " + it.arguments?.getString("url")) }
             }
-        } }
-        root = composer.root
+        }
+        root = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0).tag as Composer).root
     }
 
     @After fun stop() {

@@ -1,6 +1,9 @@
 package app.browser.index2
 
 import android.os.Looper
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.UiNode
 import app.browser.index.WebViewConfig
@@ -15,6 +18,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.AppApiServer
@@ -35,13 +39,12 @@ class IndexScreenTest {
         File("data").copyRecursively(tmp.root)
         server = AppApiServer(tmp.root).start()
         System.setProperty("browser.api.url", server.baseUrl)
-        // Composed without an activity: ComponentActivity.setContentView needs lifecycle's R classes, which the build lacks.
-        val composer = Composer(null)
-        composer.setContent {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
             IndexScreen(MainViewModel(), vm, ProxyViewModel(), { opened += it }, { downloadOpened++ }, null, null,
                 { categoryOpened++ }, {}, {}, downloads)
         }
-        root = composer.root
+        root = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0).tag as Composer).root
         await { texts().contains("工具") }
     }
 
