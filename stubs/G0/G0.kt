@@ -1,4 +1,5 @@
-// Stand-in: the compiled form's layout-node constructor and setters (G0.e_2.a_2) on the stand-in node tree.
+// Stand-in: the compiled form's layout-node constructor and setters (G0.e_2.a_2) on the stand-in node tree, and the
+// packed Offset maker (G0.r0_2.a).
 package G0
 
 import androidx.compose.ui.Modifier
@@ -17,4 +18,9 @@ object e_2 {
         /** setModifier */
         @JvmField val d_4: (UiNode, Any?) -> Unit = { node, modifier -> node.apply(modifier as Modifier) }
     }
+}
+
+object r0_2 {
+    /** Offset(x, y): the float bits of x high, of y low. */
+    @JvmStatic fun a(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
 }

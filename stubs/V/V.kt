@@ -3,7 +3,10 @@ package V
 
 import androidx.compose.runtime.Composer
 
-interface n0_2<T> : androidx.compose.runtime.MutableState<T>
+/** State */
+interface o1_2<T> : androidx.compose.runtime.State<T>
+
+interface n0_2<T> : androidx.compose.runtime.MutableState<T>, o1_2<T>
 
 /** The composer under its obfuscated name; androidx.compose.runtime.Composer implements it. */
 interface j_2 {

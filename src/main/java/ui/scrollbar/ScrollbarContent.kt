@@ -30,8 +30,6 @@ internal class ScrollbarContent(
             thumbColor = thumbColor,
             thumbShape = thumbShape,
             trackColor = trackColor,
-            composer = composer,
-            changed = A6.e_2.N(flags or 1),
         )
     }
 

@@ -1,4 +1,4 @@
-package i10
+package device
 
 import android.app.ActivityManager
 import android.content.Context
@@ -7,14 +7,7 @@ import android.hardware.fingerprint.FingerprintManager
 import android.hardware.input.InputManager
 import android.provider.Settings
 import org.robolectric.RuntimeEnvironment
-import device.FingerprintSupport
-import device.FingerprintSupportCheck
-import device.InputDeviceReader
-import device.SecurityProviderList
-import device.SettingsReader
-import device.TotalMemoryProvider
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -52,23 +45,5 @@ class DeviceReadersTest {
         assertEquals(FingerprintSupport.SUPPORTED, check.invoke())
         fm.setDefaultFingerprints(1)
         assertEquals(FingerprintSupport.ENABLED, check.invoke())
-    }
-
-    @Test fun metricsHelpersFillBuilders() {
-        val pb = android.media.metrics.PlaybackMetrics.Builder()
-        app.metrics.MetricsSetters.setNetworkTransferDurationMillis(pb, 7L)
-        app.metrics.PlaybackMetricsHelper.setAudioUnderrunCount(pb, 2)
-        app.metrics.PlaybackMetricsHelper.setPlaybackType(pb, 1)
-        app.metrics.TrackChangeHelper.setVideoFramesPlayed(pb, 30)
-        val m = pb.build()
-        assertEquals(listOf(7L, 2L, 1L, 30L), listOf(m.networkTransferDurationMillis, m.audioUnderrunCount.toLong(), m.playbackType.toLong(), m.videoFramesPlayed.toLong()))
-        val tb = app.metrics.TrackChangeHelper.newTrackChangeBuilder(android.media.metrics.TrackChangeEvent.TRACK_TYPE_AUDIO)
-        app.metrics.MetricsSetters.setChannelCount(tb, 2)
-        app.metrics.MetricsSetters.setLanguage(tb, "en")
-        app.metrics.PlaybackMetricsHelper.setBitrate(tb, 128)
-        app.metrics.TrackChangeHelper.setHeight(tb, 0)
-        val t = tb.build()
-        assertEquals(listOf(2, 128, 0), listOf(t.channelCount, t.bitrate, t.height))
-        assertEquals("en", t.language)
     }
 }

@@ -1,0 +1,35 @@
+package ui.scrollbar
+
+import V.n0_2
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+
+/**
+ * A scroll bar: the track and its thumb. Shown while [enabled] (scrolling), then hidden after the config's delay
+ * unless the mode is AlwaysVisible.
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+internal fun Scrollbar(
+    thickness: Float,
+    length: Float,
+    vertical: Boolean,
+    enabled: Boolean,
+    config: ScrollbarConfig,
+    thumbColor: h0.h_2,
+    thumbShape: d0.a_2,
+    trackColor: h0.h_2,
+) {
+    val visible = remember { mutableStateOf(false) } as n0_2<Boolean>
+    val scrollState = remember { mutableStateOf(config) } as n0_2<ScrollbarConfig>
+    scrollState.value = config
+    LaunchedEffect(enabled) { HideDelayCoroutine(enabled, visible, scrollState).hide() }
+    if (!VisibilityLambda(visible, scrollState).invoke()) return
+    val thumb = ThumbSizeLambda(visible, scrollState).invoke()
+    currentComposer.emit(if (vertical) "VerticalScrollbar" else "HorizontalScrollbar", trackColor, "$thickness x $length") {
+        currentComposer.emit("Thumb", thumbColor, thumb.toString()) { thumbShape.invoke(currentComposer, 0) }
+    }
+}

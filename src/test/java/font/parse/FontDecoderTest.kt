@@ -1,0 +1,23 @@
+package font.parse
+
+import androidx.media3.extractor.metadata.MetadataInputBuffer
+import androidx.media3.extractor.metadata.emsg.EventMessage
+import androidx.media3.extractor.metadata.emsg.EventMessageEncoder
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class FontDecoderTest {
+    private fun input(bytes: ByteArray) = MetadataInputBuffer().apply { ensureSpaceForWrite(bytes.size); data!!.put(bytes); flip() }
+
+    @Test fun eventMessageEncodeDecode() {
+        val msg = EventMessage("urn:x", "v", 5, 7, byteArrayOf(1, 2, 3))
+        val bytes = GradientData().serialize(msg)
+        assertArrayEquals(EventMessageEncoder().encode(msg), bytes)
+        assertEquals(msg, FontDecoder().decode(input(bytes))!![0])
+        assertEquals(24, GradientData().serialize(EventMessage("AB", "c", 0, 0, ByteArray(3))).size)
+    }
+}
