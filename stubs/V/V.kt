@@ -38,3 +38,9 @@ interface j_2 {
         @JvmField val a: Any = Composer.Empty
     }
 }
+
+/** Holds a composition's coroutine scope and cancels it when the composition forgets it. */
+class C_2(@JvmField val a: kotlinx.coroutines.CoroutineScope) : androidx.compose.runtime.RememberObserver {
+    override fun onForgotten() = a.coroutineContext[kotlinx.coroutines.Job]?.cancel() ?: Unit
+    override fun onAbandoned() = onForgotten()
+}

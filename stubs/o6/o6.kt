@@ -1,6 +1,8 @@
-// Stand-in for Tink's HMAC proto-serialization enum mappings (private in Tink): proto hash and output prefix to HmacParameters' types.
+// Stand-in for Tink's HMAC and AES-CMAC proto-serialization enum mappings (private in Tink): proto hash and output prefix to
+// HmacParameters' (k_2) and AesCmacParameters' (e_2) types.
 package o6
 
+import com.google.crypto.tink.mac.AesCmacParameters
 import com.google.crypto.tink.mac.HmacParameters
 import com.google.crypto.tink.proto.HashType
 import com.google.crypto.tink.proto.OutputPrefixType
@@ -23,6 +25,17 @@ object k_2 {
         OutputPrefixType.CRUNCHY -> HmacParameters.Variant.CRUNCHY
         OutputPrefixType.LEGACY -> HmacParameters.Variant.LEGACY
         OutputPrefixType.RAW -> HmacParameters.Variant.NO_PREFIX
+        else -> throw GeneralSecurityException("Unable to parse OutputPrefixType: " + prefix.number)
+    }
+}
+
+object e_2 {
+    @JvmStatic
+    fun a(prefix: OutputPrefixType): AesCmacParameters.Variant = when (prefix) {
+        OutputPrefixType.TINK -> AesCmacParameters.Variant.TINK
+        OutputPrefixType.CRUNCHY -> AesCmacParameters.Variant.CRUNCHY
+        OutputPrefixType.LEGACY -> AesCmacParameters.Variant.LEGACY
+        OutputPrefixType.RAW -> AesCmacParameters.Variant.NO_PREFIX
         else -> throw GeneralSecurityException("Unable to parse OutputPrefixType: " + prefix.number)
     }
 }
