@@ -2,20 +2,19 @@ package app.util;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import Y1.v_2;
-
 import android.os.Bundle;
 
-import b2.F_2;
-import b2.p_2;
+import androidx.media3.common.Player;
+import androidx.media3.common.util.ListenerSet;
+import androidx.media3.common.util.Util;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
+import androidx.media3.exoplayer.source.LoadEventInfo;
+import androidx.media3.exoplayer.source.MediaLoadData;
 
 import io.sentry.N0_2;
 import io.sentry.X1_2;
 
-import r2.r_2;
-import r2.u_2;
-
-public final class MiscUtils implements p_2.a_2, N0_2.b_2, p0.i_2, a6.c_2 {
+public final class MiscUtils implements ListenerSet.Event, N0_2.b_2, p0.i_2, com.google.common.base.Function {
     public final int kind;
 
     public MiscUtils(int kind) {
@@ -40,10 +39,10 @@ public final class MiscUtils implements p_2.a_2, N0_2.b_2, p0.i_2, a6.c_2 {
     }
 
     @Override
-    public void b(Object obj) {
+    public void invoke(Object obj) {
         // Every kind only null-checks the listener via getClass.
         int kind = this.kind;
-        g2.b_2 listener = (g2.b_2) obj;
+        AnalyticsListener listener = (AnalyticsListener) obj;
         switch (kind) {
             case 4:
                 listener.getClass();
@@ -90,34 +89,34 @@ public final class MiscUtils implements p_2.a_2, N0_2.b_2, p0.i_2, a6.c_2 {
     }
 
     /**
-     * Passes each of the five values to F_2.G in argument order.
+     * Passes each of the five values to Util.intToStringMaxRadix in argument order.
      */
     public static void requireAll(int first, int second, int third, int fourth, int fifth) {
-        F_2.G(first);
-        F_2.G(second);
-        F_2.G(third);
-        F_2.G(fourth);
-        F_2.G(fifth);
+        Util.intToStringMaxRadix(first);
+        Util.intToStringMaxRadix(second);
+        Util.intToStringMaxRadix(third);
+        Util.intToStringMaxRadix(fourth);
+        Util.intToStringMaxRadix(fifth);
     }
 
     /**
      * The arguments are not kept; only kind 5 is recorded.
      */
-    public MiscUtils(g2.b_2.a_2 eventDispatcher, r_2 loadEventInfo, u_2 mediaLoadData) {
+    public MiscUtils(AnalyticsListener.EventTime eventDispatcher, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData) {
         this.kind = 5;
     }
 
     /**
      * The arguments are not kept; only kind 6 is recorded.
      */
-    public MiscUtils(g2.b_2.a_2 eventDispatcher, v_2.a_2 listener) {
+    public MiscUtils(AnalyticsListener.EventTime eventDispatcher, Player.Commands listener) {
         this.kind = 6;
     }
 
     /**
      * The argument is not kept; only kind 4 is recorded.
      */
-    public MiscUtils(g2.b_2.a_2 eventDispatcher) {
+    public MiscUtils(AnalyticsListener.EventTime eventDispatcher) {
         this.kind = 4;
     }
 }
