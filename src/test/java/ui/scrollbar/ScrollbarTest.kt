@@ -54,10 +54,13 @@ class ScrollbarTest {
         val layoutState = ScrollbarLayoutState(s(true) as V.o1_2<Boolean>, s(graphics.color.Color(0)) as V.o1_2<graphics.color.Color>,
             s(1f) as V.o1_2<Float>, s(b1.e_2(6f)) as V.o1_2<b1.e_2>)
         val constraints = b1.a_2.a(0, 200, 0, 400)
-        val children = List(2) { object : E0.I_2 { override fun r(constraints: Long) = Placeable(8, b1.a_2.h(constraints)) } }
+        val placed = ArrayList<Placeable>()
+        val children = List(2) { object : E0.I_2 { override fun r(constraints: Long) = Placeable(8, b1.a_2.h(constraints)).also { placed.add(it) } } }
         val result = ScrollbarMeasurePolicy(8f, ScrollbarConfig(), layoutState).c(object : E0.M_2 {}, children, constraints)
         assertEquals(200 to 400, result.width to result.height)
         result.placeChildren()
+        // Against the end edge (200 - 8), pushed out by the 6 dp hide displacement.
+        assertEquals(listOf(198 to 0, 198 to 0), placed.map { it.x to it.y })
     }
 
     @Test fun barShowsWhileScrollingThenHides() {
