@@ -7,7 +7,7 @@ import Q6.p_2;
 import controls.ToggleHandler;
 
 /**
- * Re-invokes showProgressDialog with the position, scale and visibility captured when this was
+ * Re-invokes ToggleSwitch with the position, scale and visibility captured when this was
  * built. The incoming changed argument is ignored.
  */
 public final class FloatGestureInvoker implements p_2 {
@@ -34,7 +34,7 @@ public final class FloatGestureInvoker implements p_2 {
       V.j_2 composer = (V.j_2)composerArg;
       ((Number)changedArg).intValue();
       // The captured flags go out with the lowest bit forced on.
-      ProgressDialogKt.showProgressDialog(this.$this_AnimatedContent, this.$x, this.$y, this.$scale, this.$isVisible, this.$isDragging$delegate, composer, A6.e_2.N(this.$$changed | 1));
+      ProgressDialogKt.ToggleSwitch(this.$this_AnimatedContent, this.$x, this.$y, this.$scale, this.$isVisible, this.$isDragging$delegate, composer, A6.e_2.N(this.$$changed | 1));
       return t_2.a;
    }
 }

@@ -97,7 +97,7 @@ fun ToggleSwitch(
         val clickChanged = restartComposer.H(onToggle) or restartComposer.c(checked)
         var onClick = restartComposer.h()
         if (clickChanged || onClick === empty) {
-            onClick = ToggleSwitchClick(onToggle, checked)
+            onClick = NegatedToggleAction(onToggle, checked)
             restartComposer.x(onClick)
         }
         @Suppress("UNCHECKED_CAST")
@@ -182,6 +182,6 @@ fun ToggleSwitch(
     }
     val scope = restartComposer.V()
     if (scope != null) {
-        scope.d = ToggleSwitchRestart(modifier, padding, width, height, checked, onToggle, changed)
+        scope.d = FloatGestureInvoker(modifier, padding, width, height, checked, onToggle, changed)
     }
 }
