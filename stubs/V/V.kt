@@ -3,7 +3,10 @@ package V
 
 import androidx.compose.runtime.Composer
 
-interface n0_2<T> : androidx.compose.runtime.MutableState<T>
+/** State */
+interface o1_2<T> : androidx.compose.runtime.State<T>
+
+interface n0_2<T> : androidx.compose.runtime.MutableState<T>, o1_2<T>
 
 /** The composer under its obfuscated name; androidx.compose.runtime.Composer implements it. */
 interface j_2 {
@@ -39,4 +42,10 @@ interface j_2 {
 /** The structural equality policy (structuralEqualityPolicy()); the stand-in state compares by equals. */
 object r1_2 {
     @JvmField val a: Any? = androidx.compose.runtime.structuralEqualityPolicy<Any?>()
+}
+
+/** Holds a composition's coroutine scope and cancels it when the composition forgets it. */
+class C_2(@JvmField val a: kotlinx.coroutines.CoroutineScope) : androidx.compose.runtime.RememberObserver {
+    override fun onForgotten() = a.coroutineContext[kotlinx.coroutines.Job]?.cancel() ?: Unit
+    override fun onAbandoned() = onForgotten()
 }
