@@ -35,3 +35,11 @@ interface j_2 {
         @JvmField val a: Any = Composer.Empty
     }
 }
+
+/** A composition local under its obfuscated name. */
+open class p1_2(defaultValue: () -> Any?) : androidx.compose.runtime.CompositionLocal<Any?>(defaultValue)
+
+object N0_2 {
+    /** invalidApplier: a node was asked for outside a node applier. */
+    @JvmStatic fun b(): Unit = throw IllegalStateException("invalid applier")
+}

@@ -9,3 +9,8 @@ class a_2(val key: Int, val tracked: Boolean, val block: Any) :
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? =
         (block as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(p1, p2, p3, p4)
 }
+
+object b_2 {
+    /** rememberComposableLambda */
+    @JvmStatic fun c(key: Int, block: Any, composer: V.j_2): a_2 = a_2(key, true, block)
+}

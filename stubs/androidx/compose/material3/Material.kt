@@ -97,3 +97,17 @@ class ColorScheme(
     val error: Color = Color.Red, val outline: Color = Color.Gray)
 
 @RequiresOptIn annotation class ExperimentalMaterial3Api
+
+fun Switch(checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, modifier: Modifier = Modifier, enabled: Boolean = true) {
+    val node = currentComposer.emit("Switch", if (enabled && onCheckedChange != null) modifier.element(ClickElement({ onCheckedChange(!checked) })) else modifier)
+    node.text = if (checked) "on" else "off"
+}
+
+/** A text field: the node holds its text and setter; submit (the keyboard's action) calls onSubmit. */
+fun OutlinedTextField(value: String, onValueChange: (String) -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true,
+                      label: (() -> Unit)? = null, placeholder: (() -> Unit)? = null, isError: Boolean = false,
+                      singleLine: Boolean = false, onSubmit: (() -> Unit)? = null) {
+    val node = currentComposer.emit("TextField", modifier, value) { label?.invoke(); placeholder?.invoke() }
+    if (enabled) node.onValueChange = onValueChange
+    node.onSubmit = onSubmit
+}

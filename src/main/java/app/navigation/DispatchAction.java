@@ -27,7 +27,7 @@ public final class DispatchAction implements Function0 {
                 return Unit.INSTANCE;
             default:
                 ProxyViewModel model = (ProxyViewModel) target;
-                b7.f_2.b(ViewModelKt.getViewModelScope(model), null, null, new ProxyUpdateBlock(model, true, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ProxyUpdateBlock(model, true, null));
                 return Unit.INSTANCE;
         }
     }

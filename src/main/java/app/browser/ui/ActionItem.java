@@ -1,9 +1,9 @@
 package app.browser.ui;
 
-public final class ActionItem implements functions.Function2 {
+public final class ActionItem implements kotlin.jvm.functions.Function2 {
 	public final int type;
 	public final String title;
-	public final functions.Function0 onAction;
+	public final kotlin.jvm.functions.Function0 onAction;
 	public final boolean enabled;
 	public final int changedBits;
 	public final int defaultBits;
@@ -12,7 +12,7 @@ public final class ActionItem implements functions.Function2 {
 	 * Stores the arguments of one ActionItem call. invoke repeats the call with bit 0 of
 	 * changedBits set and defaultBits unchanged.
 	 */
-	public ActionItem(int itemType, String content, functions.Function0 onClick, boolean isEnabled, int changedFlags, int defaultFlags) {
+	public ActionItem(int itemType, String content, kotlin.jvm.functions.Function0 onClick, boolean isEnabled, int changedFlags, int defaultFlags) {
 		type = itemType;
 		title = content;
 		onAction = onClick;
@@ -26,17 +26,14 @@ public final class ActionItem implements functions.Function2 {
 		runtime.ComposeState composer = (runtime.ComposeState) params0;
 		((Integer) params1).getClass();
 
-		int flags = compose.ComposeUtil.updateChangedFlags(changedBits | 1);
+		int flags = A6.e_2.N(changedBits | 1);
 		BrowserComposables.ActionItem(
 				type,
 				title,
 				onAction,
-				enabled,
-				composer,
-				flags,
-				defaultBits
+				enabled
 		);
 
-		return core.Unit.INSTANCE;
+		return kotlin.Unit.INSTANCE;
 	}
 }

@@ -2,12 +2,12 @@ package app.browser.ui;
 
 import runtime.MutableState;
 
-public final class ConditionalAction implements functions.Function0 {
+public final class ConditionalAction implements kotlin.jvm.functions.Function0 {
 	public final MutableState state;
-	public final functions.Function0 onTrue;
+	public final kotlin.jvm.functions.Function0 onTrue;
 	public final MutableState flag;
 
-	public ConditionalAction(functions.Function0 callback, MutableState v0, MutableState v1) {
+	public ConditionalAction(kotlin.jvm.functions.Function0 callback, MutableState v0, MutableState v1) {
 		state = v0;
 		onTrue = callback;
 		flag = v1;
@@ -23,6 +23,6 @@ public final class ConditionalAction implements functions.Function0 {
 			flag.setValue(Boolean.TRUE);
 		}
 
-		return core.Unit.INSTANCE;
+		return kotlin.Unit.INSTANCE;
 	}
 }

@@ -1,13 +1,13 @@
 package app.browser.ui;
 
-public final class DialogItem implements functions.Function2 {
-	public final layout.NavHost host;
+public final class DialogItem implements kotlin.jvm.functions.Function2 {
+	public final androidx.compose.ui.Modifier host;
 	public final String name;
 	public final String path;
 	public final String label;
 	public final String hint;
-	public final functions.Function0 onConfirm;
-	public final functions.Function0 onCancel;
+	public final kotlin.jvm.functions.Function0 onConfirm;
+	public final kotlin.jvm.functions.Function0 onCancel;
 	public final int changedBits;
 	public final int defaultBits;
 
@@ -15,7 +15,7 @@ public final class DialogItem implements functions.Function2 {
 	 * Each argument is stored in constructor order and passed to DialogItem in that same order.
 	 * Match by position, because the parameter names do not line up with the fields.
 	 */
-	public DialogItem(layout.NavHost host2, String addr, String note, String upper, String status, functions.Function0 col1, functions.Function0 col2, int changedFlags, int defaultFlags) {
+	public DialogItem(androidx.compose.ui.Modifier host2, String addr, String note, String upper, String status, kotlin.jvm.functions.Function0 col1, kotlin.jvm.functions.Function0 col2, int changedFlags, int defaultFlags) {
 		host = host2;
 		name = addr;
 		path = note;
@@ -33,7 +33,7 @@ public final class DialogItem implements functions.Function2 {
 		((Integer) params1).getClass();
 
 		// Bit 0 is forced on, and defaultBits passes through untouched.
-		int flags = compose.ComposeUtil.updateChangedFlags(changedBits | 1);
+		int flags = A6.e_2.N(changedBits | 1);
 		BrowserComposables.DialogItem(
 				host,
 				name,
@@ -41,12 +41,9 @@ public final class DialogItem implements functions.Function2 {
 				label,
 				hint,
 				onConfirm,
-				onCancel,
-				composer,
-				flags,
-				defaultBits
+				onCancel
 		);
 
-		return core.Unit.INSTANCE;
+		return kotlin.Unit.INSTANCE;
 	}
 }

@@ -1,6 +1,6 @@
 package app.browser.ui;
 
-public final class LabelItem implements functions.Function2 {
+public final class LabelItem implements kotlin.jvm.functions.Function2 {
 	public final String text;
 	public final int flags;
 
@@ -15,8 +15,8 @@ public final class LabelItem implements functions.Function2 {
 		((Integer) params1).intValue();
 
 		// Bit 0 is forced on before the flags reach LabelItem.
-		int combined = compose.ComposeUtil.updateChangedFlags(flags | 1);
-		BrowserComposables.LabelItem(text, composer, combined);
-		return core.Unit.INSTANCE;
+		int combined = A6.e_2.N(flags | 1);
+		BrowserComposables.LabelItem(text);
+		return kotlin.Unit.INSTANCE;
 	}
 }

@@ -2,15 +2,15 @@ package app.browser.ui;
 
 import runtime.MutableState;
 
-public final class LockTipAction implements functions.Function0 {
+public final class LockTipAction implements kotlin.jvm.functions.Function0 {
 	public final MutableState lockState;
 	public final MutableState tipState;
-	public final functions.Function0 onDone;
+	public final kotlin.jvm.functions.Function0 onDone;
 
 	/**
 	 * The callback comes first here, although it is stored last.
 	 */
-	public LockTipAction(functions.Function0 callback, MutableState lockVisible, MutableState tipVisible) {
+	public LockTipAction(kotlin.jvm.functions.Function0 callback, MutableState lockVisible, MutableState tipVisible) {
 		lockState = lockVisible;
 		tipState = tipVisible;
 		onDone = callback;
@@ -22,6 +22,6 @@ public final class LockTipAction implements functions.Function0 {
 		lockState.setValue(Boolean.FALSE);
 		tipState.setValue(Boolean.TRUE);
 		onDone.invoke();
-		return core.Unit.INSTANCE;
+		return kotlin.Unit.INSTANCE;
 	}
 }

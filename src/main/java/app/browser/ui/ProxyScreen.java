@@ -8,20 +8,20 @@ import app.navigation.MainViewModel;
  * Holds the arguments of one ProxyScreen call so invoke can repeat that call with the composer it
  * is given.
  */
-public final class ProxyScreen implements functions.Function2 {
-	public final layout.NavHost host;
+public final class ProxyScreen implements kotlin.jvm.functions.Function2 {
+	public final androidx.compose.ui.Modifier host;
 	public final boolean enabled;
-	public final functions.Function0 onBack;
-	public final functions.Function0 onOpen;
-	public final functions.Function0 onClose;
-	public final functions.Function0 onSave;
+	public final kotlin.jvm.functions.Function0 onBack;
+	public final kotlin.jvm.functions.Function0 onOpen;
+	public final kotlin.jvm.functions.Function0 onClose;
+	public final kotlin.jvm.functions.Function0 onSave;
 	public final MainViewModel navigator;
 	public final ProxyViewModel viewModel;
 	public final app.callbacks.DownloadViewModel uiState;
 	public final int changedBits;
 	public final int defaultBits;
 
-	public ProxyScreen(layout.NavHost host, boolean enabled, functions.Function0 onBack, functions.Function0 onOpen, functions.Function0 onClose, functions.Function0 onSave, MainViewModel navigator, ProxyViewModel viewModel, app.callbacks.DownloadViewModel uiState, int changedBits, int defaultBits) {
+	public ProxyScreen(androidx.compose.ui.Modifier host, boolean enabled, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onOpen, kotlin.jvm.functions.Function0 onClose, kotlin.jvm.functions.Function0 onSave, MainViewModel navigator, ProxyViewModel viewModel, app.callbacks.DownloadViewModel uiState, int changedBits, int defaultBits) {
 		this.host = host;
 		this.enabled = enabled;
 		this.onBack = onBack;
@@ -42,7 +42,7 @@ public final class ProxyScreen implements functions.Function2 {
 
 		// Bit 0 is always set in the changed flags that are passed on. defaultBits is passed on
 		// unchanged.
-		int flags = compose.ComposeUtil.updateChangedFlags(changedBits | 1);
+		int flags = A6.e_2.N(changedBits | 1);
 		BrowserComposables.ProxyScreen(
 				host,
 				enabled,
@@ -52,12 +52,9 @@ public final class ProxyScreen implements functions.Function2 {
 				onSave,
 				navigator,
 				viewModel,
-				uiState,
-				composer,
-				flags,
-				defaultBits
+				uiState
 		);
 
-		return core.Unit.INSTANCE;
+		return kotlin.Unit.INSTANCE;
 	}
 }

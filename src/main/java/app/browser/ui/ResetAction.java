@@ -4,7 +4,7 @@ import runtime.MutableState;
 
 import java.util.ArrayList;
 
-public final class ResetAction implements functions.Function0 {
+public final class ResetAction implements kotlin.jvm.functions.Function0 {
 	public final int kind;
 	public final Object target;
 
@@ -20,12 +20,12 @@ public final class ResetAction implements functions.Function0 {
 		switch (kind) {
 			case 0:
 				((MutableState) target).setValue(Boolean.FALSE);
-				return core.Unit.INSTANCE;
+				return kotlin.Unit.INSTANCE;
 			case 1:
 				return ((ArrayList) target).size();
 		}
 
-		((functions.Function1) target).invoke(null);
-		return core.Unit.INSTANCE;
+		((kotlin.jvm.functions.Function1) target).invoke(null);
+		return kotlin.Unit.INSTANCE;
 	}
 }

@@ -4,13 +4,13 @@ import runtime.MutableState;
 
 import android.content.SharedPreferences;
 
-public final class UnlockAction implements functions.Function0 {
+public final class UnlockAction implements kotlin.jvm.functions.Function0 {
 	public final SharedPreferences prefs;
 	public final MutableState lockState;
 	public final MutableState tipState;
-	public final functions.Function0 onDone;
+	public final kotlin.jvm.functions.Function0 onDone;
 
-	public UnlockAction(MutableState lockState, MutableState tipState, SharedPreferences currentPrefs, functions.Function0 onUnlockSuccess) {
+	public UnlockAction(MutableState lockState, MutableState tipState, SharedPreferences currentPrefs, kotlin.jvm.functions.Function0 onUnlockSuccess) {
 		this.lockState = lockState;
 		this.tipState = tipState;
 		prefs = currentPrefs;
@@ -25,7 +25,7 @@ public final class UnlockAction implements functions.Function0 {
 		tipState.setValue(Boolean.TRUE);
 
 		SharedPreferences prefs2 = prefs;
-		intrinsics.Intrinsics.checkNotNull(prefs2);
+		kotlin.jvm.internal.Intrinsics.checkNotNull(prefs2);
 		SharedPreferences.Editor editor = prefs2.edit();
 		editor.putBoolean("lock_enable", true);
 		editor.putBoolean("lock_tip_shown", false);
@@ -33,6 +33,6 @@ public final class UnlockAction implements functions.Function0 {
 
 		// onDone runs after apply() returns, possibly before the disk write completes.
 		onDone.invoke();
-		return core.Unit.INSTANCE;
+		return kotlin.Unit.INSTANCE;
 	}
 }

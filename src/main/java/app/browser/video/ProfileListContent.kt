@@ -26,7 +26,7 @@ class ProfileListContent(
             // changed, or when the stored value equals V.j_2.a_2.a. Otherwise the stored lambda is
             // reused.
             if (changed || itemContent == V.j_2.a_2.a) {
-                itemContent = B4.c_2(state, 2, profile)
+                itemContent = ProfileListItems(state, profile)
                 composer.x(itemContent)
             }
             @Suppress("UNCHECKED_CAST")

@@ -52,7 +52,7 @@ class ProxyDetailScreen(
             val setKeyHash = G0.e_2.a_2.g
             // The key hash is written only when composer.p() is true or the stored value differs
             // from columnKeyHash.
-            if (composer.p() || !R6.l_2.a(composer.h(), columnKeyHash)) {
+            if (composer.p() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.h(), columnKeyHash)) {
                 A1.b_2.a(columnKeyHash, composer, columnKeyHash, setKeyHash)
             }
             val setModifier = G0.e_2.a_2.d_4
@@ -74,7 +74,7 @@ class ProxyDetailScreen(
             }
             A6.e_2.F(setMeasurePolicy, composer, rowPolicy)
             A6.e_2.F(setLocals, composer, rowLocals)
-            if (composer.p() || !R6.l_2.a(composer.h(), rowKeyHash)) {
+            if (composer.p() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.h(), rowKeyHash)) {
                 A1.b_2.a(rowKeyHash, composer, rowKeyHash, setKeyHash)
             }
             A6.e_2.F(setModifier, composer, rowMaterialized)
@@ -89,8 +89,8 @@ class ProxyDetailScreen(
             y3_2.b(usage, rowScope.b(modifier), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, usageStyle, composer, 0, 0, 65532)
             H0.O_2.e(composer, rowScope.a(modifier, true))
             val model = viewModel
-            S.i0_2.b(F3.d_2(2, model), null, false, null, null, null, null, null, null, ProxyDetailSingletons.textButtonContent, composer, 805306368, 510)
-            Z0_2.a(B4.a_2(3, model), androidx.compose.foundation.layout.e_2.e(modifier, 0), false, null, null, ProxyDetailSingletons.iconButtonContent, composer, 196656, 28)
+            S.i0_2.b(app.navigation.DispatchAction(2, model), null, false, null, null, null, null, null, null, ProxyDetailSingletons.textButtonContent, composer, 805306368, 510)
+            Z0_2.a(app.navigation.DispatchAction(3, model), androidx.compose.foundation.layout.e_2.e(modifier, 0), false, null, null, ProxyDetailSingletons.iconButtonContent, composer, 196656, 28)
             // There is one composer.E() per composer.y() block above. This one follows the row's
             // children, and the last two follow the box and the column.
             composer.E()
@@ -115,7 +115,7 @@ class ProxyDetailScreen(
             }
             A6.e_2.F(setMeasurePolicy, composer, boxPolicy)
             A6.e_2.F(setLocals, composer, boxLocals)
-            if (composer.p() || !R6.l_2.a(composer.h(), boxKeyHash)) {
+            if (composer.p() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.h(), boxKeyHash)) {
                 A1.b_2.a(boxKeyHash, composer, boxKeyHash, setKeyHash)
             }
             A6.e_2.F(setModifier, composer, boxMaterialized)
@@ -134,7 +134,7 @@ class ProxyDetailScreen(
                 // anything else shows the profile list.
                 if ((state.value as ProxyViewModel.ProxyUiState).proxyLines.isEmpty()) {
                     composer.I(832882722)
-                    EmptyProxyList.content(null, app.navigation.B_2(1, model), composer, 0, 1)
+                    EmptyProxyList.content(null, app.navigation.DispatchAction(1, model))
                     composer.w()
                 } else {
                     composer.I(833165194)

@@ -3,7 +3,6 @@ package app.browser.video
 import A.c_2
 import V.j_2
 import V.n0_2
-import app.browser.web.MiscActionRunner
 import com.daldaro.browser.dto.ProfileItem
 import com.daldaro.browser.vm.ProxyViewModel
 import unnamed.HmacKeyAdapter
@@ -32,15 +31,13 @@ class ProxyLineItem(
             // ProfileItem and a Number, or the casts throw.
             val line = proxyUiState.value.proxyLines[index]
             val profile = line.first as ProfileItem
-            ProxyLineRow(
+            ProxyComposables.LineRow(
                 title = HmacKeyAdapter.appendNumber(index + 1, "高速线路"),
                 description = profile.server ?: "",
                 ping = (line.second as Number).toLong(),
-                trailingContent = null,
-                onClick = MiscActionRunner(profile, 2, selectedProfile),
+                modifier = null,
+                onClick = { selectedProfile.value = profile },
                 selected = profile == selectedProfile.value,
-                composer = local,
-                changed = 0
             )
         }
     }

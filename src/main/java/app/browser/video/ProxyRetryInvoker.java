@@ -4,16 +4,16 @@ package app.browser.video;
  * Re-invokes LineRow with the row arguments captured at creation. The second call argument is read
  * and discarded.
  */
-public final class ProxyRetryInvoker implements Q6.p_2 {
+public final class ProxyRetryInvoker implements kotlin.jvm.functions.Function2 {
    public final String $address;
    public final long $retryDelayMs;
    public final h0.h_2 $this_AnimatedContent;
-   public final Q6.a_2 $onRetry;
+   public final kotlin.jvm.functions.Function0 $onRetry;
    public final boolean $canInstall;
    public final String $name;
    public final int $$changed;
 
-   public ProxyRetryInvoker(String address, String name, long retryDelayMs, h0.h_2 animatedContent, Q6.a_2 onRetry, boolean canInstall, int changed) {
+   public ProxyRetryInvoker(String address, String name, long retryDelayMs, h0.h_2 animatedContent, kotlin.jvm.functions.Function0 onRetry, boolean canInstall, int changed) {
       this.$address = address;
       this.$name = name;
       this.$retryDelayMs = retryDelayMs;
@@ -24,11 +24,11 @@ public final class ProxyRetryInvoker implements Q6.p_2 {
    }
 
    @Override
-   public Object g(Object composerArg, Object changedArg) {
+   public Object invoke(Object composerArg, Object changedArg) {
       V.j_2 composer = (V.j_2)composerArg;
       ((Number)changedArg).intValue();
       // Always passes the captured flags with the lowest bit forced on, never the caller's value.
-      ProxyComposables.LineRow(this.$address, this.$name, this.$retryDelayMs, this.$this_AnimatedContent, this.$onRetry, this.$canInstall, composer, A6.e_2.N(this.$$changed | 1));
-      return C6.t_2.a;
+      ProxyComposables.LineRow(this.$address, this.$name, this.$retryDelayMs, this.$this_AnimatedContent, this.$onRetry, this.$canInstall);
+      return kotlin.Unit.INSTANCE;
    }
 }

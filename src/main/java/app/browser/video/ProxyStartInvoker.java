@@ -6,13 +6,13 @@ import com.daldaro.browser.vm.ProxyViewModel;
  * Re-invokes ProxyContent with the arguments captured at creation. The incoming changed argument
  * is read but not used.
  */
-public final class ProxyStartInvoker implements Q6.p_2 {
+public final class ProxyStartInvoker implements kotlin.jvm.functions.Function2 {
    public final ProxyViewModel $viewModel;
-   public final Q6.l_2 $onResult;
+   public final kotlin.jvm.functions.Function1 $onResult;
    public final h0.h_2 $this_AnimatedContent;
    public final int $$changed;
 
-   public ProxyStartInvoker(h0.h_2 animatedContent, ProxyViewModel viewModel, Q6.l_2 onResult, int changed) {
+   public ProxyStartInvoker(h0.h_2 animatedContent, ProxyViewModel viewModel, kotlin.jvm.functions.Function1 onResult, int changed) {
       this.$this_AnimatedContent = animatedContent;
       this.$viewModel = viewModel;
       this.$onResult = onResult;
@@ -20,11 +20,11 @@ public final class ProxyStartInvoker implements Q6.p_2 {
    }
 
    @Override
-   public Object g(Object composerArg, Object changedArg) {
+   public Object invoke(Object composerArg, Object changedArg) {
       V.j_2 composer = (V.j_2)composerArg;
       ((Number)changedArg).intValue();
       // Always passes the captured flags with the lowest bit set, whatever the caller supplied.
-      ProxyComposables.ProxyContent(this.$this_AnimatedContent, this.$viewModel, this.$onResult, composer, A6.e_2.N(this.$$changed | 1));
-      return C6.t_2.a;
+      ProxyComposables.ProxyContent(this.$this_AnimatedContent, this.$viewModel, this.$onResult);
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -12,47 +12,47 @@ import util.ToastUtil;
  * Handles a tap on the proxy switch for the selected line. With no selection it only shows a
  * toast, and onShowConfirm is never called.
  */
-public final class ProxyToggleAction implements Q6.a_2 {
+public final class ProxyToggleAction implements kotlin.jvm.functions.Function0 {
    public final ProxyViewModel $viewModel;
-   public final Q6.l_2 $onShowConfirm;
+   public final kotlin.jvm.functions.Function1 $onShowConfirm;
    public final V.n0_2 $selectedProfileState;
 
-   public ProxyToggleAction(ProxyViewModel viewModel, Q6.l_2 onShowConfirm, V.n0_2 selectedProfileState) {
+   public ProxyToggleAction(ProxyViewModel viewModel, kotlin.jvm.functions.Function1 onShowConfirm, V.n0_2 selectedProfileState) {
       this.$viewModel = viewModel;
       this.$onShowConfirm = onShowConfirm;
       this.$selectedProfileState = selectedProfileState;
    }
 
    @Override
-   public Object a() {
+   public Object invoke() {
       ProfileItem selected = (ProfileItem)this.$selectedProfileState.getValue();
-      C6.t_2 result;
+      kotlin.Unit result;
       if (selected == null) {
          ToastUtil.show("请先选择线路");
-         result = C6.t_2.a;
+         result = kotlin.Unit.INSTANCE;
       } else {
-         // The state is read again after the null check, and R6.l_2.c is applied to it before use.
+         // The state is read again after the null check, and checked again for null before use.
          ProfileItem profile = (ProfileItem)this.$selectedProfileState.getValue();
-         R6.l_2.c(profile);
+         kotlin.jvm.internal.Intrinsics.checkNotNull(profile);
          ProxyViewModel viewModel = this.$viewModel;
          // Starts the proxy unless it is not needed, already opening, or today's traffic is used up.
          if (AppEnv.noProxyNeeded) {
             ToastUtil.show("当前环境无需开启代理");
          } else if (!((ProxyViewModel.ProxyActionState)viewModel.actionState.getValue()).isOpening()) {
-            e7.I_2 uiState = viewModel.uiState;
+            kotlinx.coroutines.flow.MutableStateFlow uiState = viewModel.uiState;
             // Cost equal to total counts as used up, so a total of zero always blocks the start.
             if (((ProxyViewModel.ProxyUiState)uiState.getValue()).getCost()
                   >= ((ProxyViewModel.ProxyUiState)uiState.getValue()).getTotal()) {
                ToastUtil.show("今日流量已用完,代理开启失败");
             } else {
-               b7.f_2.b(androidx.lifecycle.N_2.a(viewModel), null, null, new OpenProxyTask(viewModel, profile, null), 3);
+               kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OpenProxyTask(viewModel, profile, null));
             }
          }
 
          // Runs after every branch above, even when no proxy was started.
          Boolean shown = true;
-         this.$onShowConfirm.b(shown);
-         result = C6.t_2.a;
+         this.$onShowConfirm.invoke(shown);
+         result = kotlin.Unit.INSTANCE;
       }
 
       return result;

@@ -1,6 +1,6 @@
 package app.browser.video;
 
-public final class TextLabel implements Q6.p_2 {
+public final class TextLabel implements kotlin.jvm.functions.Function2 {
     public final String text;
     public final int flags;
 
@@ -10,12 +10,11 @@ public final class TextLabel implements Q6.p_2 {
     }
 
     @Override
-    public final Object g(Object arg0, Object arg1) {
+    public final Object invoke(Object arg0, Object arg1) {
         V.j_2 composer = (V.j_2) arg0;
         int flags = (Integer) arg1;
         // The caller's flags are unused. Bit 0 is forced on the stored flags.
-        LoadingIndicators.showLoadingText(text, composer,
-                A6.e_2.N(this.flags | 1));
-        return C6.t_2.a;
+        LoadingIndicators.INSTANCE.showLoadingText(text);
+        return kotlin.Unit.INSTANCE;
     }
 }

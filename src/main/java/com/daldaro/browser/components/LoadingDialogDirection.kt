@@ -1,0 +1,4 @@
+package com.daldaro.browser.components
+
+/** How the loading dialog lays out its spinner and message. */
+enum class LoadingDialogDirection { Horizontal, Vertical }

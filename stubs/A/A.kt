@@ -1,0 +1,30 @@
+// Stand-in: the obfuscated lazy list (A.b_2.a LazyColumn, A.G_2 its state, A.c_2 an item's scope); every item is composed.
+package A
+
+import androidx.compose.runtime.Composer
+
+/** LazyListState */
+class G_2 {
+    var firstVisibleItemIndex = 0
+}
+
+/** LazyItemScope */
+interface c_2 { companion object : c_2 }
+
+/** The list's content scope: what LazyColumn's content lambda adds. */
+class LazyScope {
+    internal val items = ArrayList<Pair<Int, Function4<c_2, Int, V.j_2?, Int, Unit>>>()
+    fun items(count: Int, content: Function4<c_2, Int, V.j_2?, Int, Unit>) { items.add(count to content) }
+}
+
+object b_2 {
+    /** LazyColumn: each item is a group of its own under one LazyColumn node. */
+    @JvmStatic fun a(modifier: h0.h_2?, state: G_2, contentPadding: Any?, reverseLayout: Boolean, verticalArrangement: Any?,
+                     horizontalAlignment: Any?, flingBehavior: Any?, userScrollEnabled: Boolean, content: (Any?) -> Unit,
+                     composer: V.j_2, changed: Int, default: Int) {
+        val scope = LazyScope().also(content)
+        (composer as Composer).emit("LazyColumn", modifier ?: androidx.compose.ui.Modifier) {
+            for ((count, item) in scope.items) for (i in 0 until count) composer.group(i) { item.invoke(c_2, i, composer, 0) }
+        }
+    }
+}

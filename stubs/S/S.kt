@@ -1,0 +1,71 @@
+// Stand-in: the obfuscated Material 3 names (S.*) on the stand-in node tree: Text, TextButton, IconButton, theme locals.
+package S
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.ClickElement
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.element
+import androidx.compose.ui.text.TextStyle
+
+/** Typography (h bodyMedium, k bodySmall ...). */
+class D3_2 {
+    @JvmField val h = TextStyle()
+    @JvmField val k = TextStyle()
+}
+
+/** LocalTypography */
+object E3_2 { @JvmField val a_5 = V.p1_2 { D3_2() } }
+
+/** ColorScheme: a primary, c onPrimary, f secondary, as packed colours. */
+class x0_2 {
+    @JvmField val a = 0xFF3366FFL
+    @JvmField val c = 0xFFFFFFFFL
+    @JvmField val f = 0xFF6688AAL
+}
+
+/** LocalColorScheme */
+object y0_2 { @JvmField val a_5 = V.p1_2 { x0_2() } }
+
+/** ButtonDefaults.buttonColors */
+object e0_2 { @JvmStatic fun a(composer: V.j_2): Any = Any() }
+
+/** ButtonColors.copy: colours are not drawn. */
+object d0_2 { @JvmStatic fun b(base: Any?, container: Long, content: Long, disabledContainer: Long, disabledContent: Long, mask: Int): Any? = base }
+
+@Suppress("UNCHECKED_CAST")
+private fun button(kind: String, composer: V.j_2, onClick: () -> Any?, modifier: Any?, enabled: Boolean, content: () -> Unit) {
+    val base = (modifier as Modifier?) ?: Modifier
+    (composer as Composer).emit(kind, if (enabled) base.element(ClickElement({ onClick() })) else base, content = content)
+}
+
+/** Text (the compiled call: defaults are marked in the mask). */
+object y3_2 {
+    @JvmStatic fun b(text: String, modifier: h0.h_2?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?, fontFamily: Any?,
+                     letterSpacing: Long, textDecoration: Any?, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean,
+                     maxLines: Int, minLines: Int, onTextLayout: Any?, style: Any?, composer: V.j_2, changed: Int, changed1: Int, default: Int) {
+        (composer as Composer).emit("Text", modifier ?: Modifier, text)
+    }
+}
+
+/** TextButton / Button: content gets the row scope, the composer and its flags. */
+object i0_2 {
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun b(onClick: () -> Any?, modifier: h0.h_2?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?,
+                     contentPadding: Any?, interactionSource: Any?, content: Any, composer: V.j_2, changed: Int, default: Int) {
+        button("Button", composer, onClick, modifier, enabled || default and 4 != 0) {
+            (content as Function3<Any?, Any?, Any?, Any?>).invoke(RowScope, composer, 6)
+        }
+    }
+}
+
+/** IconButton */
+object Z0_2 {
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun a(onClick: () -> Any?, modifier: h0.h_2?, enabled: Boolean, colors: Any?, interactionSource: Any?, content: Any,
+                     composer: V.j_2, changed: Int, default: Int) {
+        button("IconButton", composer, onClick, modifier, enabled || default and 4 != 0) {
+            (content as Function2<Any?, Any?, Any?>).invoke(composer, 6)
+        }
+    }
+}

@@ -1,0 +1,27 @@
+// Stand-in: the obfuscated foundation layout policies and scopes (z.*); a policy names its node's kind.
+package z
+
+object b_2 {
+    /** Arrangement.Start */
+    @JvmField val a: Any = androidx.compose.foundation.layout.Arrangement.Start
+    /** Arrangement.Top */
+    @JvmField val c: Any = androidx.compose.foundation.layout.Arrangement.Top
+}
+
+/** columnMeasurePolicy */
+object o_2 { @JvmStatic fun a(arrangement: Any?, alignment: Any?, composer: V.j_2, changed: Int): Any = "Column" }
+
+/** rowMeasurePolicy */
+object T_2 { @JvmStatic fun a(arrangement: Any?, alignment: Any?, composer: V.j_2, changed: Int): Any = "Row" }
+
+/** maybeCachedBoxMeasurePolicy */
+object f_2 { @JvmStatic fun e(alignment: Any?, propagateMinConstraints: Boolean): Any = "Box" }
+
+/** RowScopeInstance: b align, a weight (no layout is done). */
+object X_2 {
+    @JvmField val a = Scope()
+    class Scope {
+        fun a(modifier: h0.h_2, fill: Boolean): h0.h_2 = modifier
+        fun b(modifier: h0.h_2): h0.h_2 = modifier
+    }
+}
