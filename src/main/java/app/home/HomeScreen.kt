@@ -23,7 +23,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.browser.index.WebViewConfig
 import app.browser.index2.NavigationScreen
-import app.browser.ui.BrowserContent
+import app.browser.ui.BrowserComposables
 import app.browser.video.AdMediaView
 import app.browser.web.HomeViewModel
 import app.browser.web.WebScreen
@@ -148,10 +148,10 @@ fun HomeScreen(
                                 downloadViewModel,
                             )
 
-                            ExtraBottomType.CHAT -> BrowserContent(
+                            ExtraBottomType.CHAT -> BrowserComposables.ProxyScreen(
                                 isHomeTab = true,
-                                onBack = onBack,
-                                onSearch = onSearch,
+                                onSetting = onBack,
+                                onDesktopIcon = onSearch,
                                 onDownloadClick = onDownloadClick,
                                 navController = navController,
                                 proxyViewModel = proxyViewModel,

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
  * e.g. "web_route/" plus an encoded URL fills {url}.
  */
 public final class AppNavGraph implements Function1 {
-   public final NavigationHost jumpHost;
+   public final MainViewModel jumpHost;
    public final ProxyViewModel proxyModel;
    public final DownloadViewModel categoryState;
    public final WebViewConfig hotState;
@@ -28,7 +28,7 @@ public final class AppNavGraph implements Function1 {
    public final GossipViewModel gossipModel;
    public final AppNavigator navigator;
 
-   public AppNavGraph(NavigationHost jumpHost, ProxyViewModel proxyModel, DownloadViewModel categoryState, WebViewConfig hotState, HotShortsViewModel hotShortsModel, GossipViewModel gossipModel, AppNavigator navigator) {
+   public AppNavGraph(MainViewModel jumpHost, ProxyViewModel proxyModel, DownloadViewModel categoryState, WebViewConfig hotState, HotShortsViewModel hotShortsModel, GossipViewModel gossipModel, AppNavigator navigator) {
       this.jumpHost = jumpHost;
       this.proxyModel = proxyModel;
       this.categoryState = categoryState;
@@ -41,7 +41,7 @@ public final class AppNavGraph implements Function1 {
    @Override
    public final Object invoke(Object arg) {
       app.lifecycle.D_2 builder = (app.lifecycle.D_2)arg;
-      NavigationHost jumpHost = this.jumpHost;
+      MainViewModel jumpHost = this.jumpHost;
       ProxyViewModel proxyModel = this.proxyModel;
       WebViewConfig hotState = this.hotState;
       HotShortsViewModel hotShortsModel = this.hotShortsModel;

@@ -1,0 +1,96 @@
+package app.browser.ui
+
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.UiNode
+import app.callbacks.DownloadViewModel
+import app.navigation.MainViewModel
+import com.daldaro.browser.vm.ProxyViewModel
+import org.junit.After
+import org.junit.Assert.*
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import server.AppApiServer
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class ProxyScreenTest {
+    @get:Rule val tmp = TemporaryFolder()
+    private lateinit var server: AppApiServer
+    private lateinit var root: UiNode
+
+    @Before fun start() {
+        File("data").copyRecursively(tmp.root)
+        server = AppApiServer(tmp.root).start()
+        System.setProperty("browser.api.url", server.baseUrl)
+    }
+
+    @After fun stop() {
+        server.stop()
+        System.clearProperty("browser.api.url")
+    }
+
+    private fun show() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val vm = ProxyViewModel()
+        activity.setContent { BrowserComposables.ProxyScreen(Modifier, true, {}, {}, {}, {}, MainViewModel(), vm, DownloadViewModel()) }
+        root = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0).tag as Composer).root
+    }
+
+    private fun await(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertTrue(root.print().toString(), done())
+    }
+
+    private fun has(text: String) = root.all().any { it.text == text }
+    private fun tap(text: String) = root.all().first { it.onClick != null && it.all().any { n -> n.text == text } }.onClick!!()
+
+    @Test fun linesWithUsagePickAndStart() {
+        show()
+        await { has("高速线路2") }
+        assertTrue(has("512MB/2GB"))
+        assertTrue(has("超时"))
+        tap("高速线路2")
+        await { root.all().any { it.contentDescription == "已选择" } }
+        tap("开启代理")
+        await { has("已连接: 日本") }
+        assertEquals(mapOf("path" to "/app/api/v1/proxy/open", "id" to "2"), server.posts.single())
+    }
+
+    @Test fun noLinesThenRetry() {
+        File(tmp.root, "proxy/lines.json").writeText("[]")
+        show()
+        await { has("暂无可用线路") }
+        File("data/proxy/lines.json").copyTo(File(tmp.root, "proxy/lines.json"), true)
+        tap("重试")
+        await { has("高速线路1") }
+    }
+
+    @Test fun noLineOrTrafficUsedUpStartsNothing() {
+        File(tmp.root, "proxy/traffic.json").writeText("""{"cost": 100, "total": 100}""")
+        show()
+        await { has("高速线路1") }
+        tap("开启代理")
+        assertEquals("请先选择线路", ShadowToast.getTextOfLatestToast())
+        tap("高速线路1")
+        tap("开启代理")
+        await { ShadowToast.getTextOfLatestToast() == "今日流量已用完,代理开启失败" }
+        assertTrue(server.posts.isEmpty())
+        assertFalse(has("已连接: 香港"))
+    }
+}
