@@ -86,7 +86,7 @@ class ProxyScreenTest {
         show()
         await { has("高速线路1") }
         tap("开启代理")
-        assertEquals("请先选择线路", ShadowToast.getTextOfLatestToast())
+        await { ShadowToast.getTextOfLatestToast() == "请先选择线路" }
         tap("高速线路1")
         tap("开启代理")
         await { ShadowToast.getTextOfLatestToast() == "今日流量已用完,代理开启失败" }
