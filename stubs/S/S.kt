@@ -41,7 +41,7 @@ private fun button(kind: String, composer: V.j_2, onClick: () -> Any?, modifier:
 
 /** Text (the compiled call: defaults are marked in the mask). */
 object y3_2 {
-    @JvmStatic fun b(text: String, modifier: h0.h_2?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?, fontFamily: Any?,
+    @JvmStatic fun b(text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?, fontFamily: Any?,
                      letterSpacing: Long, textDecoration: Any?, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean,
                      maxLines: Int, minLines: Int, onTextLayout: Any?, style: Any?, composer: V.j_2, changed: Int, changed1: Int, default: Int) {
         (composer as Composer).emit("Text", modifier ?: Modifier, text)

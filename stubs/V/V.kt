@@ -43,3 +43,8 @@ object N0_2 {
     /** invalidApplier: a node was asked for outside a node applier. */
     @JvmStatic fun b(): Unit = throw IllegalStateException("invalid applier")
 }
+
+/** The structural equality policy (structuralEqualityPolicy()); the stand-in state compares by equals. */
+object r1_2 {
+    @JvmField val a: Any? = androidx.compose.runtime.structuralEqualityPolicy<Any?>()
+}

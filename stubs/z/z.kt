@@ -1,7 +1,9 @@
-// Stand-in: the obfuscated foundation layout policies and scopes (z.*); a policy names its node's kind.
+// Stand-in: the obfuscated foundation layout names (z.*): Arrangement types and values, layout policies (a policy names its node's kind), scopes.
 package z
 
 object b_2 {
+    interface e_2
+    interface m_2
     /** Arrangement.Start */
     @JvmField val a: Any = androidx.compose.foundation.layout.Arrangement.Start
     /** Arrangement.Top */

@@ -1,5 +1,7 @@
-// Stand-in: the obfuscated foundation layout modifiers and box scope (f_2 sizes, e_2 padding, b_2 box scope); no layout is done.
+// Stand-in: foundation layout's modifiers and box scope under their obfuscated names (f_2 sizes, e_2 padding, b_2.a BoxScope); no layout is done.
 package androidx.compose.foundation.layout
+
+import androidx.compose.ui.Modifier
 
 object f_2 {
     /** fillMaxWidth */ @JvmStatic fun c(modifier: h0.h_2, fraction: Float): h0.h_2 = modifier
@@ -9,12 +11,14 @@ object f_2 {
 
 object e_2 {
     /** padding(all) */ @JvmStatic fun e(modifier: h0.h_2, all: Number): h0.h_2 = modifier
+    /** padding(horizontal, vertical) with the defaults of mask. */
+    @JvmStatic fun g(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier = modifier
 }
 
-/** BoxScopeInstance: a is align. */
 object b_2 {
+    /** BoxScopeInstance: a = align. */
     @JvmField val a = Scope()
-    class Scope { fun a(modifier: h0.h_2, alignment: Any?): h0.h_2 = modifier }
+    class Scope { fun a(modifier: Modifier, alignment: Any?): Modifier = modifier }
 }
 
 /** The element of Modifier.align(Alignment.Horizontal) in a column. */
