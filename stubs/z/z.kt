@@ -1,7 +1,29 @@
-// Stand-in: foundation layout's Arrangement types under their obfuscated names (z.b_2.e_2 Horizontal, m_2 Vertical).
+// Stand-in: the obfuscated foundation layout names (z.*): Arrangement types and values, layout policies (a policy names its node's kind), scopes.
 package z
 
 object b_2 {
     interface e_2
     interface m_2
+    /** Arrangement.Start */
+    @JvmField val a: Any = androidx.compose.foundation.layout.Arrangement.Start
+    /** Arrangement.Top */
+    @JvmField val c: Any = androidx.compose.foundation.layout.Arrangement.Top
+}
+
+/** columnMeasurePolicy */
+object o_2 { @JvmStatic fun a(arrangement: Any?, alignment: Any?, composer: V.j_2, changed: Int): Any = "Column" }
+
+/** rowMeasurePolicy */
+object T_2 { @JvmStatic fun a(arrangement: Any?, alignment: Any?, composer: V.j_2, changed: Int): Any = "Row" }
+
+/** maybeCachedBoxMeasurePolicy */
+object f_2 { @JvmStatic fun e(alignment: Any?, propagateMinConstraints: Boolean): Any = "Box" }
+
+/** RowScopeInstance: b align, a weight (no layout is done). */
+object X_2 {
+    @JvmField val a = Scope()
+    class Scope {
+        fun a(modifier: h0.h_2, fill: Boolean): h0.h_2 = modifier
+        fun b(modifier: h0.h_2): h0.h_2 = modifier
+    }
 }
