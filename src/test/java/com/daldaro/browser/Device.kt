@@ -33,7 +33,7 @@ class Device {
         val context = RuntimeEnvironment.getApplication()
         val main = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.packageName)
         val info = context.packageManager.queryIntentActivities(main, 0).first().activityInfo
-        start(Intent(main).setClassName(context, info.name).apply { if (url != null) data = Uri.parse(url) })
+        start(Intent(main).setClassName(context, info.targetActivity ?: info.name).apply { if (url != null) data = Uri.parse(url) })
         return this
     }
 
