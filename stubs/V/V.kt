@@ -25,6 +25,8 @@ interface j_2 {
     /** useNode */ fun r()
     /** endNode */ fun E()
     /** consume */ fun o(local: Any?): Any?
+    @Suppress("UNCHECKED_CAST")
+    fun <T> o(local: androidx.compose.runtime.CompositionLocal<T>): T = o(local as Any?) as T
     /** compound key hash */ fun A(): Int = 0
     /** current locals */ fun q(): Any? = null
     /** applier */ fun G(): Any? = this
@@ -35,3 +37,6 @@ interface j_2 {
         @JvmField val a: Any = Composer.Empty
     }
 }
+
+/** The compiled form's "invalid applier" failure. */
+object N0_2 { @JvmStatic fun b(): Nothing = error("Invalid applier") }

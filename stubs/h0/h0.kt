@@ -11,3 +11,8 @@ interface h_2 : Modifier {
         @JvmField val a: h_2 = Modifier
     }
 }
+
+/** Alignment under its obfuscated names: m = Start, j = CenterVertically. */
+object b_2 { object a_2 { @JvmField val m: Any = androidx.compose.ui.Alignment.Start; @JvmField val j: Any = androidx.compose.ui.Alignment.CenterVertically } }
+/** materializeModifier: the stand-in modifier needs none. */
+object g_2 { @JvmStatic fun c(composer: V.j_2, modifier: h_2): h_2 = modifier }

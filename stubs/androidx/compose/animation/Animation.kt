@@ -3,3 +3,5 @@ package androidx.compose.animation
 
 interface AnimatedVisibilityScope
 interface AnimatedContentScope : AnimatedVisibilityScope { companion object : AnimatedContentScope }
+class EnterTransition private constructor() { companion object { val None = EnterTransition() } }
+class ExitTransition private constructor() { companion object { val None = ExitTransition() } }

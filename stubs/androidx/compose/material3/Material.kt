@@ -58,7 +58,7 @@ fun Card(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = 
 
 fun Scaffold(modifier: Modifier = Modifier, topBar: () -> Unit = {}, bottomBar: () -> Unit = {}, snackbarHost: () -> Unit = {},
              floatingActionButton: () -> Unit = {}, containerColor: Color = Color.Unspecified, contentColor: Color = Color.Unspecified,
-             content: (PaddingValues) -> Unit) {
+             contentWindowInsets: Any? = null, content: (PaddingValues) -> Unit) {
     currentComposer.emit("Scaffold", modifier) {
         topBar()
         content(PaddingValues())
@@ -94,6 +94,9 @@ class ColorScheme(
     val primary: Color = Color(0xFF3366FF), val onPrimary: Color = Color.White, val secondary: Color = Color(0xFF6688AA),
     val background: Color = Color.White, val onBackground: Color = Color.Black, val surface: Color = Color.White,
     val onSurface: Color = Color.Black, val surfaceVariant: Color = Color.LightGray, val onSurfaceVariant: Color = Color.DarkGray,
-    val error: Color = Color.Red, val outline: Color = Color.Gray)
+    val error: Color = Color.Red, val outline: Color = Color.Gray, val primaryContainer: Color = Color(0xFFDDE3FF),
+    val onPrimaryContainer: Color = Color(0xFF001A41),
+    /** The obfuscated fields compiled-form code reads: d, s (content colours), F (a container colour). */
+    val d: Color = Color.Black, val s: Color = Color.DarkGray, val F: Color = Color.White)
 
 @RequiresOptIn annotation class ExperimentalMaterial3Api

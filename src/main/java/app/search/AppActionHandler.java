@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import G6.f_2;
+import kotlin.coroutines.CoroutineContext;
 
 import network.ConfigRequest;
 
@@ -17,8 +17,8 @@ import android.content.Context;
 import android.os.Looper;
 import android.webkit.WebView;
 
-import b7.k0_2;
-import b7.x_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Job;
 
 import app.lifecycle.J_2;
 
@@ -37,10 +37,10 @@ public final class AppActionHandler implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                k0_2 job = (k0_2) obj;
+                Job job = (Job) obj;
                 Intrinsics.checkNotNullParameter(job, "it");
                 // True when the job is cancelled or Z() reports true.
-                return Boolean.valueOf(job.isCancelled() || job.Z());
+                return Boolean.valueOf(job.isCancelled() || job.isCompleted());
             case 1:
                 ((ConfigRequest) obj).path = "/app/api/v1/home/bottomNew";
                 return Unit.INSTANCE;
@@ -85,10 +85,10 @@ public final class AppActionHandler implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                f_2.a_2 element = (f_2.a_2) obj;
-                if (element instanceof x_2) {
+                CoroutineContext.Element element = (CoroutineContext.Element) obj;
+                if (element instanceof CoroutineDispatcher) {
                     // Returns the element only if it is an x_2, otherwise null.
-                    return (x_2) element;
+                    return (CoroutineDispatcher) element;
                 }
                 return null;
             default:

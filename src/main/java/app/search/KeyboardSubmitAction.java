@@ -10,9 +10,9 @@ import H.j0_2;
 
 import H0.r1_2;
 
-import app.engine.SearchEngine;
+import settings.AppSettings;
 
-import app.url.SchemeUtils;
+import app.url.UrlSchemes;
 
 import app.utils.AppUtils;
 
@@ -51,7 +51,7 @@ public final class KeyboardSubmitAction implements Function1 {
         if (AppUtils.isValidHost(str)) {
             String scheme = Uri.parse((String) state.getValue()).getScheme();
             // Special schemes are submitted as typed. Other host-like input gets https added.
-            if (SchemeUtils.isSpecialScheme(scheme)) {
+            if (UrlSchemes.isWebScheme(scheme)) {
                 submit.invoke((String) state.getValue());
             } else {
                 submit.invoke(AppUtils.ensureHttpsScheme((String) state.getValue()));
@@ -62,7 +62,7 @@ public final class KeyboardSubmitAction implements Function1 {
             return Unit.INSTANCE;
         }
         // Focus is left as it is on this path, unlike the two branches above.
-        submit.invoke(SearchEngine.instance.buildUrl((String) state.getValue()));
+        submit.invoke(AppSettings.getSearchEngine().buildUrl((String) state.getValue()));
         return Unit.INSTANCE;
     }
 }

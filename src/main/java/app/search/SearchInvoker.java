@@ -37,7 +37,7 @@ public final class SearchInvoker implements Function2 {
         ((Integer) obj2).getClass();
         // Bit 1 is always set in the flags before they are passed through e_2.N.
         int updatedFlags = e_2.N(this.flags | 1);
-        SearchScreenKt.SearchScreen(this.action, this.callback, this.viewModel, composer, updatedFlags, this.index);
+        SearchScreenKt.SearchScreen(this.action, this.callback, this.viewModel);
         return Unit.INSTANCE;
     }
 }

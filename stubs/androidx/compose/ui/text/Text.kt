@@ -5,7 +5,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.TextUnit
 
 class TextStyle(val color: Color = Color.Unspecified, val fontSize: TextUnit = TextUnit(0f), val fontWeight: Any? = null) {
-    fun copy(color: Color = this.color, fontSize: TextUnit = this.fontSize, fontWeight: Any? = this.fontWeight) = TextStyle(color, fontSize, fontWeight)
+    fun copy(color: Color = this.color, fontSize: TextUnit = this.fontSize, fontWeight: Any? = this.fontWeight, textDecoration: Any? = null) =
+        TextStyle(color, fontSize, fontWeight)
 }
 
 data class TextRange(val start: Int, val end: Int) {

@@ -10,6 +10,6 @@ fun ActiveTabCollector(navigator: WebViewNavigator, selectedItem: MutableState<W
         // Picks the first page whose url equals the navigator's current url. If the list is empty
         // or nothing matches, the selection becomes null.
         selectedItem.value = it.firstOrNull { value ->
-            value.url == navigator.url
+            value.url == navigator.url.value
         }
     }

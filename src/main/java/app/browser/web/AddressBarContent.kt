@@ -36,8 +36,8 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import app.browser.config.AppConfig
-import app.browser.config.SearchEngine
+import settings.AppSettings as AppConfig
+import settings.SearchEngine
 import app.browser.util.removeHttpOrHttps
 import com.daldaro.browser.R
 import com.daldaro.browser.ui.search.SearchViewModel
@@ -77,7 +77,7 @@ fun BoxScope.AddressBarContent(
                     // even on https urls.
                     val icon = if (navigator.isGoogle.value) {
                         Icons.Filled.Public
-                    } else if (navigator.url?.startsWith("https") == true) {
+                    } else if (navigator.url.value?.startsWith("https") == true) {
                         Icons.Filled.Lock
                     } else {
                         Icons.Filled.Public
@@ -87,7 +87,7 @@ fun BoxScope.AddressBarContent(
                         Modifier.size(16.dp),
                         tint = if (navigator.isGoogle.value) {
                             Color.Red
-                        } else if (navigator.url?.startsWith("https") == true) {
+                        } else if (navigator.url.value?.startsWith("https") == true) {
                             // Green marks an https url and grey a non-https or null url. The same
                             // order of tests as the icon keeps colour and icon in step.
                             Color(0xFF1B873F)
@@ -124,7 +124,7 @@ fun BoxScope.AddressBarContent(
                         )
 
                         Text(
-                            text = "://" + (navigator.url ?: "").substring(8),
+                            text = "://" + (navigator.url.value ?: "").substring(8),
                             modifier = Modifier.weight(1f),
                             overflow = TextOverflow.Ellipsis,
                             maxLines = 1,
@@ -134,7 +134,7 @@ fun BoxScope.AddressBarContent(
                         // weight(1f) gives the url the width left after the icon and spacer, so a
                         // long url ends in an ellipsis on one line.
                         Text(
-                            text = removeHttpOrHttps(navigator.url ?: ""),
+                            text = removeHttpOrHttps(navigator.url.value ?: ""),
                             modifier = Modifier.weight(1f),
                             overflow = TextOverflow.Ellipsis,
                             maxLines = 1,

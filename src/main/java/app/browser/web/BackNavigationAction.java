@@ -14,6 +14,9 @@ import java.lang.ref.WeakReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.text.StringsKt;
 
 /**
  * Kind 0 starts the navigator effect and then collapses the sheet. Any other kind goes back in the
@@ -42,7 +45,7 @@ public final class BackNavigationAction implements Function0 {
                 // The navigator effect starts in the navigator's own scope first.
                 // SheetCollapseEffect then starts in the captured scope.
                 b7.f_2.b(webViewNavigator.scope, null, null, new NavigatorEffect(webViewNavigator, null), 3);
-                b7.f_2.b((g7.c_2) this.scope, null, null, new SheetCollapseEffect((d2_2) obj, null), 3);
+                b7.f_2.b((g7.c_2) this.scope, null, null, (Function2) (s, c) -> SheetCollapseEffectKt.SheetCollapseEffect((d2_2) this.action, (Continuation) c), 3);
                 return Unit.INSTANCE;
             default:
                 WebView webView = (WebView) this.target;
@@ -80,7 +83,7 @@ public final class BackNavigationAction implements Function0 {
                     }
                     // The popped URL goes to function1 unless Z6.p_2.N accepts it; otherwise
                     // function0 runs.
-                    if (!Z6.p_2.N((String) obj)) {
+                    if (!StringsKt.isBlank((String) obj)) {
                         function1.invoke(obj);
                     } else {
                         function0.invoke();

@@ -51,7 +51,7 @@ public final class BrowserTopBarWrapper implements Function2 {
         w2_2 webViewState = this.host;
         // Arguments follow WebViewScreen's parameter order, not field order, with the composer and
         // updated flags last.
-        WebViewRouteKt.WebViewScreen(str, this.state, this.settings, this.onSelect, this.content, webViewNavigator, function0, webViewState, composeState, updateChangedFlags);
+        WebViewRouteKt.WebViewScreen(str, this.state, this.settings, this.onSelect, this.content, webViewNavigator, function0, webViewState);
         return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,8 @@ import V.n0_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 public final class ChainedAction implements Function0 {
     public final Function0 action;
@@ -30,7 +32,7 @@ public final class ChainedAction implements Function0 {
         d2_2 sheetState = this.historyState;
         n0_2 mutableState = this.query;
         obj = Unit.INSTANCE;
-        b7.f_2.b(coroutineScope, null, null, new SheetExpandContinuation(sheetState, mutableState, null), 3);
+        b7.f_2.b(coroutineScope, null, null, (Function2) (s, c) -> SheetExpandContinuationKt.sheetExpandContinuation(sheetState, mutableState, (Continuation) c), 3);
         return obj;
     }
 }

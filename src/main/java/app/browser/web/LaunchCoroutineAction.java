@@ -6,6 +6,8 @@ import V.n0_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 public final class LaunchCoroutineAction implements Function0 {
     public final d2_2 historyState;
@@ -24,7 +26,7 @@ public final class LaunchCoroutineAction implements Function0 {
         obj = Unit.INSTANCE;
         // Starts SheetExpandEffect for the sheet state and query in the captured scope. The return
         // value is always Unit.
-        b7.f_2.b(this.scope, null, null, new SheetExpandEffect(this.historyState, this.query, null), 3);
+        b7.f_2.b(this.scope, null, null, (Function2) (s, c) -> SheetExpandEffectKt.SheetExpandEffect(this.historyState, this.query, (Continuation) c), 3);
         return obj;
     }
 }

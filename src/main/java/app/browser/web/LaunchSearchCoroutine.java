@@ -26,7 +26,7 @@ public final class LaunchSearchCoroutine implements Function0 {
         g7.c_2 coroutineScope = this.scope;
         // Invoking this only starts NavigateUpEffect in the captured scope with the view model,
         // navigator and query. The return value is always Unit.
-        b7.f_2.b(coroutineScope, null, null, new NavigateUpEffect(this.viewModel, this.navigator, this.query, null), 3);
+        b7.f_2.b(coroutineScope, null, null, NavigateUpEffectKt.NavigateUpEffect(this.viewModel, this.navigator, this.query), 3);
         return Unit.INSTANCE;
     }
 }

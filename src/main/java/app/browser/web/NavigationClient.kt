@@ -12,7 +12,7 @@ import androidx.compose.runtime.MutableState
 /**
  * WebViewClient：页面加载状态、SSL 错误处理、URL 拦截。
  */
-class NavigationClient(
+open class NavigationClient(
     private val initialUrl: String,
     private val sslErrorState: MutableState<Boolean>,
     private val loadingState: MutableState<Boolean>,

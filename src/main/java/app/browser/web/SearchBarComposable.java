@@ -47,7 +47,7 @@ public final class SearchBarComposable implements Function2 {
         ((Number) obj2).intValue();
         // The lowest bit of changed is always set before A6.e_2.N. defaults is forwarded as is.
         int updateChangedFlags = A6.e_2.N(1 | this.changed);
-        WebScreenKt.WebScreen(this.query, this.state, this.onClear, this.onFocus, this.onSubmit, this.expanded, this.content, this.viewModel, composeState, updateChangedFlags, this.defaults);
+        WebScreenKt.WebScreen(this.query, this.state, this.onClear, this.onFocus, this.onSubmit, this.expanded, this.content, this.viewModel);
         return Unit.INSTANCE;
     }
 }

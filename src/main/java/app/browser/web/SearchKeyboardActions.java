@@ -8,7 +8,7 @@ import V.n0_2;
 
 import android.net.Uri;
 
-import app.search.SearchUrlFactory;
+import settings.AppSettings;
 import app.url.UrlSchemes;
 import app.utils.AppUtils;
 
@@ -67,8 +67,7 @@ public final class SearchKeyboardActions implements Function1 {
         // Non-host text is turned into a URL by the default search factory. Unlike the host
         // branch, this path never calls b on the focus requester.
         String rawQuery = (String) state.getValue();
-        SearchUrlFactory factory = SearchUrlFactory.DEFAULT;
-        String toUrl = factory.toUrl(rawQuery);
+        String toUrl = AppSettings.getSearchEngine().buildUrl(rawQuery);
         WebViewNavigator webViewNavigator = this.navigator;
         SearchViewModel searchViewModel = this.viewModel;
         n0_2 mutableState = this.focusState;

@@ -27,7 +27,7 @@ fun TopAppBarContent(
         IconButton(
             onClick = {
                 coroutineScope.launch {
-                    app.browser.web.SheetExpandEffect(sheetValue)
+                    sheetState.SheetExpandEffect(sheetValue)
                 }
             }
         ) {

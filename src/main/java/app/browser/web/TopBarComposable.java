@@ -49,7 +49,7 @@ public final class TopBarComposable implements Function2 {
         ((Number) obj2).intValue();
         int updateChangedFlags = A6.e_2.N(1 | this.changed);
         // defaults is passed on unchanged after the updated changed flags.
-        WebScreenKt.SearchSuggestions(this.modifier, this.title, this.subtitle, this.icon, this.isWebOrNew, this.onClick, this.items, this.actions, this.onSearch, composeState, updateChangedFlags, this.defaults);
+        WebScreenKt.SearchSuggestions(this.modifier, this.title, this.subtitle, this.icon, this.isWebOrNew, this.onClick, this.items, this.actions, this.onSearch);
         return Unit.INSTANCE;
     }
 }

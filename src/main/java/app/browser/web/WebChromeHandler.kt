@@ -12,7 +12,7 @@ import com.daldaro.browser.ui.web.WebViewNavigator
 /**
  * WebChromeClient：进度、标题、favicon、全屏视频、权限请求。
  */
-class WebChromeHandler(
+open class WebChromeHandler(
     private val navigator: WebViewNavigator,
     private val loadingState: MutableState<Boolean>,
     private val vConsoleInjected: MutableState<Boolean>,

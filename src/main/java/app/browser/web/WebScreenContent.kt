@@ -62,8 +62,6 @@ class WebScreenContent(
                 navigator2,
                 onBackClick as () -> Unit,
                 settings,
-                p2,
-                12582976
             )
         }
     }

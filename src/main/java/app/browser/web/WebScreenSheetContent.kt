@@ -167,7 +167,7 @@ class WebScreenSheetContent(
                     )
                     // SheetNavigationAction and SheetCloseAction are built fresh on every call,
                     // unlike the two cached navigator actions.
-                    val sheetNavigationAction = SheetNavigationAction(currentNavigator, scope, sheetState, 0)
+                    val sheetNavigationAction = BackNavigationAction(currentNavigator, scope, sheetState, 0) as () -> Unit
                     val sheetNavigationModifier = f_2.b(rowScope.a(baseModifier, true), 1.0f)
                     val sheetNavigationShape = G.f_2.a(0)
                     val sheetNavigationColors = S.e0_2.b(

@@ -14,6 +14,7 @@ import java.lang.ref.WeakReference
 class WebViewPool {
     companion object {
         @Volatile
+        @JvmField
         var instance: WebViewPool? = null
 
         @JvmStatic
@@ -42,11 +43,11 @@ class WebViewPool {
         }
     }
 
-    val detachedViews = LinkedHashMap<Any, WebView>()
-    val browserViews: ArrayDeque<WebView> = ArrayDeque()
-    val urlList = ArrayDeque<String>()
-    val titleList = ArrayDeque<String>()
-    var lastWebView = WeakReference<WebView>(null)
+    @JvmField val views = LinkedHashMap<String, WebView>()
+    @JvmField val activeWebViews: ArrayDeque<WebView> = ArrayDeque()
+    @JvmField val urls = ArrayDeque<String>()
+    @JvmField val titles = ArrayDeque<String>()
+    @JvmField var lastWebView = WeakReference<WebView>(null)
 
     init {
         LinkedHashMap<Any, Any>()
@@ -54,21 +55,21 @@ class WebViewPool {
 
     fun releaseAll() {
         try {
-            urlList.clear()
-            titleList.clear()
+            urls.clear()
+            titles.clear()
             lastWebView.clear()
-            detachedViews.values.toList().forEach { webView ->
+            views.values.toList().forEach { webView ->
                 detachWebView(webView)
                 webView.removeAllViews()
                 webView.destroy() // Releases resources
             }
-            detachedViews.clear()
-            browserViews.forEach { webView ->
+            views.clear()
+            activeWebViews.forEach { webView ->
                 detachWebView(webView)
                 webView.removeAllViews()
                 webView.destroy() // Releases resources
             }
-            browserViews.clear()
+            activeWebViews.clear()
         } catch (e: Exception) {
             Logger.i(WebViewPool::class.java.name, e.message.toString())
         }

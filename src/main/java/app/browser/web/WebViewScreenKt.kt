@@ -25,6 +25,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.viewinterop.AndroidView
 import app.browser.dialog.DownloadConfirmDialog
 import app.callbacks.DownloadViewModel
+import app.search.AppActionHandler
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.LottieConstants
@@ -45,10 +46,10 @@ fun WebViewScreen(
     onGoSearch: (String) -> Unit,
     snackbarHostState: SnackbarHostState,
 ) {
-    var webView by remember { mutableStateOf<WebView?>(null) }
+    val webViewState = remember { stateOf<WebView?>(null) }
+    var webView by webViewState
     var urlChanged by remember { mutableStateOf(false) }
-    var showDownloadDialog by remember { mutableStateOf(false) }
-    var pendingDownloadUrl by remember { mutableStateOf<String?>(null) }
+    var pendingDownloadUrl by navigator.pendingDownload
     var reloadRequested by remember { mutableStateOf(false) }
     rememberCoroutineScope()
     var isLoading by remember { mutableStateOf(false) }
@@ -74,7 +75,7 @@ fun WebViewScreen(
         "android.webkit.resource.AUDIO_CAPTURE" to Manifest.permission.RECORD_AUDIO
     )
 
-    var permissionRequest by remember { mutableStateOf<PermissionRequest?>(null) }
+    var permissionRequest by navigator.permissionRequest
 
     val launcher = rememberLauncherForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions()
@@ -94,39 +95,14 @@ fun WebViewScreen(
         launcher.launch(permissions.toTypedArray())
     }
 
+    val onLongPress = remember { stateOf<(String) -> Unit> { webView?.let(onViewClick) } }
+    val onPageEvent = remember { stateOf<(Boolean) -> Unit> { isLoading = it } }
+    val onPageFinished = remember { stateOf<(String) -> Unit> { urlChanged = it != url; reloadRequested = false } }
     AndroidView(
-        factory = { context ->
-            WebView(context).apply {
-                webViewClient = object : WebViewClient() {
-                    override fun onPageStarted(view: WebView?, pageUrl: String?, favicon: Bitmap?) {
-                        isLoading = true
-                        urlChanged = pageUrl != url
-                    }
-
-                    override fun onPageFinished(view: WebView?, pageUrl: String?) {
-                        isLoading = false
-                        reloadRequested = false
-                    }
-                }
-                webChromeClient = object : WebChromeClient() {
-                    override fun onPermissionRequest(request: PermissionRequest) {
-                        permissionRequest = request
-                    }
-                }
-                setDownloadListener { downloadUrl, _, _, mimeType, _ ->
-                    pendingDownloadUrl = downloadUrl
-                    showDownloadDialog = true
-                    onDownload(downloadUrl, mimeType)
-                }
-                setOnLongClickListener { view ->
-                    onViewClick(view)
-                    false
-                }
-                webView = this
-            }
-        },
+        factory = WebViewFactory(url, navigator, downloadViewModel, onLongPress, onLongPress, remember { stateOf<(Int) -> Unit> {} },
+            onPageEvent, { _, _ -> }, {}, remember { stateOf<(Int, String) -> Unit> { _, _ -> } }, onPageFinished, webViewState),
         modifier = modifier,
-        onRelease = { it.destroy() },
+        onRelease = { AppActionHandler(2).invoke(it) },
     )
 
     if (isLoading) {
@@ -135,13 +111,13 @@ fun WebViewScreen(
 
     val context = LocalContext.current
     DownloadConfirmDialog(
-        showDownloadDialog,
+        pendingDownloadUrl != null,
         {
             pendingDownloadUrl?.let { link ->
                 context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
             }
-            showDownloadDialog = false
+            pendingDownloadUrl = null
         },
-        { showDownloadDialog = false },
+        { pendingDownloadUrl = null },
     )
 }

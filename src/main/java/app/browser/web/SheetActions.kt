@@ -1,0 +1,36 @@
+package app.browser.web
+
+import S.d2_2
+import S.e2_2
+import V.n0_2
+import android.view.View
+import kotlinx.coroutines.launch
+
+/** Kind 0: keeps the WebView the page shows in its holder. */
+class ViewStateSetter(private val kind: Int, private val holder: n0_2<View>) : (View) -> Unit {
+    override fun invoke(view: View) { holder.value = view }
+}
+
+/** The page menu's close button: collapses the sheet, then closes the page. */
+class SheetCloseAction(
+    private val onClose: () -> Unit,
+    private val scope: g7.c_2,
+    private val sheetState: d2_2,
+    private val sheetValue: n0_2<e2_2>,
+) : () -> Unit {
+    override fun invoke() {
+        scope.launch {
+            sheetState.SheetCollapseEffect()
+            sheetValue.value = e2_2.PartiallyExpanded
+        }
+        onClose()
+    }
+}
+
+/** The page menu's four button faces. */
+object SheetButtonContents {
+    @JvmField val navigatorActionContent = ReloadButtonText
+    @JvmField val navigatorCallbackContent = CopyLinkButtonText
+    @JvmField val sheetNavigationContent = OpenInBrowserButtonText
+    @JvmField val sheetCloseContent = RetryButtonText
+}

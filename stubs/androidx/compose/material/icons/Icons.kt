@@ -1,0 +1,7 @@
+// Stand-in for material-icons: each icon is a named vector; nothing is drawn.
+package androidx.compose.material.icons
+
+object Icons {
+    object Filled
+    object AutoMirrored { object Filled }
+}
