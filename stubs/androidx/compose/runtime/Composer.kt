@@ -82,7 +82,7 @@ open class Composer(val context: android.content.Context?) : V.j_2, runtime.Comp
     companion object {
         @JvmStatic var current: Composer? = null
         internal val live = LinkedHashSet<Composer>()
-        val Empty = Any()
+        val Empty: Any = runtime.ComposeState.Defaults.EMPTY
         /** Schedules a new pass of every live composition (a state was written). */
         fun invalidateAll() { writes.value++; live.toList().forEach { it.invalidate() } }
         val writes = kotlinx.coroutines.flow.MutableStateFlow(0L)
@@ -186,9 +186,9 @@ open class Composer(val context: android.content.Context?) : V.j_2, runtime.Comp
     override fun E() = endNode()
     override fun o(local: Any?): Any? = consume(local as CompositionLocal<*>)
 
-    fun rememberedValue(): Any? = slot("pos")
-    fun updateRememberedValue(value: Any?) = updateSlot("pos", value)
-    fun changed(value: Any?): Boolean = true
+    override fun rememberedValue(): Any? = slot("pos")
+    override fun updateRememberedValue(value: Any?) = updateSlot("pos", value)
+    override fun changed(value: Any?): Boolean = true
     fun changedInt(value: Int): Boolean = true
     override fun skipToGroupEnd() {}
     fun startReplaceGroup(key: Int) = startGroup(key)
@@ -217,7 +217,7 @@ open class Composer(val context: android.content.Context?) : V.j_2, runtime.Comp
     }
 
     // Composition locals
-    fun <T> consume(local: CompositionLocal<T>): T {
+    override fun <T> consume(local: CompositionLocal<T>): T {
         for (i in locals.indices.reversed()) if (locals[i].containsKey(local)) {
             @Suppress("UNCHECKED_CAST") return locals[i][local] as T
         }

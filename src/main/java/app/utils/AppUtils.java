@@ -32,7 +32,7 @@ import sequences.SequenceIterator;
 import text.StringMatching;
 import text.StringUtil;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import android.content.Context;
 import android.os.CancellationSignal;

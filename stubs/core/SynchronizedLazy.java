@@ -1,0 +1,13 @@
+// Stand-in: the half-renamed synchronized lazy (core.SynchronizedLazy): computed once under its lock.
+package core;
+
+public final class SynchronizedLazy extends BaseLazy {
+    public SynchronizedLazy(functions.Function0 supplier) {
+        initializer = supplier;
+    }
+
+    @Override
+    public synchronized Object getValue() {
+        return super.getValue();
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in: Compose animation's transition scope under its obfuscated names (s.o_2, s.p_2); no animation is run.
+package s
+
+import androidx.compose.animation.EnterTransition
+
+/** AnimatedContentTransitionScope: d = slideIntoContainer(towards, spec, initialOffset). */
+interface o_2 {
+    fun d(towards: Int, spec: Any?, initialOffset: Any?): EnterTransition = EnterTransition.None
+}
+/** The default initial offset. */
+object p_2 { @JvmField val b: Any = "default offset" }
