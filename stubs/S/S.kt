@@ -31,13 +31,13 @@ class d2_2(initial: e2_2 = e2_2.PartiallyExpanded, private val confirmValueChang
     suspend fun c() = partialExpand()
 }
 
-/** Button (compiled form): the content is a RowScope composable. */
+/** Button (compiled form): the content is a RowScope composable; default's bits mark the arguments left at their defaults. */
 object i0_2 {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun a(onClick: () -> Unit, modifier: h0.h_2, enabled: Boolean, shape: Shape?, colors: Any?, elevation: Any?, border: Any?,
           contentPadding: PaddingValues?, interactionSource: Any?, content: Any, composer: V.j_2, changed: Int, default: Int) =
-        Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content as RowScope.() -> Unit)
+        Button(onClick, modifier, enabled || default and 4 != 0, shape, colors, elevation, border, contentPadding, interactionSource, content as RowScope.() -> Unit)
 }
 
 /** ButtonDefaults: colors (b) and elevation (c) as plain values. */

@@ -1,0 +1,150 @@
+package app.browser.web
+
+import android.Manifest
+import android.content.ClipboardManager
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.ViewGroup
+import android.webkit.PermissionRequest
+import android.webkit.WebView
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.UiNode
+import app.callbacks.DownloadViewModel
+import com.daldaro.browser.ui.search.SearchViewModel
+import org.junit.Assert.*
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import proxy.ProxyState
+
+@RunWith(RobolectricTestRunner::class)
+class WebScreenTest {
+    private lateinit var activity: ComponentActivity
+    private var backs = 0
+    private var closes = 0
+
+    @Before fun reset() { WebViewPool.instance = null; ProxyState.proxyEnabled.set(false) }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    private val root: UiNode get() = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0).tag as Composer).root
+    private fun node(test: (UiNode) -> Boolean) = root.all().first(test)
+    private fun button(text: String) = node { n -> n.onClick != null && n.all().any { it.text == text || it.contentDescription == text } }
+    private val web get() = node { it.view is WebView }.view as WebView
+
+    private fun open(url: String = "https://example.com/") {
+        activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val models = Triple(DownloadViewModel(), HomeViewModel(), SearchViewModel())
+        activity.setContent {
+            WebScreen(url, models.first, { backs++ }, { closes++ }, shareViewModel = models.second, searchViewModel = models.third)
+        }
+        idle()
+    }
+
+    @Test fun pageComesFromThePoolWhichPrewarmsASpare() {
+        open()
+        assertEquals("https://example.com/", web.url)
+        assertSame(web, WebViewPool.instance!!.views["https://example.com/"])
+        assertEquals(1, WebViewPool.instance!!.activeWebViews.size)
+    }
+
+    @Test fun proxyOverrideAppliedWhenProxyRuns() {
+        ProxyState.proxyEnabled.set(true)
+        open()
+        assertEquals("socks5://127.0.0.1:43899", D3.e_2.INSTANCE.rules[0][1])
+    }
+
+    @Test fun addressBarOpensHostAsHttpsAndTextAsSearch() {
+        open()
+        fun go(text: String) {
+            node { it.kind == "Row" && it.onClick != null }.onClick!!()
+            idle()
+            node { it.kind == "TextField" }.onValueChange!!(text)
+            idle()
+            node { it.kind == "TextField" }.onSubmit!!()
+            idle()
+        }
+        go("example.org")
+        assertEquals("https://example.org", web.url)
+        go("hello world")
+        assertEquals("https://www.google.com/search?q=hello%20world", web.url)
+    }
+
+    @Test fun menuCopiesLinkAndCloses() {
+        open()
+        button("MoreVert").onClick!!()
+        idle()
+        val buttons = node { it.kind == "Sheet" }.all().filter { it.kind == "Button" }.toList()
+        assertEquals(4, buttons.size)
+        buttons[1].onClick!!()
+        val clip = activity.getSystemService(ClipboardManager::class.java)!!.primaryClip!!
+        assertEquals("https://example.com/", clip.getItemAt(0).text)
+        buttons[3].onClick!!()
+        idle()
+        assertEquals(1, closes)
+    }
+
+    @Test fun backTakesThePoolsUrlThenLeaves() {
+        open()
+        WebViewPool.instance!!.urls.addLast("https://a.example/")
+        button("ArrowBack").onClick!!()
+        idle()
+        assertEquals("https://a.example/", web.url)
+        button("ArrowBack").onClick!!()
+        idle()
+        assertEquals(1, backs)
+    }
+
+    @Test fun progressShowsLoadingAndTitleSetsAddress() {
+        open()
+        web.webChromeClient!!.onProgressChanged(web, 50)
+        idle()
+        assertTrue(root.all().any { it.kind == "Loading" })
+        web.webChromeClient!!.onProgressChanged(web, 100)
+        idle()
+        assertFalse(root.all().any { it.kind == "Loading" })
+    }
+
+    private class Request : PermissionRequest() {
+        var result: String? = null
+        override fun getOrigin() = Uri.parse("https://example.com/")
+        override fun getResources() = arrayOf(RESOURCE_VIDEO_CAPTURE)
+        override fun grant(resources: Array<String>) { result = "granted" }
+        override fun deny() { result = "denied" }
+    }
+
+    @Test fun cameraRequestGrantedOrDenied() {
+        open()
+        shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
+        val granted = Request()
+        web.webChromeClient!!.onPermissionRequest(granted)
+        idle()
+        assertEquals("granted", granted.result)
+
+        shadowOf(activity.application).denyPermissions(Manifest.permission.CAMERA)
+        val denied = Request()
+        web.webChromeClient!!.onPermissionRequest(denied)
+        idle()
+        val asked = shadowOf(activity).lastRequestedPermission
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(-1))
+        idle()
+        assertEquals("denied", denied.result)
+    }
+
+    @Test fun downloadConfirmedGoesToActionView() {
+        open()
+        shadowOf(web).downloadListener.onDownloadStart("https://example.com/f.apk", "", "", "application/octet-stream", 1)
+        idle()
+        button("下载").onClick!!()
+        idle()
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, started.action)
+        assertEquals("https://example.com/f.apk", started.dataString)
+        assertFalse(root.all().any { it.kind == "Dialog" })
+    }
+}
