@@ -110,6 +110,17 @@ class WebScreenTest {
         assertFalse(root.all().any { it.kind == "Loading" })
     }
 
+    @Test fun vConsoleInjectedOnceWhenDebugging() {
+        open()
+        val navigator = com.daldaro.browser.ui.web.WebViewNavigator(kotlinx.coroutines.MainScope())
+        navigator.debugEnabled.value = true
+        val injected = androidx.compose.runtime.mutableStateOf(false)
+        val chrome = WebChromeHandler(navigator, navigator.loading, injected, activity, { _, _ -> }, {}, navigator.permissionRequest)
+        chrome.onProgressChanged(web, 90)
+        assertTrue(injected.value)
+        assertTrue(activity.assets.open("js/vconsole.min.js").use { it.readBytes() }.decodeToString().contains("VConsole"))
+    }
+
     private class Request : PermissionRequest() {
         var result: String? = null
         override fun getOrigin() = Uri.parse("https://example.com/")
