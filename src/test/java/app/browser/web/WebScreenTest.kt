@@ -121,6 +121,22 @@ class WebScreenTest {
         assertTrue(activity.assets.open("js/vconsole.min.js").use { it.readBytes() }.decodeToString().contains("VConsole"))
     }
 
+    @Test fun webReportPostsTheOpenedPages() {
+        val server = server.AppApiServer(kotlin.io.path.createTempDirectory().toFile()).start()
+        System.setProperty("browser.api.url", server.baseUrl)
+        try {
+            val home = HomeViewModel()
+            home.report("https://example.com/")
+            FlushTimerTask(0, home).run()
+            val end = System.currentTimeMillis() + 10_000
+            while (server.posts.isEmpty() && System.currentTimeMillis() < end) { idle(); Thread.sleep(10) }
+            assertEquals("https://example.com/", server.posts.single()["url"])
+        } finally {
+            server.stop()
+            System.clearProperty("browser.api.url")
+        }
+    }
+
     private class Request : PermissionRequest() {
         var result: String? = null
         override fun getOrigin() = Uri.parse("https://example.com/")
