@@ -4,7 +4,7 @@
 # and for each AAR's package, and the resource package target/app.ap_ that Robolectric reads.
 set -e
 cd "$(dirname "$0")/.."
-mkdir -p target/classes target/aar-res target/generated-sources/r
+mkdir -p target/classes target/aar-res target/generated-sources/r target/assets
 S="-S src/main/res"
 P=""
 for a in target/aar/*.aar; do
@@ -23,4 +23,4 @@ for a in target/aar/*.aar; do
   fi
 done
 aapt package -f -m --auto-add-overlay -J target/generated-sources/r -M src/main/AndroidManifest.xml $S \
-  -I /usr/share/android-framework-res/framework-res.apk -F target/app.ap_ ${P:+--extra-packages $P}
+  -A target/assets -I /usr/share/android-framework-res/framework-res.apk -F target/app.ap_ ${P:+--extra-packages $P}

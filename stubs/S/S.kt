@@ -1,4 +1,4 @@
-// Stand-in: the obfuscated Material 3 names (S.*) on the stand-in node tree: Text, TextButton, IconButton, theme locals.
+// Stand-in: the obfuscated Material 3 names (S.*) on the stand-in node tree: Text, buttons, theme locals, snackbar host, sheet state.
 package S
 
 import androidx.compose.foundation.layout.RowScope
@@ -7,6 +7,7 @@ import androidx.compose.ui.ClickElement
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.element
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.runtime.mutableStateOf
 
 /** Typography (h bodyMedium, k bodySmall ...). */
 class D3_2 {
@@ -18,17 +19,22 @@ class D3_2 {
 object E3_2 { @JvmField val a_5 = V.p1_2 { D3_2() } }
 
 /** ColorScheme: a primary, c onPrimary, f secondary, as packed colours. */
-class x0_2 {
+class x0_2 : androidx.compose.material3.ColorScheme() {
     @JvmField val a = 0xFF3366FFL
     @JvmField val c = 0xFFFFFFFFL
     @JvmField val f = 0xFF6688AAL
 }
 
 /** LocalColorScheme */
-object y0_2 { @JvmField val a_5 = V.p1_2 { x0_2() } }
+object y0_2 { @JvmField val a_5 = androidx.compose.runtime.staticCompositionLocalOf<androidx.compose.material3.ColorScheme> { x0_2() } }
 
-/** ButtonDefaults.buttonColors */
-object e0_2 { @JvmStatic fun a(composer: V.j_2): Any = Any() }
+/** ButtonDefaults: a = buttonColors(composer) or the defaults object, colors (b) and elevation (c) as plain values. */
+object e0_2 {
+    @JvmField val a = this
+    @JvmStatic fun a(composer: V.j_2): Any = Any()
+    @JvmStatic fun b(container: androidx.compose.ui.graphics.Color, content: androidx.compose.ui.graphics.Color, composer: V.j_2, changed: Int): Any = listOf(container, content)
+    @JvmStatic fun c(default: Float, pressed: Float, focused: Float, mask: Int): Any = listOf(default, pressed, focused)
+}
 
 /** ButtonColors.copy: colours are not drawn. */
 object d0_2 { @JvmStatic fun b(base: Any?, container: Long, content: Long, disabledContainer: Long, disabledContent: Long, mask: Int): Any? = base }
@@ -51,6 +57,11 @@ object y3_2 {
 /** TextButton / Button: content gets the row scope, the composer and its flags. */
 object i0_2 {
     @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun a(onClick: () -> Unit, modifier: h0.h_2, enabled: Boolean, shape: androidx.compose.ui.graphics.Shape?, colors: Any?, elevation: Any?, border: Any?,
+          contentPadding: androidx.compose.foundation.layout.PaddingValues?, interactionSource: Any?, content: Any, composer: V.j_2, changed: Int, default: Int) =
+        androidx.compose.material3.Button(onClick, modifier, enabled || default and 4 != 0, shape, colors, elevation, border, contentPadding, interactionSource, content as RowScope.() -> Unit)
+    @Suppress("UNCHECKED_CAST")
     @JvmStatic fun b(onClick: () -> Any?, modifier: h0.h_2?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?,
                      contentPadding: Any?, interactionSource: Any?, content: Any, composer: V.j_2, changed: Int, default: Int) {
         button("Button", composer, onClick, modifier, enabled || default and 4 != 0) {
@@ -68,4 +79,25 @@ object Z0_2 {
             (content as Function2<Any?, Any?, Any?>).invoke(composer, 6)
         }
     }
+}
+
+/** SnackbarHostState: the message shown, if any. */
+class w2_2 {
+    val currentMessage = mutableStateOf<String?>(null)
+    suspend fun showSnackbar(message: String) { currentMessage.value = message }
+}
+
+/** SheetValue */
+enum class e2_2 { Hidden, Expanded, PartiallyExpanded }
+
+/** SheetState: b = expand, c = partialExpand. */
+class d2_2(initial: e2_2 = e2_2.PartiallyExpanded, private val confirmValueChange: (e2_2) -> Boolean = { true }) {
+    private val state = mutableStateOf(initial)
+    val currentValue: e2_2 get() = state.value
+    private fun moveTo(value: e2_2) { if (confirmValueChange(value)) state.value = value }
+    suspend fun expand() = moveTo(e2_2.Expanded)
+    suspend fun partialExpand() = moveTo(e2_2.PartiallyExpanded)
+    suspend fun hide() = moveTo(e2_2.Hidden)
+    suspend fun b() = expand()
+    suspend fun c() = partialExpand()
 }

@@ -28,6 +28,8 @@ interface j_2 {
     /** useNode */ fun r()
     /** endNode */ fun E()
     /** consume */ fun o(local: Any?): Any?
+    @Suppress("UNCHECKED_CAST")
+    fun <T> o(local: androidx.compose.runtime.CompositionLocal<T>): T = o(local as Any?) as T
     /** compound key hash */ fun A(): Int = 0
     /** current locals */ fun q(): Any? = null
     /** applier */ fun G(): Any? = this

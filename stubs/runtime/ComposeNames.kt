@@ -11,6 +11,15 @@ interface ComposeState {
     fun changedInt(value: Int): Boolean
     fun startReplaceGroup(key: Int)
     fun endReplaceGroup()
+    fun rememberedValue(): Any?
+    fun updateRememberedValue(value: Any?)
+    fun <T> consume(local: androidx.compose.runtime.CompositionLocal<T>): T
+
+    object Defaults {
+        /** Composer.Empty: a slot not yet written. */
+        @JvmField val EMPTY = EmptyMarker()
+        class EmptyMarker
+    }
 }
 
 /** A state read under its half-renamed name. */

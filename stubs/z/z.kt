@@ -1,6 +1,16 @@
 // Stand-in: the obfuscated foundation layout names (z.*): Arrangement types and values, layout policies (a policy names its node's kind), scopes.
 package z
 
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.unit.Dp
+
+/** PaddingValues */
+typealias N_2 = PaddingValues
+/** ColumnScope */
+interface r_2
+/** PaddingValues(start, top, end, bottom) in dp. */
+fun O_2(start: Float, top: Float, end: Float, bottom: Float) = PaddingValues(Dp(start), Dp(top), Dp(end), Dp(bottom))
+
 object b_2 {
     interface e_2
     interface m_2

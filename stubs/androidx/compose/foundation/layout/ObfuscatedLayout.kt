@@ -4,12 +4,14 @@ package androidx.compose.foundation.layout
 import androidx.compose.ui.Modifier
 
 object f_2 {
+    /** fillMaxSize */ @JvmField val c: h0.h_2 = h0.h_2.a_2.a
     /** fillMaxWidth */ @JvmStatic fun c(modifier: h0.h_2, fraction: Float): h0.h_2 = modifier
     /** fillMaxHeight */ @JvmStatic fun b(modifier: h0.h_2, fraction: Float): h0.h_2 = modifier
     /** height */ @JvmStatic fun d(modifier: h0.h_2, height: Number): h0.h_2 = modifier
 }
 
 object e_2 {
+    /** padding(paddingValues) */ @JvmStatic fun d(modifier: h0.h_2, padding: PaddingValues): h0.h_2 = modifier
     /** padding(all) */ @JvmStatic fun e(modifier: h0.h_2, all: Number): h0.h_2 = modifier
     /** padding(horizontal, vertical) with the defaults of mask. */
     @JvmStatic fun g(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier = modifier

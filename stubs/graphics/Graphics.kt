@@ -1,7 +1,10 @@
-// Stand-in: Compose graphics values under their half-renamed names (graphics.Colors packed colors, graphics.SolidBrush).
+// Stand-in: half-renamed graphics names (graphics.*): outline shapes, packed default colours, a solid brush.
 package graphics
 
+interface OutlineShape : androidx.compose.ui.graphics.Shape
+object Shapes { @JvmField val defaultShape: OutlineShape = object : OutlineShape {} }
 object Colors {
+    @JvmField val defaultShadow: Long = 0xFF000000L
     /** The default path fill: black. */
     @JvmField val defaultFill: Long = 0xFF000000L
     /** The default icon tint (LocalContentColor's default): black. */
