@@ -97,3 +97,6 @@ class ColorScheme(
     val error: Color = Color.Red, val outline: Color = Color.Gray)
 
 @RequiresOptIn annotation class ExperimentalMaterial3Api
+fun RowScope.NavigationBarItem(selected: Boolean, onClick: () -> Unit, icon: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true,
+                               label: (() -> Unit)? = null, alwaysShowLabel: Boolean = true, colors: Any? = null, interactionSource: Any? = null) =
+    clickNode(if (selected) "NavigationBarItem selected" else "NavigationBarItem", onClick, enabled, modifier) { icon(); label?.invoke() }

@@ -1,8 +1,9 @@
 package app.callbacks;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import comparisons.Comparisons;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -20,8 +21,8 @@ public final class ComparatorChain implements Comparator {
     public final int compare(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-               // Kind 0 delegates to a ComparisonLambda whose result must be a Number.
-               return ((Number) ((ComparisonLambda) this.selectors).invoke(obj, obj2)).intValue();
+               // Kind 0 delegates to a Function2 whose result must be a Number.
+               return ((Number) ((Function2) this.selectors).invoke(obj, obj2)).intValue();
             default: {
                 // Compares by each selector in turn until one tells the values apart.
                 Function1[] selectorArray = (Function1[]) this.selectors;
@@ -33,7 +34,7 @@ public final class ComparatorChain implements Comparator {
                 for (Function1 selector : selectorArray) {
                     Comparable key1 = (Comparable) selector.invoke(obj);
                     Comparable key2 = (Comparable) selector.invoke(obj2);
-                    int comparison = Comparisons.compareValues(key1, key2);
+                    int comparison = ComparisonsKt.compareValues(key1, key2);
                     if (comparison != 0) {
                         result = comparison;
 

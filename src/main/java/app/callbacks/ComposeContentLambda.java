@@ -1,11 +1,9 @@
 package app.callbacks;
 
-import helpers.ComposeUtil;
+import kotlin.Unit;
 
-import core.Unit;
-
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import runtime.ComposeState;
 
@@ -28,8 +26,7 @@ public final class ComposeContentLambda implements Function2 {
         ComposeState composer = (ComposeState) obj;
         ((Integer) obj2).intValue();
         // Re-runs downloadContent with the captured arguments and ignores the integer passed in.
-        // The captured flags get their lowest bit set before updateChangedFlags.
-        DownloadComposables.downloadContent(state, content, composer, ComposeUtil.updateChangedFlags(changed | 1), defaultBits);
+        DownloadComposables.downloadContent(state, content);
         return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,8 @@
 package app.callbacks;
 
-import helpers.ComposeUtil;
+import kotlin.Unit;
 
-import core.Unit;
-
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import runtime.ComposeState;
 
@@ -27,8 +25,8 @@ public final class DownloadActionLambda implements Function2 {
         ComposeState composer = (ComposeState) obj;
         ((Integer) obj2).intValue();
         // Re-runs downloadItemRow with the captured item and callback and ignores the integer
-        // passed in. The captured flags get their lowest bit set before updateChangedFlags.
-        DownloadComposables.downloadItemRow(item, callback, composer, ComposeUtil.updateChangedFlags(changed | 1));
+        // passed in.
+        DownloadComposables.downloadItemRow(item, callback);
         return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.callbacks;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.MutableLongState;
+import androidx.compose.runtime.MutableLongState;
 import runtime.MutableState;
 
 import download.DownloadActions;

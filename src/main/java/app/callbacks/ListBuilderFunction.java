@@ -1,22 +1,20 @@
 package app.callbacks;
 
-import lazylist.LazyScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 
-import listsupport.ListKeyLambda;
+import app.browser.index.IndexLookupLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import runtime.MutableState;
 
 import network.ConfigRequest;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.IterableUtils;
-
-import composables.ComposableBlock;
+import kotlin.collections.CollectionsKt;
 
 import download.DownloadActions;
 
@@ -41,13 +39,13 @@ public final class ListBuilderFunction implements Function1 {
         // other kinds fill a click report request from two strings.
         switch (kind) {
             case 0: {
-                LazyScope LazyColumn = (LazyScope) item;
+                LazyListScope LazyColumn = (LazyListScope) item;
                 Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
                 // One snapshot of the map's values feeds the item count, the keys and the row
                 // content, so all three agree.
-                List items = IterableUtils.toList(((Map) ((MutableState) state).getValue()).values());
+                List items = CollectionsKt.toList(((Map) ((MutableState) state).getValue()).values());
                 LazyColumn.items(items.size(), null,
-                        new ListKeyLambda(1, items), new ComposableBlock(-632812321, true,
+                        new IndexLookupLambda(1, items), new d0.a_2(-632812321, true,
                                 new DownloadListItems(items, (DownloadActions) callback)));
                 return Unit.INSTANCE;
             }

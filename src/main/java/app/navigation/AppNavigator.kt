@@ -17,6 +17,7 @@ class AppNavigator(@JvmField val navController: NavHostController) {
     @JvmField val onReset: () -> Any? = onBack
     @JvmField val onRefresh: () -> Any? = onBack
     @JvmField val onPick: (Any?) -> Any? = { onBack() }
+    @JvmField val onDownload: () -> Any? = { navigate("download_route") {} }
 
     fun navigate(route: String, options: (NavOptionsBuilder) -> Any?) {
         navController.navigate(route) { options(it) }

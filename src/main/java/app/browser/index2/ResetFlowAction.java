@@ -7,30 +7,30 @@ import app.callbacks.DownloadViewModel;
  * Runs the wrapped action, reports a download event, then forces showState to false, in that
  * order.
  */
-public final class ResetFlowAction implements Q6.a_2 {
-    public final Q6.a_2 action;
+public final class ResetFlowAction implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function0 action;
     public final MainViewModel analytics;
     public final DownloadViewModel state;
 
-    public ResetFlowAction(Q6.a_2 action, MainViewModel analytics, DownloadViewModel state) {
+    public ResetFlowAction(kotlin.jvm.functions.Function0 action, MainViewModel analytics, DownloadViewModel state) {
         this.action = action;
         this.analytics = analytics;
         this.state = state;
     }
 
     @Override
-    public final Object a() {
-        this.action.a();
+    public final Object invoke() {
+        this.action.invoke();
         this.analytics.openItem("0", "download");
         DownloadViewModel downloadState = this.state;
-        e7.I_2 flow;
+        kotlinx.coroutines.flow.MutableStateFlow flow;
         Object current;
         // Compare-and-set loop that resets the flag to false.
         do {
             flow = downloadState.showState;
             current = flow.getValue();
             ((Boolean) current).getClass();
-        } while (!flow.i(current, Boolean.FALSE));
-        return C6.t_2.a;
+        } while (!flow.compareAndSet(current, Boolean.FALSE));
+        return kotlin.Unit.INSTANCE;
     }
 }

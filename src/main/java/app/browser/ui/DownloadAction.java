@@ -1,6 +1,6 @@
 package app.browser.ui;
 
-import flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import intrinsics.OnceFlag;
 
@@ -9,7 +9,7 @@ import app.navigation.MainViewModel;
 
 import app.callbacks.DownloadViewModel;
 
-public final class DownloadAction implements functions.Function0 {
+public final class DownloadAction implements kotlin.jvm.functions.Function0 {
 	public final int kind;
 	public final Object target;
 	public final MainViewModel repository;
@@ -29,19 +29,19 @@ public final class DownloadAction implements functions.Function0 {
 	public final Object invoke() {
 		switch (kind) {
 			case 0:
-				((functions.Function0) target).invoke();
+				((kotlin.jvm.functions.Function0) target).invoke();
 				repository.openItem("0", "download");
 
 				// Retry until the flag is atomically reset to false
-				StateFlow stateFlow;
+				MutableStateFlow stateFlow;
 				Object prev;
 				do {
-					stateFlow = ((DownloadViewModel) state).state;
+					stateFlow = ((DownloadViewModel) state).showState;
 					prev = stateFlow.getValue();
 					((Boolean) prev).getClass();
 				} while (!stateFlow.compareAndSet(prev, Boolean.FALSE));
 
-				return core.Unit.INSTANCE;
+				return kotlin.Unit.INSTANCE;
 		}
 
 		OnceFlag flag = (OnceFlag) target;
