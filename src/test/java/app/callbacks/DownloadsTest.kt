@@ -82,8 +82,8 @@ class DownloadsTest {
         while (server.posts.none { it["url"] == "download" } && System.currentTimeMillis() < end) { root(); Thread.sleep(10) }
         assertEquals("0", server.posts.first { it["url"] == "download" }["home"])
         server.stop()
-        root().all().first { it.text == "返回" }.onClick!!()
-        assertTrue(root().all().any { it.text == "下载" && it.kind == "Text" })
+        row("返回").onClick!!()
+        assertEquals("Button", row("下载").kind)
         assertTrue(root().all().none { it.text == "b.pdf" })
     }
 
@@ -91,9 +91,8 @@ class DownloadsTest {
         enqueue("c.bin", DownloadManager.STATUS_RUNNING, 300, -1)
         enqueue("d.bin", DownloadManager.STATUS_FAILED, 0, 100)
         activity.setContent { DownloadPanel(vm) }
-        val item = vm.downloads.value.values.first { it.title == "c.bin" }
-        assertEquals(0f, ValueSupplier(0, item).invoke())
         assertEquals("0%", root().all().first { it.kind == "Progress" }.text)
+        assertEquals(0f, ValueSupplier(0, vm.downloads.value.values.first { it.title == "c.bin" }).invoke())
         assertTrue(root().all().any { it.text == "下载失败" })
         row("d.bin").onClick!!()
         assertNull(shadowOf(activity).nextStartedActivity)

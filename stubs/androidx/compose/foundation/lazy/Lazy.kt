@@ -4,21 +4,20 @@ package androidx.compose.foundation.lazy
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 
-interface LazyItemScope { companion object : LazyItemScope }
+/** The item scope; its one object also serves the half-renamed lazylist.ItemScope. */
+interface LazyItemScope { companion object : LazyItemScope, lazylist.ItemScope }
 
 interface LazyListScope {
-    /** [itemContent] is a source-form lambda (scope, index) or a compiled one (scope, index, composer, changed). */
+    /** [itemContent] is a source-form lambda (scope, index) or a compiled one (d0.a_2: scope, index, composer, changed). */
     fun items(count: Int, key: ((Int) -> Any)? = null, contentType: (Int) -> Any? = { null }, itemContent: LazyItemScope.(Int) -> Any?)
 }
 
 private class ListContent : LazyListScope {
     val entries = ArrayList<Pair<Any?, () -> Unit>>()
 
-    @Suppress("UNCHECKED_CAST")
     override fun items(count: Int, key: ((Int) -> Any)?, contentType: (Int) -> Any?, itemContent: LazyItemScope.(Int) -> Any?) {
         for (index in 0 until count) entries.add(key?.invoke(index) to {
-            if (itemContent is Function4<*, *, *, *, *>)
-                (itemContent as Function4<Any?, Any?, Any?, Any?, Any?>)(LazyItemScope, index, currentComposer, 0)
+            if (itemContent is d0.a_2) itemContent.invoke(LazyItemScope, index, currentComposer, 0)
             else itemContent(LazyItemScope, index)
         })
     }
