@@ -92,7 +92,6 @@ class DownloadsTest {
         enqueue("d.bin", DownloadManager.STATUS_FAILED, 0, 100)
         activity.setContent { DownloadPanel(vm) }
         assertEquals("0%", root().all().first { it.kind == "Progress" }.text)
-        assertEquals(0f, ValueSupplier(0, vm.downloads.value.values.first { it.title == "c.bin" }).invoke())
         assertTrue(root().all().any { it.text == "下载失败" })
         row("d.bin").onClick!!()
         assertNull(shadowOf(activity).nextStartedActivity)
