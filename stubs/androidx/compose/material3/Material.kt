@@ -100,6 +100,9 @@ open class ColorScheme(
     val d: Color = Color.Black, val s: Color = Color.DarkGray, val F: Color = Color.White)
 
 @RequiresOptIn annotation class ExperimentalMaterial3Api
+fun RowScope.NavigationBarItem(selected: Boolean, onClick: () -> Unit, icon: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true,
+                               label: (() -> Unit)? = null, alwaysShowLabel: Boolean = true, colors: Any? = null, interactionSource: Any? = null) =
+    clickNode(if (selected) "NavigationBarItem selected" else "NavigationBarItem", onClick, enabled, modifier) { icon(); label?.invoke() }
 
 fun Switch(checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, modifier: Modifier = Modifier, enabled: Boolean = true) {
     val node = currentComposer.emit("Switch", if (enabled && onCheckedChange != null) modifier.element(ClickElement({ onCheckedChange(!checked) })) else modifier)
