@@ -24,5 +24,7 @@ object Logger {
         var showThreadInfo = false
         var showMethodLink = false
         fun build() = this
+        fun log(priority: Int, message: String) { Log.println(priority, tag, message) }
+        fun error(message: String) { Log.e(tag, message) }
     }
 }

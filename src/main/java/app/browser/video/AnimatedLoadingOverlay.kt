@@ -19,7 +19,7 @@ import com.daldaro.browser.R
 @Composable
 fun AnimatedVisibilityScope.AnimatedLoadingOverlay(
   spacing: Float,
-  visibleState: MutableState<Triple<n0.c_2, Boolean, Float>>
+  visibleState: MutableState<Triple<androidx.compose.ui.geometry.Offset, Boolean, Float>>
 ) {
   val painter = painterResource(id = R.drawable.mcamera)
   val (_, isDarkTheme, p) = visibleState.value

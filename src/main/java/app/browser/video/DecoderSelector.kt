@@ -1,48 +1,48 @@
 package app.browser.video
 
 import logging.Logger
-import o2.s_2
-import o2.v_2
-import o2.x_2
+import androidx.media3.exoplayer.mediacodec.MediaCodecInfo
+import androidx.media3.exoplayer.mediacodec.MediaCodecSelector
+import androidx.media3.exoplayer.mediacodec.MediaCodecUtil
 
 /**
  * 解码器选择器，用于指定解码器优先级（默认优先使用硬件解码）
  */
-class DecoderSelector : v_2 {
+class DecoderSelector : MediaCodecSelector {
     var preferSoftware: Boolean = false
 
-    @Throws(x_2.b_2::class)
-    override fun c(
+    @Throws(MediaCodecUtil.DecoderQueryException::class)
+    override fun getDecoderInfos(
         mimeType: String,
         firstLookupFlag: Boolean,
         secondLookupFlag: Boolean
-    ): List<s_2> {
-        // x_2.b_2 from the lookup is not caught and reaches the caller.
-        val decoderInfos = x_2.e(mimeType, firstLookupFlag, secondLookupFlag)
+    ): List<MediaCodecInfo> {
+        // DecoderQueryException from the lookup is not caught and reaches the caller.
+        val decoderInfos = MediaCodecUtil.getDecoderInfos(mimeType, firstLookupFlag, secondLookupFlag)
 
-        // preferSoftware only applies when some decoder has h set; otherwise the hardware list is
+        // preferSoftware only applies when some decoder is softwareOnly; otherwise the hardware list is
         // tried next.
         if (preferSoftware) {
-            val softwareDecoders = decoderInfos.filter { it.h }
+            val softwareDecoders = decoderInfos.filter { it.softwareOnly }
             if (softwareDecoders.isNotEmpty()) {
-                Logger.log("使用软件解码器: ${softwareDecoders[0].a}")
+                Logger.log("使用软件解码器: ${softwareDecoders[0].name}")
                 return softwareDecoders
             }
         }
 
-        val hardwareDecoders = decoderInfos.filter { !it.h }
+        val hardwareDecoders = decoderInfos.filter { !it.softwareOnly }
         if (hardwareDecoders.isNotEmpty()) {
-            Logger.log("使用硬件解码器: ${hardwareDecoders[0].a}")
+            Logger.log("使用硬件解码器: ${hardwareDecoders[0].name}")
             return hardwareDecoders
         }
 
-        val softwareDecoders = decoderInfos.filter { it.h }
+        val softwareDecoders = decoderInfos.filter { it.softwareOnly }
         if (softwareDecoders.isNotEmpty()) {
             Logger.log("未找到硬件解码器，使用软件解码器")
             return softwareDecoders
         }
 
-        // Reached only with an empty lookup, because every entry matches either h or not h.
+        // Reached only with an empty lookup, because every entry is either softwareOnly or not.
         return decoderInfos
     }
 }

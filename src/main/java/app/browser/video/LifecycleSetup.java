@@ -2,13 +2,13 @@ package app.browser.video;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
-public final class LifecycleSetup implements Q6.l_2 {
+public final class LifecycleSetup implements kotlin.jvm.functions.Function1 {
     public final ExoPlayer player;
-    public final V.n0_2 isPlaying;
-    public final V.n0_2 isVisible;
-    public final V.n0_2 isMuted;
+    public final androidx.compose.runtime.MutableState isPlaying;
+    public final androidx.compose.runtime.MutableState isVisible;
+    public final androidx.compose.runtime.MutableState isMuted;
 
-    public LifecycleSetup(ExoPlayer player, V.n0_2 isPlaying, V.n0_2 isVisible, V.n0_2 isMuted) {
+    public LifecycleSetup(ExoPlayer player, androidx.compose.runtime.MutableState isPlaying, androidx.compose.runtime.MutableState isVisible, androidx.compose.runtime.MutableState isMuted) {
         this.player = player;
         this.isPlaying = isPlaying;
         this.isVisible = isVisible;
@@ -16,8 +16,8 @@ public final class LifecycleSetup implements Q6.l_2 {
     }
 
     @Override
-    public final Object b(Object arg0) {
-        R6.l_2.f((V.N_2) arg0, "$this$DisposableEffect");
+    public final Object invoke(Object arg0) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.runtime.DisposableEffectScope) arg0, "$this$DisposableEffect");
         // Nothing is done on entering the effect. The returned PlayerReleaser holds the player and
         // all three states.
         return new PlayerReleaser(player, isPlaying, isVisible, isMuted);

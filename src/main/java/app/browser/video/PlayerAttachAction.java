@@ -2,19 +2,19 @@ package app.browser.video;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
-public final class PlayerAttachAction implements Q6.l_2 {
-   public final V.n0_2 $playerViewRef$delegate;
+public final class PlayerAttachAction implements kotlin.jvm.functions.Function1 {
+   public final androidx.compose.runtime.MutableState $playerViewRef$delegate;
    public final ExoPlayer player;
 
-   public PlayerAttachAction(ExoPlayer player, V.n0_2 playerViewRef) {
+   public PlayerAttachAction(ExoPlayer player, androidx.compose.runtime.MutableState playerViewRef) {
       this.player = player;
       this.$playerViewRef$delegate = playerViewRef;
    }
 
    @Override
-   public Object b(Object scopeArg) {
-      n0.c_2 scope = (n0.c_2)scopeArg;
-      ((Q6.l_2)this.$playerViewRef$delegate.getValue()).b(this.player);
-      return C6.t_2.a;
+   public Object invoke(Object scopeArg) {
+      androidx.compose.ui.geometry.Offset scope = (androidx.compose.ui.geometry.Offset)scopeArg;
+      ((kotlin.jvm.functions.Function1)this.$playerViewRef$delegate.getValue()).invoke(this.player);
+      return kotlin.Unit.INSTANCE;
    }
 }

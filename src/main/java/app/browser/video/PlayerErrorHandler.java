@@ -4,16 +4,16 @@ import com.daldaro.browser.data.ShortsVideoModel;
 
 import java.util.HashMap;
 
-public final class PlayerErrorHandler implements Q6.l_2 {
-    public final W4.c_2 logger;
+public final class PlayerErrorHandler implements kotlin.jvm.functions.Function1<androidx.media3.common.PlaybackException, kotlin.Unit> {
+    public final logging.Logger.Builder logger;
     public final ShortsVideoModel video;
     public final HashMap players;
     public final int index;
-    public final g7.c_2 scope;
-    public final V.n0_2 hasError;
-    public final D.b_2 retryAction;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final androidx.compose.runtime.MutableState hasError;
+    public final kotlin.jvm.functions.Function0 retryAction;
 
-    public PlayerErrorHandler(W4.c_2 logger, ShortsVideoModel video, HashMap players, int index, g7.c_2 scope, V.n0_2 hasError, D.b_2 retryAction) {
+    public PlayerErrorHandler(logging.Logger.Builder logger, ShortsVideoModel video, HashMap players, int index, kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState hasError, kotlin.jvm.functions.Function0 retryAction) {
         this.logger = logger;
         this.video = video;
         this.players = players;
@@ -24,16 +24,15 @@ public final class PlayerErrorHandler implements Q6.l_2 {
     }
 
     @Override
-    public final Object b(Object arg0) {
-        Y1.t_2 error = (Y1.t_2) arg0;
-        logger.a("Video[" + video.getContent() + "] error: " + error);
+    public final kotlin.Unit invoke(androidx.media3.common.PlaybackException arg0) {
+        androidx.media3.common.PlaybackException error = (androidx.media3.common.PlaybackException) arg0;
+        logger.error("Video[" + video.getContent() + "] error: " + error);
         // Clears the failed player from its slot before the retry is scheduled.
         players.put(index, null);
         hasError.setValue(Boolean.FALSE);
-        i7.c_2 dispatcher = b7.Q_2.a;
-        c7.f_2 context = g7.o_2.a;
-        // PlayerErrorRetryTask receives retryAction and runs in scope with context from g7.o_2.a.
-        b7.f_2.b(scope, context, null, new PlayerErrorRetryTask(retryAction, null), 2);
-        return C6.t_2.a;
+        kotlin.coroutines.CoroutineContext context = kotlinx.coroutines.Dispatchers.getMain();
+        // PlayerErrorRetryTask receives retryAction and runs in scope on the main dispatcher.
+        kotlinx.coroutines.BuildersKt.launch(scope, context, kotlinx.coroutines.CoroutineStart.DEFAULT, new PlayerErrorRetryTask(retryAction, null));
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,28 +2,28 @@ package app.browser.video;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
-public final class PlayerLifecycleObserver implements androidx.lifecycle.p_2 {
+public final class PlayerLifecycleObserver implements androidx.lifecycle.LifecycleEventObserver {
     public final ExoPlayer player;
-    public final V.n0_2 onResume;
+    public final androidx.compose.runtime.MutableState onResume;
 
-    public PlayerLifecycleObserver(ExoPlayer player, V.n0_2 onResume) {
+    public PlayerLifecycleObserver(ExoPlayer player, androidx.compose.runtime.MutableState onResume) {
         this.player = player;
         this.onResume = onResume;
     }
 
     @Override
-    public final void g(androidx.lifecycle.r_2 source, androidx.lifecycle.k_2.a_2 event) {
-        Y1.v_2 player = this.player;
+    public final void onStateChanged(androidx.lifecycle.LifecycleOwner source, androidx.lifecycle.Lifecycle.Event event) {
+        ExoPlayer player = this.player;
         // Lifecycle events are matched by their ordinal.
         switch (event.ordinal()) {
-            // Ordinal 1 calls player.t(). Ordinal 4 calls player.b() and then the callback held in
+            // Ordinal 1 (ON_START) calls player.play(). Ordinal 4 (ON_STOP) calls player.pause() and then the callback held in
             // onResume, read at event time.
             case 1:
-                player.t();
+                player.play();
                 break;
             case 4:
-                player.b();
-                ((Q6.a_2) onResume.getValue()).a();
+                player.pause();
+                ((kotlin.jvm.functions.Function0) onResume.getValue()).invoke();
                 break;
             default:
                 break;

@@ -1,38 +1,39 @@
 package app.browser.video
 
 import V.n0_2
-import Y1.H_2
-import Y1.t_2
-import Y1.v_2.b_2
+import androidx.media3.common.PlaybackException
+import androidx.media3.common.Player
+import androidx.media3.common.VideoSize
+import app.browser.video.ShortsVideoScreen.markTrue
 import logging.Logger
 
 /**
  * Player listener that writes the video size, error and frame flags into compose state.
  */
 class PlayerListener(
-    val errorHandler: (t_2?) -> Unit,
+    val errorHandler: (PlaybackException?) -> Unit,
     val hasError: n0_2<Boolean>,
-    val videoSize: n0_2<H_2?>,
+    val videoSize: n0_2<VideoSize?>,
     val hasVideoFrame: n0_2<Boolean>,
     val isLoading: n0_2<Boolean>
-) : b_2 {
+) : Player.Listener {
 
     /**
-     * Values passed to L are ignored.
+     * Playback state values are ignored.
      */
-    override fun L(value: Int) {}
+    override fun onPlaybackStateChanged(value: Int) {}
 
-    override fun b(videoSize: H_2) {
+    override fun onVideoSizeChanged(videoSize: VideoSize) {
         this.videoSize.value = videoSize
-        Logger.log("onVideoSizeChanged: (w:${videoSize.a}, h:${videoSize.b})")
+        Logger.log("onVideoSizeChanged: (w:${videoSize.width}, h:${videoSize.height})")
         // A frame is flagged only when width and height are both positive; this listener never
         // resets hasVideoFrame to false.
-        if (videoSize.a > 0 && videoSize.b > 0) {
+        if (videoSize.width > 0 && videoSize.height > 0) {
             hasVideoFrame.value = true
         }
     }
 
-    override fun c(error: t_2) {
+    override fun onPlayerError(error: PlaybackException) {
         markTrue(hasError)
         errorHandler(error)
     }
@@ -40,12 +41,12 @@ class PlayerListener(
     /**
      * The error may be null here, and the handler receives that null unchanged.
      */
-    override fun q(error: t_2?) {
+    override fun onPlayerErrorChanged(error: PlaybackException?) {
         markTrue(hasError)
         errorHandler(error)
     }
 
-    override fun s() {
+    override fun onRenderedFirstFrame() {
         isLoading.value = false
         hasVideoFrame.value = true
     }

@@ -6,18 +6,18 @@ import com.daldaro.browser.data.ShortsVideoModel;
  * Holds every argument of VideoOverlay so the overlay can be recomposed with the same video,
  * player and handlers.
  */
-public final class ShortsItemContent implements Q6.p_2 {
+public final class ShortsItemContent implements kotlin.jvm.functions.Function2 {
     public final ShortsVideoModel video;
     public final boolean isMuted;
-    public final C6.q_2 player;
-    public final Q6.l_2 onLike;
-    public final Q6.l_2 onShare;
-    public final Q6.a_2 onComment;
-    public final Q6.l_2 onFollow;
+    public final kotlin.Triple player;
+    public final kotlin.jvm.functions.Function1 onLike;
+    public final kotlin.jvm.functions.Function1 onShare;
+    public final kotlin.jvm.functions.Function0 onComment;
+    public final kotlin.jvm.functions.Function1 onFollow;
     public final MuteHandler muteState;
     public final int flags;
 
-    public ShortsItemContent(ShortsVideoModel video, boolean isMuted, C6.q_2 player, Q6.l_2 onLike, Q6.l_2 onShare, Q6.a_2 onComment, Q6.l_2 onFollow, MuteHandler muteState, int flags) {
+    public ShortsItemContent(ShortsVideoModel video, boolean isMuted, kotlin.Triple player, kotlin.jvm.functions.Function1 onLike, kotlin.jvm.functions.Function1 onShare, kotlin.jvm.functions.Function0 onComment, kotlin.jvm.functions.Function1 onFollow, MuteHandler muteState, int flags) {
         this.video = video;
         this.isMuted = isMuted;
         this.player = player;
@@ -30,13 +30,12 @@ public final class ShortsItemContent implements Q6.p_2 {
     }
 
     @Override
-    public final Object g(Object arg0, Object arg1) {
+    public final Object invoke(Object arg0, Object arg1) {
         V.j_2 composer = (V.j_2) arg0;
         int flags = (Integer) arg1;
-        // The caller's flags argument is unused. The stored flags are passed with bit 0 forced on.
-        ShortsVideoComponentsKt.VideoOverlay(
-                video, isMuted, player, onLike, onShare, onComment, onFollow, muteState, composer,
-                A6.e_2.N(this.flags | 1));
-        return C6.t_2.a;
+        // The caller's flags argument is unused.
+        ShortsVideoComponentsKt.ShortsItemContent(
+                video, isMuted, player, onLike, onShare, onComment, onFollow, muteState);
+        return kotlin.Unit.INSTANCE;
     }
 }

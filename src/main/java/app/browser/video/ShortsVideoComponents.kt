@@ -36,6 +36,8 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.key
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -240,7 +242,7 @@ internal fun VerticalVideoPager(
         ),
     )
     // Players keyed by page index, so volume changes reach only that page's player.
-    val exoPlayerMap = HashMap<Int, ExoPlayer>()
+    val exoPlayerMap = remember { HashMap<Int, ExoPlayer>() }
 
     // Mute flag persisted under "shorts_video_mute". It defaults to muted when never stored.
     val mutedState = remember { mutableStateOf(MMKV.defaultMMKV().getBoolean("shorts_video_mute", true)) }
@@ -323,42 +325,21 @@ internal fun VerticalVideoPager(
                 // without video.
                 if (pagerState.settledPage == page) {
                     // 视频播放逻辑
-                    VideoPlayerComponent(
-                        itemModel,
-                        page,
-                        mutedState.value,
-                        {
-                            // Volume is reapplied from the current mute flag when playback is
-                            // ready, before the caller is told.
-                            exoPlayerMap[page]?.volume = if (mutedState.value) 0f else 1f
-                            onReadyToStart(itemModel)
-                        },
-                        { loading: Boolean -> isLoading.value = loading },
-                        { offset: Offset ->
-                            coroutineScope.launch {
-                                // Shows the heart at the tap point and hides it after 600ms, the
-                                // length of its exit animation. Each tap starts its own timer, so
-                                // an earlier timer can clear a later tap's flag.
-                                doubleTabState.value = Triple(offset, true, 0f)
-                                delay(600)
-                                doubleTabState.value = doubleTabState.value.copy(second = false)
-                            }
-                        },
-                        { player: ExoPlayer ->
-                            exoPlayerMap[page] = player
-                            // The spinner shows from player creation until the next callback
-                            // clears it.
-                            isLoading.value = true
-                        },
-                        { isLoading.value = false },
-                        {
-                            // When this callback fires, the player entry is dropped and the pager
-                            // moves on to the next page.
-                            exoPlayerMap.remove(page)
-                            isLoading.value = false
-                            coroutineScope.launch { pagerState.animateScrollToPage(page + 1) }
-                        }
-                    )
+                    // A failed player is built anew (PlayerErrorHandler's retry bumps the key).
+                    val retries = remember { mutableIntStateOf(0) }
+                    key(retries.intValue) {
+                        ShortsVideoScreen.ShortsVideoItem(
+                            itemModel,
+                            page,
+                            mutedState.value,
+                            PlayerReadyHandler(logInfo, itemModel, exoPlayerMap, page, mutedState, onReadyToStart),
+                            { player: ExoPlayer -> if (player.isPlaying) player.pause() else player.play() },
+                            PlayerInitializer(coroutineScope, doubleTabState),
+                            PlayerRelease(exoPlayerMap, page, isLoading),
+                            { isLoading.value = false },
+                            PlayerErrorHandler(logInfo, itemModel, exoPlayerMap, page, coroutineScope, isLoading) { retries.intValue++ }
+                        )
+                    }
                 }
 
                 Column(
@@ -381,15 +362,7 @@ internal fun VerticalVideoPager(
                             onClickUser = onClickUser,
                             onClickAvatar = onClickAvatar,
                             onClickFavourite = { liked -> onLike(itemModel, liked) },
-                            toggleMusic = { muted ->
-                                mutedState.value = muted
-                                MMKV.defaultMMKV()
-                                    .putBoolean(
-                                        "shorts_video_mute",
-                                        muted
-                                    )
-                                exoPlayerMap[page]?.volume = if (muted) 0f else 1f
-                            })
+                            toggleMusic = MuteHandler(exoPlayerMap, page, mutedState))
                     }
 
                     // A null username renders as "@ ".

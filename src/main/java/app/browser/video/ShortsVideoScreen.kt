@@ -12,6 +12,7 @@ import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
@@ -80,7 +81,7 @@ object ShortsVideoScreen {
             // Built once per baseUrlKey. muted is read only here, so a later change to muted does
             // not alter this player's volume.
             val player = remember(baseUrlKey) {
-                val codecSelector = VideoCodecSelector()
+                val codecSelector = DecoderSelector()
                 val renderersFactory = DefaultRenderersFactory(context)
                     .setExtensionRendererMode(DefaultRenderersFactory.EXTENSION_RENDERER_MODE_PREFER)
                     .setMediaCodecSelector(codecSelector)
@@ -106,6 +107,9 @@ object ShortsVideoScreen {
                                 }
                             }
                         )
+                        // Load and codec failures: a hardware-codec failure retries with software
+                        // decoding first.
+                        addAnalyticsListener(VideoPlayerListener(onEvent, hasError, codecSelector, this, model))
                         addListener(
                             object : Player.Listener {
                                 override fun onPlaybackStateChanged(playbackState: Int) {
@@ -167,6 +171,12 @@ object ShortsVideoScreen {
                 if (isReady.value) isLoading.value = false
             }
 
+            // Until ready, a player that stays idle, or 15 s without an error, reports a timeout.
+            val hasTimedOut = remember(baseUrlKey) { mutableStateOf(false) }
+            if (!isReady.value) {
+                LaunchedEffect(player) { VideoLoadTimeoutEffect(player, onEvent, hasError, hasTimedOut) }
+            }
+
             val lifecycleOwner = rememberUpdatedState(LocalLifecycleOwner.current)
             // Pausing on ON_STOP also calls onPrev. ON_START resumes play(). The observer is
             // removed when the owner changes or on dispose.
@@ -196,7 +206,7 @@ object ShortsVideoScreen {
                             // With onDoubleTap set, a single tap is reported only after the
                             // double-tap timeout, so onSingleTap fires later than a plain tap.
                             detectTapGestures(
-                                onDoubleTap = { muteState.value?.invoke(player) },
+                                onDoubleTap = { muteState.value?.invoke(player, it) },
                                 onTap = { onPlayCurrent.value.invoke(player) }
                             )
                         },
@@ -235,5 +245,10 @@ object ShortsVideoScreen {
                 )
             }
         }
+    }
+
+    /** Marks a load as over (failed), so the load timeout stops waiting. */
+    fun markTrue(isLoadingState: MutableState<Boolean>) {
+        isLoadingState.value = true
     }
 }

@@ -27,7 +27,8 @@ class VideoPlayerListener(
     eventTime: AnalyticsListener.EventTime,
     loadEventInfo: LoadEventInfo,
     mediaLoadData: MediaLoadData,
-    error: IOException
+    error: IOException,
+    wasCanceled: Boolean
   ) {
     ShortsVideoScreen.markTrue(isLoadingState = isLoadingState)
     onError(PlaybackException("\u5a92\u4f53\u6e90\u52a0\u8f7d\u5931\u8d25", error, 2001))
@@ -37,9 +38,9 @@ class VideoPlayerListener(
     Logger.error("\u89c6\u9891\u7f16\u89e3\u7801\u9519\u8bef: ${error.message}", error)
     // Only a hardware-decoding failure retries; once software is preferred, a further failure goes
     // to onError.
-    if (decoderSelector.isPreferSoftware().not()) {
+    if (decoderSelector.preferSoftware.not()) {
       Logger.warn("\u786c\u89e3\u7801\u5931\u8d25\uff0c\u5207\u6362\u5230\u8f6f\u89e3\u7801\u91cd\u8bd5\u64ad\u653e")
-      decoderSelector.setPreferSoftware(true)
+      decoderSelector.preferSoftware = true
       player.apply {
         // Position, item and play intent are read before stop resets the player.
         val positionMs = currentPosition

@@ -1,0 +1,40 @@
+package app.browser.video
+
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.geometry.Offset
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
+
+/** PlayerErrorHandler's retry: a second after the error, [retry] builds the page's player anew. */
+class PlayerErrorRetryTask(private val retry: () -> Unit, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        delay(1000)
+        retry()
+    }
+}
+
+/**
+ * The double-tap heart: shown at the tap point and hidden after 600ms, the length of its exit
+ * animation. Each tap starts its own timer, so an earlier timer can clear a later tap's flag.
+ */
+class PlayerInitializerTask(
+    private val offset: Offset,
+    private val doubleTabState: MutableState<Triple<Offset, Boolean, Float>>,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        doubleTabState.value = Triple(offset, true, 0f)
+        delay(600)
+        doubleTabState.value = doubleTabState.value.copy(second = false)
+    }
+}
+
+/** PlayerLifecycleEffect's dispose: removes the observer from the owner held at dispose time. */
+class LifecycleObserverRemoval(private val observer: LifecycleEventObserver, private val owner: MutableState<LifecycleOwner>) :
+    DisposableEffectResult {
+    override fun dispose() = owner.value.lifecycle.removeObserver(observer)
+}

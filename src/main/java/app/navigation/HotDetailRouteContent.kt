@@ -1,0 +1,16 @@
+package app.navigation
+
+import androidx.compose.animation.AnimatedContentScope
+import app.shorts.hot.HotShortsUi
+import com.daldaro.browser.ui.shorts.hot.HotShortsViewModel
+import l3.h_2
+
+/** hot_detail_shorts_route/{index}: the hot shorts full screen from the entry's index. */
+class HotDetailRouteContent(private val viewModel: HotShortsViewModel, private val navigator: AppNavigator) :
+    Function4<AnimatedContentScope, h_2, Any?, Any?, Any?> {
+    override fun invoke(scope: AnimatedContentScope, entry: h_2, composer: Any?, changed: Any?): Any? {
+        val index = entry.arguments?.takeIf { it.containsKey("index") }?.getInt("index")
+        HotShortsUi.HotShortsScreen(viewModel, index, { navigator.onBack() }, { navigator.onOpenUrl(it) })
+        return Unit
+    }
+}

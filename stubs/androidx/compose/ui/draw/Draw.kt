@@ -1,0 +1,8 @@
+// Stand-in for Compose UI drawing modifiers (nothing is drawn).
+package androidx.compose.ui.draw
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
+
+fun Modifier.clip(shape: Shape): Modifier = this
+fun Modifier.rotate(degrees: Float): Modifier = this
