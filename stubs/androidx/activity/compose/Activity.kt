@@ -20,7 +20,7 @@ fun ComponentActivity.setContent(parent: Any? = null, content: () -> Unit) {
     val composer = Composer(this)
     val host = FrameLayout(this)
     host.tag = composer
-    setContentView(host)
+    window.setContentView(host) // not ComponentActivity.setContentView: its view-tree owner ids are in the AARs' R classes, not built here
     lifecycle.addObserver(LifecycleEventObserver { _, event -> if (event == Lifecycle.Event.ON_DESTROY) composer.dispose() })
     composer.setContent {
         composer.provide(mapOf(LocalContext to this, LocalActivity to this, LocalLifecycleOwner to this,

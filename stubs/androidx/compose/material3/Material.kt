@@ -41,7 +41,7 @@ fun FloatingActionButton(onClick: () -> Unit, modifier: Modifier = Modifier, sha
                          content: () -> Unit) = clickNode("FloatingActionButton", onClick, true, modifier, content)
 
 fun Icon(painter: Painter, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = Color.Unspecified) {
-    currentComposer.emit("Icon", modifier).contentDescription = contentDescription
+    currentComposer.emit("Icon", modifier).contentDescription = contentDescription ?: (painter as? androidx.compose.ui.graphics.ResourcePainter)?.name
 }
 fun Icon(imageVector: androidx.compose.ui.graphics.vector.ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = Color.Unspecified) {
     currentComposer.emit("Icon", modifier).contentDescription = contentDescription ?: imageVector.name

@@ -53,7 +53,9 @@ fun mutableIntStateOf(value: Int): MutableIntState = IntStateImpl(value)
 fun mutableFloatStateOf(value: Float): MutableFloatState = FloatStateImpl(value)
 fun mutableLongStateOf(value: Long): MutableLongState = LongStateImpl(value)
 fun <T> derivedStateOf(calculation: () -> T): State<T> = object : State<T> { override val value get() = calculation() }
-fun <T> rememberUpdatedState(newValue: T): State<T> = remember { mutableStateOf(newValue) }.apply { value = newValue }
+/** Read by effects and callbacks only, so its update during a pass schedules no new pass (a state write would loop). */
+private class UpdatedState<T>(override var value: T) : State<T>
+fun <T> rememberUpdatedState(newValue: T): State<T> = remember { UpdatedState(newValue) }.apply { value = newValue }
 fun <T> neverEqualPolicy(): Any? = null
 fun <T> structuralEqualityPolicy(): Any? = null
 

@@ -31,4 +31,4 @@ fun Modifier.graphicsLayer(block: GraphicsLayerScope.() -> Unit): Modifier = thi
 fun Modifier.graphicsLayer(alpha: Float = 1f, scaleX: Float = 1f, scaleY: Float = 1f, rotationZ: Float = 0f): Modifier = this
 
 abstract class Painter
-class ResourcePainter(val id: Int) : Painter()
+class ResourcePainter(val id: Int, val name: String? = null) : Painter()

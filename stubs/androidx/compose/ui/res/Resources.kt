@@ -6,7 +6,6 @@ import androidx.compose.ui.graphics.ResourcePainter
 import androidx.compose.ui.platform.LocalContext
 
 fun painterResource(id: Int): Painter {
-    LocalContext.current.resources.getResourceName(id)
-    return ResourcePainter(id)
+    return ResourcePainter(id, LocalContext.current.resources.getResourceEntryName(id))
 }
 fun stringResource(id: Int): String = LocalContext.current.getString(id)

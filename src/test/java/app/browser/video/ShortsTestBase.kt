@@ -1,0 +1,73 @@
+package app.browser.video
+
+import android.media.MediaCodecInfo.CodecCapabilities
+import android.media.MediaFormat
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.UiNode
+import androidx.media3.exoplayer.mediacodec.MediaCodecUtil
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.rules.TemporaryFolder
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.MediaCodecInfoBuilder
+import org.robolectric.shadows.ShadowMediaCodec
+import org.robolectric.shadows.ShadowMediaCodecList
+import server.AppApiServer
+import java.io.File
+import java.time.Duration
+
+/** The shorts tests' server (the data folder, its video URLs on the test port) and VP8 decoders: "hw" and software-only "sw". */
+abstract class ShortsTestBase {
+    @get:Rule val tmp = TemporaryFolder()
+    lateinit var server: AppApiServer
+
+    @Before fun start() {
+        File("data").copyRecursively(tmp.root)
+        server = AppApiServer(tmp.root).start()
+        File(tmp.root, "shorts/list.json").let { it.writeText(it.readText().replace("127.0.0.1:8080", "127.0.0.1:${server.port}")) }
+        System.setProperty("browser.api.url", server.baseUrl)
+        MediaCodecUtil.clearDecoderInfoCache()
+        decoder("hw", false)
+        decoder("sw", true)
+    }
+
+    @After fun stop() {
+        server.stop()
+        System.clearProperty("browser.api.url")
+    }
+
+    fun decoder(name: String, software: Boolean, config: ShadowMediaCodec.CodecConfig? = passThrough) {
+        val format = MediaFormat().apply { setString(MediaFormat.KEY_MIME, "video/x-vnd.on2.vp8") }
+        val caps = MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder().setMediaFormat(format)
+            .setColorFormats(intArrayOf(CodecCapabilities.COLOR_FormatYUV420Flexible)).build()
+        ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName(name).setIsSoftwareOnly(software)
+            .setIsHardwareAccelerated(!software).setCapabilities(caps).build())
+        if (config != null) ShadowMediaCodec.addDecoder(name, config)
+    }
+
+    fun show(content: () -> Unit): ComponentActivity =
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().apply { setContent(content = content) }
+
+    fun ComponentActivity.root(): UiNode = (findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0).tag as Composer).root
+
+    fun await(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(5)
+        }
+        if (!done()) println(Composer.live.firstOrNull()?.root)
+        assertTrue(done())
+    }
+
+    companion object {
+        val passThrough = ShadowMediaCodec.CodecConfig(1024, 1024) { input, output -> output.put(input) }
+    }
+}
