@@ -52,8 +52,8 @@ abstract class ShortsTestBase {
         if (config != null) ShadowMediaCodec.addDecoder(name, config)
     }
 
-    fun show(content: () -> Unit): ComponentActivity =
-        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().apply { setContent(content = content) }
+    fun launch(content: () -> Unit) = Robolectric.buildActivity(ComponentActivity::class.java).setup().also { it.get().setContent(content = content) }
+    fun show(content: () -> Unit): ComponentActivity = launch(content).get()
 
     fun ComponentActivity.root(): UiNode = (findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0).tag as Composer).root
 
@@ -63,9 +63,15 @@ abstract class ShortsTestBase {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             Thread.sleep(5)
         }
-        if (!done()) println(Composer.live.firstOrNull()?.root)
         assertTrue(done())
     }
+
+    /** Runs the looper for [ms] of virtual time. */
+    fun idle(ms: Long) = repeat((ms / 20).toInt()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(2) }
+
+    fun UiNode.node(desc: String) = all().first { it.text == desc || it.contentDescription == desc }
+    fun UiNode.has(text: String) = all().any { it.text == text || it.contentDescription == text }
+    fun ComponentActivity.ready() = root().all().any { it.kind == "PlayerSurface" } && root().all().none { it.kind == "Progress" }
 
     companion object {
         val passThrough = ShadowMediaCodec.CodecConfig(1024, 1024) { input, output -> output.put(input) }

@@ -1,0 +1,64 @@
+package app.browser.video
+
+import android.content.Context
+import android.graphics.SurfaceTexture
+import android.view.Surface
+import androidx.compose.runtime.mutableStateOf
+import androidx.media3.common.MediaItem
+import androidx.media3.common.PlaybackException
+import androidx.media3.common.Player
+import androidx.media3.common.Timeline
+import androidx.media3.exoplayer.DefaultRenderersFactory
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.analytics.AnalyticsListener
+import org.robolectric.RuntimeEnvironment
+import app.shorts.ShortsUi
+import com.daldaro.browser.data.ShortsVideoModel
+import com.daldaro.browser.ui.shorts.hot.HotShortsViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLog
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class ShortsPlayerTest : ShortsTestBase() {
+    private fun tab() = HotShortsViewModel().let { hot -> show { ShortsUi.ShortsScreen(null, hot, {}, {}) } }
+
+    @Test fun failedLoadIsRetriedUntilTheVideoPlays() {
+        val video = File(tmp.root, "shorts/v1.webm")
+        val bytes = video.readBytes()
+        video.delete()
+        val activity = tab()
+        idle(4000)
+        assertFalse(activity.ready())
+        assertTrue(ShadowLog.getLogs().any { it.msg.startsWith("Video[video 1] error") })
+        video.writeBytes(bytes)
+        await { activity.ready() }
+    }
+
+    @Test fun codecErrorRetriesWithSoftwareDecoder() {
+        val context = RuntimeEnvironment.getApplication() as Context
+        val selector = DecoderSelector()
+        val player = ExoPlayer.Builder(context).setRenderersFactory(DefaultRenderersFactory(context).setMediaCodecSelector(selector)).build()
+        player.setVideoSurface(Surface(SurfaceTexture(false)))
+        val errors = ArrayList<PlaybackException>()
+        val model = ShortsVideoModel(baseUrl = "${server.baseUrl}/shorts/v1.webm")
+        val listener = VideoPlayerListener({ errors.add(it) }, mutableStateOf(false), selector, player, model)
+        player.setMediaItem(MediaItem.fromUri(model.baseUrl))
+        player.prepare()
+        await { player.playbackState == Player.STATE_READY }
+        assertTrue(ShadowLog.getLogs().any { it.msg == "使用硬件解码器: hw" })
+        // A hardware codec failure re-prepares on the software decoder; a second failure is reported.
+        val time = AnalyticsListener.EventTime(0, Timeline.EMPTY, 0, null, 0, Timeline.EMPTY, 0, null, 0, 0)
+        listener.onVideoCodecError(time, IllegalStateException("hw"))
+        await { player.playbackState == Player.STATE_READY && ShadowLog.getLogs().any { it.msg == "使用软件解码器: sw" } }
+        assertTrue(errors.isEmpty())
+        listener.onVideoCodecError(time, IllegalStateException("sw"))
+        assertEquals(listOf(4001), errors.map { it.errorCode })
+        player.release()
+    }
+}
