@@ -3,7 +3,10 @@ package V
 
 import androidx.compose.runtime.Composer
 
-interface n0_2<T> : androidx.compose.runtime.MutableState<T>
+/** State */
+interface o1_2<T> : androidx.compose.runtime.State<T>
+
+interface n0_2<T> : androidx.compose.runtime.MutableState<T>, o1_2<T>
 
 /** The composer under its obfuscated name; androidx.compose.runtime.Composer implements it. */
 interface j_2 {
@@ -34,4 +37,23 @@ interface j_2 {
         /** Composer.Empty */
         @JvmField val a: Any = Composer.Empty
     }
+}
+
+/** A composition local under its obfuscated name. */
+open class p1_2(defaultValue: () -> Any?) : androidx.compose.runtime.CompositionLocal<Any?>(defaultValue)
+
+object N0_2 {
+    /** invalidApplier: a node was asked for outside a node applier. */
+    @JvmStatic fun b(): Unit = throw IllegalStateException("invalid applier")
+}
+
+/** The structural equality policy (structuralEqualityPolicy()); the stand-in state compares by equals. */
+object r1_2 {
+    @JvmField val a: Any? = androidx.compose.runtime.structuralEqualityPolicy<Any?>()
+}
+
+/** Holds a composition's coroutine scope and cancels it when the composition forgets it. */
+class C_2(@JvmField val a: kotlinx.coroutines.CoroutineScope) : androidx.compose.runtime.RememberObserver {
+    override fun onForgotten() = a.coroutineContext[kotlinx.coroutines.Job]?.cancel() ?: Unit
+    override fun onAbandoned() = onForgotten()
 }
