@@ -24,7 +24,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import app.browser.index.WebViewConfig
 import app.browser.index2.NavigationScreen
 import app.browser.ui.BrowserComposables
-import app.browser.video.AdMediaView
+import app.browser.video.AdMediaUi
 import app.browser.web.HomeViewModel
 import app.browser.web.WebScreen
 import app.callbacks.DownloadListContent
@@ -108,7 +108,7 @@ fun HomeScreen(
     // The ad is composed only while the flag is set and homeAdResult is non-null. It is placed
     // before the Scaffold in the same parent.
     if (isAdVisibe.value) {
-        homeAdResult?.let { AdMediaView(null, it, AdMediaClickHandler(navController, onUrlChange, isAdVisibe), PlayerToggleAction(navController, isAdVisibe)) }
+        homeAdResult?.let { AdMediaUi.AdMediaCard(null, it, AdMediaClickHandler(navController, onUrlChange, isAdVisibe), PlayerToggleAction(navController, isAdVisibe)) }
     }
     
     Scaffold(bottomBar = {
@@ -175,7 +175,7 @@ fun HomeScreen(
                                     shareViewModel = shareViewModel
                                 )
                             }
-                            ExtraBottomType.SHORTS -> HotShortsSection(null, hotShortsViewModel, onTabSelected, onUrlChange)
+                            ExtraBottomType.SHORTS -> app.shorts.ShortsUi.ShortsScreen(null, hotShortsViewModel, onTabSelected, onUrlChange)
                             ExtraBottomType.GOSSIP -> GossipScreen(null, gossipViewModel, onItemAction, onUrlChange)
                         }
                     }
