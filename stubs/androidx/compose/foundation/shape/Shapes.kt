@@ -6,3 +6,4 @@ import androidx.compose.ui.unit.Dp
 
 data class RoundedCornerShape(val size: Any) : Shape
 fun RoundedCornerShape(size: Dp) = RoundedCornerShape(size as Any)
+val CircleShape: Shape = object : Shape {}

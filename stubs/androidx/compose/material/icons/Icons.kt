@@ -2,6 +2,8 @@
 package androidx.compose.material.icons
 
 object Icons {
+    object Outlined
     object Filled
     object AutoMirrored { object Filled }
+    val Default = Filled
 }
