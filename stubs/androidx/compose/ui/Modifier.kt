@@ -16,7 +16,7 @@ interface Modifier {
 
 fun Modifier.element(element: Any): Modifier = then(Modifier.Chain(listOf(element)))
 
-class ClickElement(val onClick: () -> Unit, val onLongClick: (() -> Unit)? = null)
+class ClickElement(val onClick: () -> Unit, val onLongClick: (() -> Unit)? = null, val onDoubleClick: (() -> Unit)? = null)
 class SemanticsElement(val contentDescription: String? = null, val testTag: String? = null)
 class FocusElement(val requester: Any?)
 
@@ -27,15 +27,19 @@ class UiNode(var kind: String) {
     var testTag: String? = null
     var onClick: (() -> Unit)? = null
     var onLongClick: (() -> Unit)? = null
+    var onDoubleClick: (() -> Unit)? = null
     var onValueChange: ((String) -> Unit)? = null
     var onSubmit: (() -> Unit)? = null
     var view: View? = null
     var focusRequester: Any? = null
     val children = ArrayList<UiNode>()
+    /** The modifier the node was emitted with (its elements: drag handlers, offsets ...). */
+    var modifier: Modifier = Modifier
 
     fun apply(modifier: Modifier) {
+        this.modifier = modifier
         for (e in modifier.elements) when (e) {
-            is ClickElement -> { onClick = e.onClick; if (e.onLongClick != null) onLongClick = e.onLongClick }
+            is ClickElement -> { onClick = e.onClick; if (e.onLongClick != null) onLongClick = e.onLongClick; if (e.onDoubleClick != null) onDoubleClick = e.onDoubleClick }
             is SemanticsElement -> { e.contentDescription?.let { contentDescription = it }; e.testTag?.let { testTag = it } }
             is FocusElement -> focusRequester = e.requester
         }
@@ -52,6 +56,7 @@ class UiNode(var kind: String) {
             contentDescription?.let { out.append(" (").append(it).append(')') }
             view?.let { out.append(" <").append(it.javaClass.simpleName).append(viewText(it)).append('>') }
             if (onClick != null) out.append(" [tap]")
+            if (onDoubleClick != null) out.append(" [double-tap]")
             if (onValueChange != null) out.append(" [type]")
             out.append('\n')
         }

@@ -68,7 +68,9 @@ fun Modifier.width(width: Dp): Modifier = this
 fun Modifier.height(height: Dp): Modifier = this
 fun Modifier.wrapContentSize(): Modifier = this
 fun Modifier.offset(x: Dp = Dp(0f), y: Dp = Dp(0f)): Modifier = this
-fun Modifier.offset(offset: androidx.compose.ui.unit.Density.() -> androidx.compose.ui.unit.IntOffset): Modifier = this
+fun Modifier.offset(offset: androidx.compose.ui.unit.Density.() -> androidx.compose.ui.unit.IntOffset): Modifier = then(Modifier.Chain(listOf(OffsetElement(offset))))
+/** An offset read at placement: value() is where it places the node. */
+class OffsetElement(val offset: androidx.compose.ui.unit.Density.() -> androidx.compose.ui.unit.IntOffset) { fun value() = androidx.compose.ui.unit.Density.offset() }
 fun Modifier.aspectRatio(ratio: Float, matchHeightConstraintsFirst: Boolean = false): Modifier = this
 fun Modifier.statusBarsPadding(): Modifier = this
 fun Modifier.navigationBarsPadding(): Modifier = this

@@ -1,6 +1,6 @@
 package app.gossip.detail;
 
-import V.n0_2;
+import androidx.compose.runtime.MutableState;
 
 import android.content.SharedPreferences;
 
@@ -10,7 +10,7 @@ import com.daldaro.browser.ui.gossip.detail.GossipDetailViewModel;
 import java.util.Iterator;
 import java.util.List;
 
-public final class GossipDetailAdsCallback implements Q6.l_2 {
+public final class GossipDetailAdsCallback implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -22,7 +22,7 @@ public final class GossipDetailAdsCallback implements Q6.l_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
@@ -35,22 +35,22 @@ public final class GossipDetailAdsCallback implements Q6.l_2 {
                             String valueOf = String.valueOf(gossipDetailAD.getId());
                             String url = gossipDetailAD.getUrl();
                             GossipDetailViewModel gossipDetailViewModel = (GossipDetailViewModel) this.second;
-                            R6.l_2.f(valueOf, "id");
-                            R6.l_2.f(url, "url");
-                            b7.f_2.b(androidx.lifecycle.N_2.a(gossipDetailViewModel), null, null, new ReportAdCoroutine(valueOf, 2, url, null), 3);
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(valueOf, "id");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
+                            b7.f_2.b(androidx.lifecycle.ViewModelKt.getViewModelScope(gossipDetailViewModel), null, null, new ReportAdCoroutine(valueOf, 2, url, null), 3);
                         }
                     }
                 }
                 logging.Logger.log("GossipDetailContent ADSContent onVisibilityChanged : " + booleanValue);
-                return C6.t_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 String str = (String) obj;
-                R6.l_2.f(str, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
                 if (str.equals(((SharedPreferences) this.first).getString("lock_password", ""))) {
                     Boolean bool = Boolean.FALSE;
-                    ((n0_2) this.second).setValue(bool);
+                    ((MutableState) this.second).setValue(bool);
                 }
-                return C6.t_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

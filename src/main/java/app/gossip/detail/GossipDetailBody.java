@@ -42,7 +42,7 @@ public final class GossipDetailBody implements Function2 {
         h0.h_2 modifier = this.onClick;
         Function1 f = this.retryAction;
         Function1 f2 = this.onRetry;
-        GossipDetailKt.GossipItemList(list2, str, modifier, f, f2, composer, changed);
+        GossipDetailKt.GossipAdsRow(list2, str, modifier, f, f2);
         return Unit.INSTANCE;
     }
 }

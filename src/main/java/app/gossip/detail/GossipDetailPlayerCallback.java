@@ -9,7 +9,7 @@ import com.daldaro.browser.data.GossipDetailData;
 
 import java.util.LinkedHashMap;
 
-public final class GossipDetailPlayerCallback implements Q6.l_2 {
+public final class GossipDetailPlayerCallback implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -21,31 +21,31 @@ public final class GossipDetailPlayerCallback implements Q6.l_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 ExoPlayer exoPlayer = (ExoPlayer) obj;
-                R6.l_2.f(exoPlayer, "exoPlayer");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exoPlayer, "exoPlayer");
                 logging.Logger.log("GossipDetailContent onLoaded: " + exoPlayer);
                 ((LinkedHashMap) this.first).put(((GossipDetailData.Video) this.second).getUrl(), exoPlayer);
-                return C6.t_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 float floatValue = ((Float) obj).floatValue();
                 ((n0_2) this.first).setValue(Boolean.TRUE);
                 ((j0_2) this.second).k(floatValue);
-                return C6.t_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 Boolean bool = (Boolean) obj;
                 ((n0_2) this.first).setValue(bool);
                 if (!bool.booleanValue()) {
                     ((n0_2) this.second).setValue(Boolean.TRUE);
                 }
-                return C6.t_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 u.f_2 scope = (u.f_2) obj;
-                R6.l_2.f(scope, "<this>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "<this>");
                 scope.b(new k3.b_2((Q6.l_2) this.first, (Q6.a_2) this.second, null));
-                return C6.t_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

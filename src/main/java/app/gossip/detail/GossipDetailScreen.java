@@ -47,7 +47,7 @@ public final class GossipDetailScreen implements Function2 {
         Function1 function1 = this.viewModel;
         // Arguments go in constructor order, so changing that order changes what GossipDetailPage
         // receives.
-        GossipDetailKt.GossipDetailPage(modifier, i, str, gossipDetailViewModel, function0, function1, composer, changed);
+        GossipDetailKt.GossipDetailScreen(modifier, i, str, gossipDetailViewModel, function0, function1);
         return Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ public final class GossipDetailSectionContent implements Function2 {
         // Stored flags are ORed with 1 before A6.e_2.N.
         int changed = A6.e_2.N(i | 1);
         d0.a_2 sectionState = this.state;
-        GossipDetailKt.GossipDetailSection(this.action, this.list, sectionState, composer, changed);
+        GossipDetailKt.GossipActionButton(this.action, this.list, () -> { sectionState.invoke(composer, 0); return Unit.INSTANCE; });
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import V.o1_2;
 
 import com.daldaro.browser.BrowserApplication;
 
-public final class GossipDetailTask implements Q6.a_2 {
+public final class GossipDetailTask implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
 
@@ -15,18 +15,18 @@ public final class GossipDetailTask implements Q6.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Object obj = this.target;
         switch (this.kind) {
             case 0:
-                ((Q6.a_2) obj).a();
-                return C6.t_2.a;
+                ((kotlin.jvm.functions.Function0) obj).invoke();
+                return kotlin.Unit.INSTANCE;
             case 1:
                 o1_2 state = (n0_2) obj;
                 if (((Y1.v_2) state.getValue()).o()) {
                     ((Y1.v_2) state.getValue()).C();
                 }
-                return C6.t_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 BrowserApplication browserApplication = BrowserApplication.instance;
                 return network.ClientFactory.create(((BrowserApplication) obj).getApplicationContext(), null, 0L, null, 46);

@@ -1,12 +1,12 @@
 package app.gossip.detail;
 
-import V.l0_2;
-import V.n0_2;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
 
 import com.daldaro.browser.data.GossipData;
-import com.daldaro.browser.ui.gossip.list.GossipListViewModel;
+import com.daldaro.browser.ui.gossip.GossipViewModel;
 
-public final class GossipListRefreshCallback implements Q6.l_2 {
+public final class GossipListRefreshCallback implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -20,30 +20,30 @@ public final class GossipListRefreshCallback implements Q6.l_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                ((n0_2) this.first).setValue(Boolean.TRUE);
-                ((n0_2) this.second).setValue(Boolean.FALSE);
+                ((MutableState) this.first).setValue(Boolean.TRUE);
+                ((MutableState) this.second).setValue(Boolean.FALSE);
                 long currentTimeMillis = System.currentTimeMillis();
-                ((l0_2) this.third).t(currentTimeMillis);
-                return C6.t_2.a;
+                ((MutableLongState) this.third).setLongValue(currentTimeMillis);
+                return kotlin.Unit.INSTANCE;
             default:
-                R6.l_2.f((GossipData) obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((GossipData) obj, "it");
                 GossipData gossipData = (GossipData) this.second;
                 String valueOf = String.valueOf(gossipData.getId());
                 String url = gossipData.getUrl();
                 if (url == null) {
                     url = "";
                 }
-                GossipListViewModel gossipListViewModel = (GossipListViewModel) this.first;
-                R6.l_2.f(valueOf, "id");
-                b7.f_2.b(androidx.lifecycle.N_2.a(gossipListViewModel), null, null, new gossip.ReportCoroutine(valueOf, 1, url, null), 3);
+                GossipViewModel gossipListViewModel = (GossipViewModel) this.first;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(valueOf, "id");
+                b7.f_2.b(androidx.lifecycle.ViewModelKt.getViewModelScope(gossipListViewModel), null, null, new ReportAdCoroutine(valueOf, 1, url, null), 3);
                 String url2 = gossipData.getUrl();
                 if (url2 != null) {
-                    ((Q6.l_2) this.third).b(url2);
+                    ((kotlin.jvm.functions.Function1) this.third).invoke(url2);
                 }
-                return C6.t_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

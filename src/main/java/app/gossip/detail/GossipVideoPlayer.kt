@@ -108,7 +108,7 @@ fun GossipVideoPlayer(
         // The player is rebuilt only when the url changes. The muted and autoPlay values are read
         // once here, so later changes to either do not reach an existing player.
         val exoPlayer = remember(url) {
-            val codecSelector = VideoCodecSelector()
+            val codecSelector = SoftwareFallbackDecoderSelector()
             val renderersFactory = DefaultRenderersFactory(context)
                 .setExtensionRendererMode(DefaultRenderersFactory.EXTENSION_RENDERER_MODE_PREFER)
                 .setMediaCodecSelector(codecSelector)

@@ -10,7 +10,7 @@ import android.graphics.ImageDecoder;
 
 import app.browser.video.VideoScreen;
 
-public final class ImageDecodeTask implements Q6.a_2 {
+public final class ImageDecodeTask implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -22,14 +22,14 @@ public final class ImageDecodeTask implements Q6.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         try {
             switch (this.kind) {
                 case 0:
                     ((n0_2) this.first).setValue(Boolean.FALSE);
                     long currentTimeMillis = System.currentTimeMillis();
                     ((l0_2) this.second).t(currentTimeMillis);
-                    return C6.t_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 1:
                     R6.u_2 flag = (R6.u_2) this.second;
                     R6.y_2 decoderRef = new R6.y_2<>();
@@ -55,7 +55,7 @@ public final class ImageDecodeTask implements Q6.a_2 {
                 default:
                     VideoScreen.ScrollTask task = new VideoScreen.ScrollTask((w.n_2) this.second, null);
                     b7.f_2.b((g7.c_2) this.first, null, null, task, 3);
-                    return C6.t_2.a;
+                    return kotlin.Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);

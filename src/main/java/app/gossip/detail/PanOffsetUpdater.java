@@ -2,7 +2,7 @@ package app.gossip.detail;
 
 import V.j0_2;
 
-public final class PanOffsetUpdater implements Q6.p_2 {
+public final class PanOffsetUpdater implements kotlin.jvm.functions.Function2 {
     public final float width;
     public final float size;
     public final float height;
@@ -18,7 +18,7 @@ public final class PanOffsetUpdater implements Q6.p_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         A0.B_2 change = (A0.B_2) obj;
         n0.c_2 offset = (n0.c_2) obj2;
         change.a();
@@ -26,6 +26,6 @@ public final class PanOffsetUpdater implements Q6.p_2 {
         j0_2 stateX = this.offsetX;
         stateX.k(clampedX);
         this.offsetY.k(W6.i_2.F(n0.c_2.e(offset.a) + this.offsetY.q(), 0.0f, this.height - this.size));
-        return C6.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,6 +4,9 @@ import androidx.compose.runtime.MutableState
 import androidx.media3.common.MediaItem
 import androidx.media3.common.PlaybackException
 import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.analytics.AnalyticsListener
+import androidx.media3.exoplayer.source.LoadEventInfo
+import androidx.media3.exoplayer.source.MediaLoadData
 import com.daldaro.browser.data.GossipDetailData
 import logging.Logger as AppLog
 import java.io.IOException
@@ -18,19 +21,20 @@ class PlaybackErrorHandler(
     val softwareFallback: SoftwareFallbackDecoderSelector,
     val player: ExoPlayer,
     val video: GossipDetailData.Video
-) : g2.b_2 {
+) : AnalyticsListener {
 
-    override fun f(
-        eventTime: g2.b_2.a_2,
-        loadEventInfo: r2.r_2,
-        mediaLoadData: r2.u_2,
-        error: IOException
+    override fun onLoadError(
+        eventTime: AnalyticsListener.EventTime,
+        loadEventInfo: LoadEventInfo,
+        mediaLoadData: MediaLoadData,
+        error: IOException,
+        wasCanceled: Boolean
     ) {
         loadingState.setNotLoading()
         onError(PlaybackException("媒体源加载失败", error, 2001))
     }
 
-    override fun i(eventTime: g2.b_2.a_2, error: Exception) {
+    override fun onVideoCodecError(eventTime: AnalyticsListener.EventTime, error: Exception) {
         AppLog.error("视频编解码错误: ${error.message}", error)
 
         // On the first codec error, retry the current item with software decoders at the same position.

@@ -22,7 +22,7 @@ public final class PlayerLifecycleObserver implements LifecycleEventObserver {
         // Reacts only to ON_STOP. It calls b() on the player and then runs the callback currently
         // held in playingState, read at event time so the latest one runs.
         if (event == Lifecycle.Event.ON_STOP) {
-            this.player.b();
+            this.player.pause();
             ((Function0) this.playingState.getValue()).invoke();
         }
     }

@@ -2,17 +2,17 @@ package app.gossip.detail;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
-public final class PlayerPlayPauseToggle implements Q6.p_2 {
+public final class PlayerPlayPauseToggle implements kotlin.jvm.functions.Function2 {
     @Override
-    public final Object g(Object obj, Object obj2) {
-        Y1.v_2 player = (ExoPlayer) obj;
-        n0.c_2 offset = (n0.c_2) obj2;
-        R6.l_2.f(player, "exoPlayer");
-        if (player.q()) {
-            player.b();
-        } else if (player.m() == 3) {
-            player.t();
+    public final Object invoke(Object obj, Object obj2) {
+        androidx.media3.common.Player player = (ExoPlayer) obj;
+        androidx.compose.ui.geometry.Offset offset = (androidx.compose.ui.geometry.Offset) obj2;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(player, "exoPlayer");
+        if (player.isPlaying()) {
+            player.pause();
+        } else if (player.getPlaybackState() == 3) {
+            player.play();
         }
-        return C6.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-public final class PlayerReleaseCallback implements Q6.l_2 {
+public final class PlayerReleaseCallback implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -18,23 +18,23 @@ public final class PlayerReleaseCallback implements Q6.l_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 if (((Boolean) obj).booleanValue()) {
                     Set<Map.Entry> entrySet = ((LinkedHashMap) this.first).entrySet();
                     for (Map.Entry entry : entrySet) {
                         String str = (String) entry.getKey();
-                        Y1.v_2 player = (Y1.v_2) entry.getValue();
-                        if (!R6.l_2.a(str, ((GossipDetailData.Video) this.second).getUrl()) && player.q()) {
-                            player.b();
+                        androidx.media3.common.Player player = (androidx.media3.common.Player) entry.getValue();
+                        if (!kotlin.jvm.internal.Intrinsics.areEqual(str, ((GossipDetailData.Video) this.second).getUrl()) && player.isPlaying()) {
+                            player.pause();
                         }
                     }
                 }
-                return C6.t_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ((c7.e_2) this.first).c.removeCallbacks((c7.d_2) this.second);
-                return C6.t_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

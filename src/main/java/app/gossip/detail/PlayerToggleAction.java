@@ -26,7 +26,7 @@ public final class PlayerToggleAction implements Function0 {
         switch (this.kind) {
             // Kind 0 calls t() on the player before marking it playing.
             case 0:
-                ((ExoPlayer) this.player).t();
+                ((ExoPlayer) this.player).play();
                 this.playingState.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             default: {

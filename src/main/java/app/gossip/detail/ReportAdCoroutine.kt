@@ -24,3 +24,13 @@ suspend fun reportAdCoroutine(
         e.printStackTrace()
     }
 }
+
+/** The launched form of [reportAdCoroutine] (built by the ads and list callbacks). */
+class ReportAdCoroutine(
+    private val adId: String,
+    private val adPosition: Int,
+    private val adUrl: String,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = reportAdCoroutine(adId, adPosition, adUrl)
+}

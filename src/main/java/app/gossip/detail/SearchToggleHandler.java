@@ -29,7 +29,7 @@ public final class SearchToggleHandler implements Function1 {
         // a String.
         switch (this.kind) {
             case 0: {
-                n0.c_2 frame = (n0.c_2) obj;
+                androidx.compose.ui.geometry.Offset frame = (androidx.compose.ui.geometry.Offset) obj;
                 MutableState mutableState = this.expandedState;
                 // Flips the boolean and then runs the callback with the player; the frame itself
                 // is not used.

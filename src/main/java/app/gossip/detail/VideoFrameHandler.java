@@ -25,7 +25,7 @@ public final class VideoFrameHandler implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        n0.c_2 frame = (n0.c_2) obj;
+        androidx.compose.ui.geometry.Offset frame = (androidx.compose.ui.geometry.Offset) obj;
         switch (i) {
             case 0:
                 ((Function2) this.callbackState.getValue()).invoke(this.player, frame);

@@ -1,6 +1,6 @@
 package app.gossip.detail
 
-import Y1.t_2
+import androidx.media3.common.PlaybackException
 import androidx.compose.runtime.MutableState
 import androidx.media3.exoplayer.ExoPlayer
 import kotlinx.coroutines.CoroutineScope
@@ -13,20 +13,20 @@ import kotlinx.coroutines.isActive
 suspend fun videoLoadPollCoroutine(
     scope: CoroutineScope,
     player: ExoPlayer,
-    onError: (t_2) -> Unit,
+    onError: (PlaybackException) -> Unit,
     isSuccess: MutableState<Boolean>,
     isTimeout: MutableState<Boolean>,
 ) {
     while (scope.isActive && !isSuccess.value) {
         // The other checker already reported the error.
         if (isTimeout.value) return
-        if (player.m() == 1
-            && !player.d()
+        if (player.playbackState == 1
+            && !player.isLoading
             && !isTimeout.value
         ) {
             // The flag is set before the callback so the outer timeout check stays quiet.
             isTimeout.value = true
-            onError(t_2("视频加载超时", null, 1003))
+            onError(PlaybackException("视频加载超时", null, 1003))
             return
         }
         delay(1000L)

@@ -1,6 +1,6 @@
 package app.gossip.detail
 
-import Y1.t_2
+import androidx.media3.common.PlaybackException
 import androidx.compose.runtime.MutableState
 import androidx.media3.exoplayer.ExoPlayer
 import kotlinx.coroutines.withTimeoutOrNull
@@ -10,7 +10,7 @@ import kotlinx.coroutines.withTimeoutOrNull
  */
 suspend fun videoLoadTimeoutCoroutine(
     player: ExoPlayer,
-    onError: (t_2) -> Unit,
+    onError: (PlaybackException) -> Unit,
     isSuccess: MutableState<Boolean>,
     isTimeout: MutableState<Boolean>,
 ) {
@@ -21,6 +21,6 @@ suspend fun videoLoadTimeoutCoroutine(
     // Skipped if polling already set the timeout flag, so the error is not sent twice.
     if (completed == null && !isSuccess.value && !isTimeout.value) {
         isTimeout.value = true
-        onError(t_2("视频加载超时", null, 1003))
+        onError(PlaybackException("视频加载超时", null, 1003))
     }
 }

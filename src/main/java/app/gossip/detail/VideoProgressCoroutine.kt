@@ -23,8 +23,8 @@ suspend fun videoProgressCoroutine(
     while (scope.isActive && isPlaying.value && !hasEnded.value) {
         // While buffering, the last values are kept but the loop keeps polling.
         if (!isBuffering.value) {
-            currentPosition.longValue = player.E()
-            duration.longValue = player.j()
+            currentPosition.longValue = player.currentPosition
+            duration.longValue = player.duration
         }
         // About five updates per second.
         delay(200L)

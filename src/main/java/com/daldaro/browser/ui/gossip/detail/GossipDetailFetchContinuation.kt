@@ -18,3 +18,12 @@ internal suspend fun loadGossipDetail(gossipId: Int, viewModel: GossipDetailView
         )
     }
 }
+
+/** The launched form of [loadGossipDetail] (GossipDetailLaunchAction starts it in the view model's scope). */
+class GossipDetailFetchContinuation(
+    private val gossipId: Int,
+    completion: kotlin.coroutines.Continuation<*>?,
+    private val viewModel: GossipDetailViewModel,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = loadGossipDetail(gossipId, viewModel)
+}

@@ -1,3 +1,5 @@
+@file:JvmName("GossipDetailKt")
+
 package com.daldaro.browser.ui.gossip.detail
 
 import androidx.compose.animation.core.animateFloatAsState
@@ -47,7 +49,7 @@ import coil.compose.AsyncImage
 import com.daldaro.browser.data.GossipDetailData
 import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import grid.VerticalGrid
-import logging.logDebug
+import logging.Logger
 import placeholder.EmptyView
 import app.gossip.detail.GossipVideoPlayer
 import theme.BrowserTheme
@@ -182,8 +184,8 @@ public fun GossipDetailContent(modifier: Modifier, model: GossipDetailViewModel,
     if (data == null) {
         EmptyView { onRetry() }
     } else {
-        logDebug("GossipDetailContent info: $data")
-        logDebug("GossipDetailContent ads: $list")
+        Logger.debug("GossipDetailContent info: $data")
+        Logger.debug("GossipDetailContent ads: $list")
         Column(
             modifier = modifier.verticalScroll(rememberScrollState()).fillMaxSize(),
             verticalArrangement = Arrangement.spacedBy(8.dp)
@@ -203,7 +205,7 @@ public fun GossipDetailContent(modifier: Modifier, model: GossipDetailViewModel,
                     contentScale = ContentScale.FillWidth
                 )
             }
-            logDebug("GossipDetailContent detailsVideo: ${data.detailsVideo()}")
+            Logger.debug("GossipDetailContent detailsVideo: ${data.detailsVideo()}")
             // A null video list renders no players.
             val videos = data.detailsVideo() ?: emptyList()
             for (item in videos) {
@@ -246,7 +248,6 @@ public fun GossipDetailScreen(modifier: Modifier = Modifier, changed: Int, title
     }
     BrowserTheme {
         val uiState = state.value
-        // The empty view's retry is wired to onBack.
-        GossipDetailContent(Modifier, model, uiState.info, uiState.ads, uiState.adTitle, onBack, onRefresh)
+        GossipDetailContent(Modifier, model, uiState.info, uiState.ads, uiState.adTitle, { model.getGossipDetail(changed) }, onRefresh)
     }
 }
