@@ -1,0 +1,111 @@
+package com.daldaro.browser.ui.gossip.detail
+
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.OffsetElement
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.UiNode
+import androidx.compose.ui.input.pointer.DragElement
+import androidx.navigation.NavType
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import androidx.navigation.navArgument
+import app.navigation.AppNavigator
+import app.navigation.GossipDetailNavigator
+import app.navigation.GossipDetailRouteContent
+import androidx.compose.animation.AnimatedContentScope
+import com.daldaro.browser.ui.gossip.awaitNode
+import com.daldaro.browser.ui.gossip.awaitTrue
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import server.AppApiServer
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class GossipDetailTest {
+    @get:Rule val tmp = TemporaryFolder()
+    private lateinit var server: AppApiServer
+    private val activity by lazy { Robolectric.buildActivity(ComponentActivity::class.java).setup().get() }
+    private val root: UiNode get() = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0).tag as Composer).root
+
+    @Before fun start() {
+        File("data").copyRecursively(tmp.root)
+        server = AppApiServer(tmp.root).start()
+        System.setProperty("browser.api.url", server.baseUrl)
+    }
+
+    @After fun stop() {
+        server.stop()
+        System.clearProperty("browser.api.url")
+    }
+
+    /** The app's gossip route (and a browser route) in a nav host; GossipDetailNavigator opens gossip [id]. */
+    private fun open(id: Int, title: String) {
+        var navigator: AppNavigator? = null
+        activity.setContent {
+            val nav = rememberNavController()
+            navigator = remember { AppNavigator(nav) }
+            NavHost(nav, "start") {
+                composable("start") { Text("start") }
+                composable("web_route/{url}") { Text("web " + it.arguments?.getString("url")) }
+                composable("gossip_detail_route/{id}?title={title}", listOf(navArgument("id") { type = NavType.IntType })) {
+                    GossipDetailRouteContent(navigator!!).invoke(AnimatedContentScope, it, null, 0)
+                }
+            }
+        }
+        GossipDetailNavigator(navigator!!).invoke(id, title)
+    }
+
+    private fun tap(text: String) = awaitNode(root) { it.text == text }.let { n -> root.all().last { it.onClick != null && n in it.all() }.onClick!!() }
+
+    @Test fun detailShowsTextImagesVideoAndReportsAdSeenThenClicked() {
+        open(1, "明星街拍")
+        awaitNode(root) { it.text == "街头偶遇。" }
+        assertTrue(root.all().any { it.kind == "Image" && it.text == "http://127.0.0.1:8080/a.png" })
+        assertTrue(root.all().any { it.kind == "PlayerSurface" })
+        awaitTrue { server.posts.size == 1 }
+        val seen = mapOf("path" to "/app/api/v1/push/clickAd", "home" to "7", "type" to "2", "url" to "https://example.com/game")
+        assertEquals(seen, server.posts[0])
+        tap("游戏")
+        awaitNode(root) { it.text == "web https://example.com/game" }
+        awaitTrue { server.posts.size == 2 }
+        assertEquals(seen, server.posts[1])
+    }
+
+    @Test fun failedLoadShowsRetryThatLoadsAgain() {
+        open(3, "t")
+        awaitNode(root) { it.text == "重试" }
+        File(tmp.root, "ujn/deiad.json").writeText("""[{"id": 3, "info": {"title": "补发", "detailsText": "第二次"}}]""")
+        tap("重试")
+        awaitNode(root) { it.text == "第二次" }
+    }
+
+    @Test fun buttonSnapsToTheNearerSideAndFirstTapOnlyWakesIt() {
+        var clicks = 0
+        activity.setContent { GossipActionButton({ clicks++ }) { Text("fab") } }
+        val width = activity.resources.configuration.screenWidthDp
+        fun fab() = awaitNode(root) { it.kind == "FloatingActionButton" }
+        fun x() = fab().modifier.elements.filterIsInstance<OffsetElement>().single().value().x
+        awaitTrue { x() == width - 56 }
+        fab().modifier.elements.filterIsInstance<DragElement>().single().drag(-(width - 100f), 0f)
+        awaitTrue { x() == 0 }
+        fab().modifier.elements.filterIsInstance<DragElement>().single().drag(width / 2f, 0f)
+        awaitTrue { x() == width - 56 }
+        fab().onClick!!()
+        assertEquals(0, clicks)
+        fab().onClick!!()
+        assertEquals(1, clicks)
+    }
+}
