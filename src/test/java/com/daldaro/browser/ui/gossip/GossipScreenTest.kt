@@ -39,7 +39,8 @@ class GossipScreenTest {
     @Test fun listFromServerOpensDetailOrReportsAndOpensAd() {
         val opened = ArrayList<Any>()
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent { GossipScreen(null, GossipViewModel(), { id, title -> opened += id to title }, { opened += it }) }
+        val model = GossipViewModel()
+        activity.setContent { GossipScreen(null, model, { id, title -> opened += id to title }, { opened += it }) }
         val root = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0).tag as Composer).root
         fun tap(text: String) = awaitNode(root) { it.text == text }.let { n -> root.all().first { it.onClick != null && n in it.all() }.onClick!!() }
         tap("明星街拍")
