@@ -33,8 +33,11 @@ class UiNode(var kind: String) {
     var view: View? = null
     var focusRequester: Any? = null
     val children = ArrayList<UiNode>()
+    /** The modifier the node was emitted with (its elements: drag handlers, offsets ...). */
+    var modifier: Modifier = Modifier
 
     fun apply(modifier: Modifier) {
+        this.modifier = modifier
         for (e in modifier.elements) when (e) {
             is ClickElement -> { onClick = e.onClick; if (e.onLongClick != null) onLongClick = e.onLongClick; if (e.onDoubleClick != null) onDoubleClick = e.onDoubleClick }
             is SemanticsElement -> { e.contentDescription?.let { contentDescription = it }; e.testTag?.let { testTag = it } }

@@ -25,3 +25,7 @@ fun <T> keyframes(init: KeyframesSpec.KeyframesSpecConfig<T>.() -> Unit) = Keyfr
 
 fun animateDpAsState(targetValue: Dp, animationSpec: Any? = null, label: String = ""): State<Dp> =
     remember { mutableStateOf(targetValue) }.apply { value = targetValue }
+
+fun animateFloatAsState(targetValue: Float, animationSpec: Any? = null, visibilityThreshold: Float = 0.01f, label: String = "",
+                        finishedListener: ((Float) -> Unit)? = null): State<Float> =
+    remember { mutableStateOf(targetValue) }.apply { value = targetValue }

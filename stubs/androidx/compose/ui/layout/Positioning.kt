@@ -8,6 +8,7 @@ import androidx.compose.ui.geometry.Offset
 class LayoutCoordinates(val position: Offset)
 
 fun LayoutCoordinates.positionInRoot(): Offset = position
+fun LayoutCoordinates.positionInWindow(): Offset = position
 
 fun Modifier.onGloballyPositioned(onGloballyPositioned: (LayoutCoordinates) -> Unit): Modifier {
     currentComposer.afterPass { onGloballyPositioned(LayoutCoordinates(Offset.Zero)) }

@@ -38,7 +38,7 @@ import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
 import coil.compose.AsyncImage
 import com.daldaro.browser.data.ShortsVideoModel
 import logging.Logger
-import surface.PlayerSurface
+import androidx.media3.ui.compose.PlayerSurface
 
 /**
  * Holds the composable for one short-video page; each page owns its own ExoPlayer.

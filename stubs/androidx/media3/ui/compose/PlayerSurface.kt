@@ -1,5 +1,5 @@
 // Stand-in for media3-ui-compose's PlayerSurface (not served for media3 1.5.1): a node that hands the player a Surface to render into.
-package surface
+package androidx.media3.ui.compose
 
 import android.graphics.SurfaceTexture
 import android.view.Surface
