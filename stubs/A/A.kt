@@ -6,6 +6,8 @@ import androidx.compose.runtime.Composer
 /** LazyListState */
 class G_2 {
     var firstVisibleItemIndex = 0
+    /** canScrollBackward */
+    fun b(): Boolean = firstVisibleItemIndex > 0
 }
 
 /** LazyItemScope */

@@ -12,6 +12,7 @@ import androidx.compose.ui.text.TextStyle
 class D3_2 {
     @JvmField val h = TextStyle()
     @JvmField val k = TextStyle()
+    @JvmField val l = TextStyle()
 }
 
 /** LocalTypography */
@@ -68,4 +69,11 @@ object Z0_2 {
             (content as Function2<Any?, Any?, Any?>).invoke(composer, 6)
         }
     }
+}
+
+/** LinearProgressIndicator(progress) */
+object y1_2 {
+    @JvmStatic fun b(progress: () -> Float, modifier: Modifier?, color: Long, trackColor: Long, strokeCap: Int, gapSize: Float,
+                     drawStopIndicator: Any?, composer: V.j_2, changed: Int) =
+        androidx.compose.material3.LinearProgressIndicator(progress, modifier ?: Modifier)
 }

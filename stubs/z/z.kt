@@ -27,3 +27,6 @@ object X_2 {
         fun b(modifier: h0.h_2): h0.h_2 = modifier
     }
 }
+
+/** RowScope (the real-named stand-in's RowScope is one). */
+interface W_2

@@ -1,7 +1,5 @@
 package unnamed;
 
-import C6.t_2;
-
 import V.j0_2;
 import V.l0_2;
 import V.n0_2;
@@ -11,17 +9,15 @@ import android.content.Intent;
 
 import androidx.core.content.FileProvider;
 
-import b7.Q_2;
-
 import java.io.File;
 
 /**
  * If a downloaded APK exists, this opens the installer for it. Otherwise it starts at most one
  * download.
  */
-public final class ApkInstallAction implements Q6.a_2 {
+public final class ApkInstallAction implements kotlin.jvm.functions.Function0 {
    public final n0_2 $downloadedApkFile$delegate;
-   public final g7.c_2 $coroutineScope;
+   public final kotlinx.coroutines.CoroutineScope $coroutineScope;
    public final j0_2 $updateSteps;
    public final n0_2 $isInstalling$delegate;
    public final l0_2 $downloadProgress;
@@ -29,7 +25,7 @@ public final class ApkInstallAction implements Q6.a_2 {
    public final String $installAuthority;
    public final l0_2 $downloadStatus;
 
-   public ApkInstallAction(Context context, g7.c_2 coroutineScope, n0_2 downloadedApkFile, n0_2 isInstalling, String installAuthority, l0_2 downloadProgress, l0_2 downloadStatus, j0_2 updateSteps) {
+   public ApkInstallAction(Context context, kotlinx.coroutines.CoroutineScope coroutineScope, n0_2 downloadedApkFile, n0_2 isInstalling, String installAuthority, l0_2 downloadProgress, l0_2 downloadStatus, j0_2 updateSteps) {
       this.$context = context;
       this.$coroutineScope = coroutineScope;
       this.$downloadedApkFile$delegate = downloadedApkFile;
@@ -41,7 +37,7 @@ public final class ApkInstallAction implements Q6.a_2 {
    }
 
    @Override
-   public Object a() {
+   public Object invoke() {
       n0_2 apkFileState = this.$downloadedApkFile$delegate;
       if ((File)apkFileState.getValue() != null) {
          Intent intent = new Intent("android.intent.action.VIEW");
@@ -49,8 +45,8 @@ public final class ApkInstallAction implements Q6.a_2 {
          // authority.
          String authority = this.$context.getPackageName() + ".FileProvider";
          File apkFile = (File)apkFileState.getValue();
-         R6.l_2.c(apkFile);
-         intent.setDataAndType(FileProvider.c(this.$context, authority).b(apkFile), "application/vnd.android.package-archive");
+         kotlin.jvm.internal.Intrinsics.checkNotNull(apkFile);
+         intent.setDataAndType(FileProvider.getUriForFile(this.$context, authority, apkFile), "application/vnd.android.package-archive");
          // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the installer read the content
          // URI.
          intent.addFlags(1);
@@ -61,14 +57,14 @@ public final class ApkInstallAction implements Q6.a_2 {
          // passed to the task.
          if (!(Boolean)installingState.getValue()) {
             installingState.setValue(true);
-            i7.c_2 defaultDispatcher = Q_2.a;
-            i7.b_2 ioDispatcher = i7.b_2.c;
+            kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+            kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
             DownloadApkCoroutine task = new DownloadApkCoroutine(this.$installAuthority, this.$context, this.$downloadProgress, this.$downloadStatus, this.$updateSteps, apkFileState, installingState, null);
-            // The task is launched on the i7.b_2.c dispatcher in the given scope.
-            b7.f_2.b(this.$coroutineScope, ioDispatcher, null, task, 2);
+            // The task is launched on the IO dispatcher in the given scope.
+            kotlinx.coroutines.BuildersKt.launch(this.$coroutineScope, ioDispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
          }
       }
 
-      return t_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -1,12 +1,10 @@
 package unnamed
 
-import C6.t_2
-import Q6.q_2
 import S.y3_2
 import z.W_2
 
-object CancelButtonContent : q_2<W_2, V.j_2, Int, t_2> {
-    override fun f(scope: W_2, composer: V.j_2, flags: Int): t_2 {
+object CancelButtonContent : Function3<W_2, V.j_2, Int, Unit> {
+    override fun invoke(scope: W_2, composer: V.j_2, flags: Int) {
         if ((flags and 0x51) == 16 && composer.z()) {
             composer.e()
         } else {
@@ -34,6 +32,5 @@ object CancelButtonContent : q_2<W_2, V.j_2, Int, t_2> {
                 131070,
             )
         }
-        return t_2.a
     }
 }

@@ -1,16 +1,12 @@
 package unnamed;
 
-import C6.t_2;
-
-import Q6.p_2;
-
 import app.home.ForceUpdateDismissAction;
 
 /**
  * Re-invokes b2.b_2.f with the force-update dialog arguments captured at creation. The latest
  * version comes before the current one in both the constructor and the call.
  */
-public final class DialogInvoker implements p_2 {
+public final class DialogInvoker implements kotlin.jvm.functions.Function2 {
    public final ForceUpdateDismissAction $onForceUpdateUserDrop;
    public final int $$changed;
    public final String $message;
@@ -28,11 +24,11 @@ public final class DialogInvoker implements p_2 {
    }
 
    @Override
-   public Object g(Object composerArg, Object changedArg) {
+   public Object invoke(Object composerArg, Object changedArg) {
       V.j_2 composer = (V.j_2)composerArg;
       ((Number)changedArg).intValue();
       // The captured flags go out with the lowest bit set, not the caller's value.
-      b2.b_2.f(this.$showForceUpdate, this.$message, this.$latestVersion, this.$currentVersion, this.$onForceUpdateUserDrop, composer, A6.e_2.N(this.$$changed | 1));
-      return t_2.a;
+      app.home.UpdateDialogKt.UpdateDialog(this.$showForceUpdate, this.$message, this.$latestVersion, this.$currentVersion, this.$onForceUpdateUserDrop);
+      return kotlin.Unit.INSTANCE;
    }
 }

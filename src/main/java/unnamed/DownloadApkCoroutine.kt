@@ -5,33 +5,38 @@ import V.l0_2
 import V.n0_2
 import android.content.Context
 import android.widget.Toast
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import q7.B_2
-import q7.z_2
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import java.io.File
 import java.io.FileOutputStream
+import kotlin.coroutines.Continuation
 
-suspend fun DownloadApkCoroutine(
-    url: String,
-    context: Context,
-    state: l0_2,
-    state2: l0_2,
-    state3: j0_2,
-    state5: n0_2<File?>,
-    state6: n0_2<Boolean>,
-) {
-    val client = z_2(z_2.a_2())
-    val requestBuilder = B_2.a_2()
-    requestBuilder.f(url)
-    val request = B_2(requestBuilder)
+/** Downloads the APK at url into the app's files, with the byte counts and fraction as it goes; ends the installing state. */
+class DownloadApkCoroutine(
+    val url: String,
+    val context: Context,
+    val state: l0_2,
+    val state2: l0_2,
+    val state3: j0_2,
+    val state5: n0_2<File?>,
+    val state6: n0_2<Boolean>,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) {
+    val client = OkHttpClient()
+    val requestBuilder = Request.Builder()
+    requestBuilder.url(url)
+    val request = requestBuilder.build()
     try {
-        client.a(request).c().use { response ->
-            val body = response.g
-            state.t(body.b())
+        client.newCall(request).execute().use { response ->
+            val body = response.body!!
+            state.t(body.contentLength())
             val file = File(context.filesDir.absolutePath, "app_update.apk")
             val bArr = ByteArray(8192)
-            body.g().u0().use { input ->
+            body.byteStream().use { input ->
                 FileOutputStream(file).use { output ->
                     while (true) {
                         val read = input.read(bArr)
@@ -60,4 +65,5 @@ suspend fun DownloadApkCoroutine(
     } finally {
         state6.value = false
     }
+}
 }

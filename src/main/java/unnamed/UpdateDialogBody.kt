@@ -1,9 +1,5 @@
 package unnamed
 
-import C6.t_2
-import E4.C_2
-import N0_2
-import Q6.p_2
 import S.D3_2
 import S.E3_2
 import S.y1_2
@@ -21,9 +17,9 @@ class UpdateDialogBody(
     val apkFileState: n0_2<File?>,
     val downloadedBytesState: l0_2,
     val totalBytesState: l0_2,
-) : p_2<V.j_2, Int, t_2> {
+) : Function2<V.j_2, Int, Unit> {
 
-    override fun g(composer: V.j_2, flags: Int): t_2 {
+    override fun invoke(composer: V.j_2, flags: Int) {
         if ((flags and 0xb) == 2 && composer.z()) {
             composer.e()
         } else {
@@ -83,12 +79,12 @@ class UpdateDialogBody(
                 val z = composer.H(state)
                 var recordInvocation = composer.h()
                 if (z || recordInvocation === V.j_2.a_2.a) {
-                    recordInvocation = C_2(4, state)
+                    recordInvocation = { state.q() }
                     composer.x(recordInvocation)
                 }
                 @Suppress("UNCHECKED_CAST")
                 y1_2.b(
-                    recordInvocation as Q6.a_2<Float>,
+                    recordInvocation as () -> Float,
                     androidx.compose.foundation.layout.e_2.g(
                         androidx.compose.foundation.layout.f_2.c(
                             modifier,
@@ -107,7 +103,7 @@ class UpdateDialogBody(
                     48,
                 )
                 y3_2.b(
-                    T4.l_2.a(downloadedBytesState.b()) + "/" + T4.l_2.a(totalBytesState.b()) + " (" + (state.q() * 100).toInt() + "%)",
+                    format.TrafficFormatter.format(downloadedBytesState.b()) + "/" + format.TrafficFormatter.format(totalBytesState.b()) + " (" + (state.q() * 100).toInt() + "%)",
                     null,
                     0L,
                     0L,
@@ -133,7 +129,6 @@ class UpdateDialogBody(
             }
             composer.E()
         }
-        return t_2.a
     }
 
 }

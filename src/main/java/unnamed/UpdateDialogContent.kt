@@ -1,8 +1,5 @@
 package unnamed
 
-import C6.t_2
-import Q6.p_2
-import Q6.q_2
 import S.i0_2
 import S.y3_2
 import V.j0_2
@@ -14,15 +11,15 @@ import z.W_2
 
 class UpdateDialogContent(
     val context: Context,
-    val scope: g7.c_2,
+    val scope: kotlinx.coroutines.CoroutineScope,
     val apkFileState: n0_2<File?>,
     val downloadingState: n0_2<Boolean>,
     val url: String,
     val downloadedState: l0_2,
     val totalState: l0_2,
     val progressState: j0_2,
-) : p_2<V.j_2, Int, t_2> {
-    override fun g(composer: V.j_2, flags: Int): t_2 {
+) : Function2<V.j_2, Int, Unit> {
+    override fun invoke(composer: V.j_2, flags: Int) {
         if ((flags and 0xb) == 2 && composer.z()) {
             composer.e()
         } else {
@@ -50,8 +47,8 @@ class UpdateDialogContent(
                 d0.b_2.c(
                     613623297,
                     // Button label: install once the APK is downloaded, otherwise update
-                    object : q_2<W_2, V.j_2, Int, t_2> {
-                        override fun f(scope: W_2, composer: V.j_2, flags: Int): t_2 {
+                    object : Function3<W_2, V.j_2, Int, Unit> {
+                        override fun invoke(scope: W_2, composer: V.j_2, flags: Int) {
                             if ((flags and 0x51) == 16 && composer.z()) {
                                 composer.e()
                             } else {
@@ -79,7 +76,6 @@ class UpdateDialogContent(
                                     131070,
                                 )
                             }
-                            return t_2.a
                         }
                     },
                     composer,
@@ -89,6 +85,5 @@ class UpdateDialogContent(
                 506,
             )
         }
-        return t_2.a
     }
 }

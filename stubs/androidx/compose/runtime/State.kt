@@ -38,13 +38,13 @@ open class SnapshotState<T>(initial: T) : runtime.MutableState<T> {
     override fun toString() = "State($current)"
 }
 
-class IntStateImpl(v: Int) : SnapshotState<Int>(v), MutableIntState {
+class IntStateImpl(v: Int) : SnapshotState<Int>(v), MutableIntState, V.k0_2 {
     override var intValue: Int get() = value; set(v) { value = v }
 }
-class FloatStateImpl(v: Float) : SnapshotState<Float>(v), MutableFloatState {
+class FloatStateImpl(v: Float) : SnapshotState<Float>(v), MutableFloatState, V.j0_2 {
     override var floatValue: Float get() = value; set(v) { value = v }
 }
-class LongStateImpl(v: Long) : SnapshotState<Long>(v), MutableLongState {
+class LongStateImpl(v: Long) : SnapshotState<Long>(v), MutableLongState, V.l0_2 {
     override var longValue: Long get() = value; set(v) { value = v }
 }
 

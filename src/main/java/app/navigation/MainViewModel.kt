@@ -28,10 +28,7 @@ class MainViewModel : ViewModel() {
 
     init {
         viewModelScope.launch {
-            load("bottom tabs") {
-                val items = SecretClient.get().fetch(ConfigRequest { it.path = "/app/api/v1/home/bottomNew" }, Array<NavigationItem>::class.java)
-                uiState.value = BrowserUiState(items?.toList() ?: emptyList())
-            }
+            loadHome()
             load("update") {
                 val info = SecretClient.get().fetch(ConfigRequest { it.path = "/app/api/v1/config/apiUrl" }, UpdateInfo::class.java)
                 updateInfo.value = info?.takeIf { it.versionCode > VERSION_CODE }
@@ -40,6 +37,12 @@ class MainViewModel : ViewModel() {
                 homeAd.value = SecretClient.get().fetch(ConfigRequest { it.path = "/app/api/v1/fs/sdaad" }, HomeADMedia::class.java)
             }
         }
+    }
+
+    /** (Re)loads the home's bottom tabs (OpenHomeCoroutine, on the HOME tab). */
+    suspend fun loadHome() = load("bottom tabs") {
+        val items = SecretClient.get().fetch(ConfigRequest { it.path = "/app/api/v1/home/bottomNew" }, Array<NavigationItem>::class.java)
+        uiState.value = BrowserUiState(items?.toList() ?: emptyList())
     }
 
     private suspend fun load(what: String, block: suspend () -> Unit) {
@@ -75,4 +78,10 @@ suspend fun recordVisit(id: String, url: String) {
     } catch (e: Exception) {
         Logger.error("report $id failed", e)
     }
+}
+
+/** The HOME tab's reload of the home (NavigationItemClickAction, HomeNavigationHandler). */
+class OpenHomeCoroutine(private val viewModel: MainViewModel, completion: kotlin.coroutines.Continuation<*>?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.loadHome()
 }

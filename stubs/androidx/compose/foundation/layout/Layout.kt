@@ -16,7 +16,7 @@ interface ColumnScope {
     fun Modifier.align(alignment: Alignment.Horizontal): Modifier = this
     companion object : ColumnScope
 }
-interface RowScope {
+interface RowScope : z.W_2 {
     fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = this
     fun Modifier.align(alignment: Alignment.Vertical): Modifier = this
     companion object : RowScope
