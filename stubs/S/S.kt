@@ -55,7 +55,8 @@ object i0_2 {
     @JvmStatic fun b(onClick: () -> Any?, modifier: h0.h_2?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?,
                      contentPadding: Any?, interactionSource: Any?, content: Any, composer: V.j_2, changed: Int, default: Int) {
         button("Button", composer, onClick, modifier, enabled || default and 4 != 0) {
-            (content as Function3<Any?, Any?, Any?, Any?>).invoke(RowScope, composer, 6)
+            // A compiled lambda (d0.a_2) is every arity: Kotlin's checked cast would take it for a Function2.
+            if (content is d0.a_2) content.invoke(RowScope, composer, 6) else (content as Function3<Any?, Any?, Any?, Any?>).invoke(RowScope, composer, 6)
         }
     }
 }

@@ -48,7 +48,7 @@ class LongStateImpl(v: Long) : SnapshotState<Long>(v), MutableLongState, V.l0_2 
     override var longValue: Long get() = value; set(v) { value = v }
 }
 
-fun <T> mutableStateOf(value: T, policy: Any? = null): MutableState<T> = SnapshotState(value)
+fun <T> mutableStateOf(value: T, policy: Any? = null): V.n0_2<T> = SnapshotState(value)
 fun mutableIntStateOf(value: Int): MutableIntState = IntStateImpl(value)
 fun mutableFloatStateOf(value: Float): MutableFloatState = FloatStateImpl(value)
 fun mutableLongStateOf(value: Long): MutableLongState = LongStateImpl(value)

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
@@ -22,21 +23,21 @@ import unnamed.UpdateDialogContent
  * Back, outside taps and cancel all go to onDismiss, which keeps a forced update shown.
  */
 @Composable
-fun UpdateDialog(show: Boolean, title: String, content: String, url: String, onDismiss: () -> Unit) {
+fun UpdateDialog(show: Boolean, title: String, content: String, url: String, onDismiss: () -> Any?) {
     if (!show) return
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
-    val apkFile = remember { H0.O_2.y<File?>(null, null) }
-    val downloading = remember { H0.O_2.y(false, null) }
+    val apkFile = remember { mutableStateOf<File?>(null) }
+    val downloading = remember { mutableStateOf(false) }
     val downloaded = remember { mutableLongStateOf(0L) } as V.l0_2
     val total = remember { mutableLongStateOf(0L) } as V.l0_2
     val progress = remember { mutableFloatStateOf(0f) } as V.j0_2
-    Dialog(onDismissRequest = onDismiss) {
+    Dialog(onDismissRequest = { onDismiss() }) {
         Column {
             Text(title)
             UpdateDialogBody(content, progress, downloading, apkFile, downloaded, total).invoke(currentComposer, 0)
             Row {
-                TextButton(onClick = onDismiss) { CancelButtonContent.invoke(this, currentComposer, 0) }
+                TextButton(onClick = { onDismiss() }) { CancelButtonContent.invoke(this, currentComposer, 0) }
                 UpdateDialogContent(context, scope, apkFile, downloading, url, downloaded, total, progress).invoke(currentComposer, 0)
             }
         }
