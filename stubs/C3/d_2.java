@@ -6,4 +6,9 @@ public final class d_2 {
     public static boolean l(String feature) {
         return "PROXY_OVERRIDE".equals(feature) && D3.f_2.a.d();
     }
+
+    /** mutableIntStateOf (the compiled rememberSaveable initialisers). */
+    public static V.k0_2 p(int value) {
+        return (V.k0_2) androidx.compose.runtime.StateKt.mutableIntStateOf(value);
+    }
 }

@@ -13,6 +13,7 @@ import androidx.compose.runtime.mutableStateOf
 class D3_2 {
     @JvmField val h = TextStyle()
     @JvmField val k = TextStyle()
+    @JvmField val l = TextStyle()
 }
 
 /** LocalTypography */
@@ -65,7 +66,8 @@ object i0_2 {
     @JvmStatic fun b(onClick: () -> Any?, modifier: h0.h_2?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?,
                      contentPadding: Any?, interactionSource: Any?, content: Any, composer: V.j_2, changed: Int, default: Int) {
         button("Button", composer, onClick, modifier, enabled || default and 4 != 0) {
-            (content as Function3<Any?, Any?, Any?, Any?>).invoke(RowScope, composer, 6)
+            // A compiled lambda (d0.a_2) is every arity: Kotlin's checked cast would take it for a Function2.
+            if (content is d0.a_2) content.invoke(RowScope, composer, 6) else (content as Function3<Any?, Any?, Any?, Any?>).invoke(RowScope, composer, 6)
         }
     }
 }
@@ -100,4 +102,11 @@ class d2_2(initial: e2_2 = e2_2.PartiallyExpanded, private val confirmValueChang
     suspend fun hide() = moveTo(e2_2.Hidden)
     suspend fun b() = expand()
     suspend fun c() = partialExpand()
+}
+
+/** LinearProgressIndicator(progress) */
+object y1_2 {
+    @JvmStatic fun b(progress: () -> Float, modifier: Modifier?, color: Long, trackColor: Long, strokeCap: Int, gapSize: Float,
+                     drawStopIndicator: Any?, composer: V.j_2, changed: Int) =
+        androidx.compose.material3.LinearProgressIndicator(progress, modifier ?: Modifier)
 }

@@ -38,17 +38,17 @@ open class SnapshotState<T>(initial: T) : runtime.MutableState<T> {
     override fun toString() = "State($current)"
 }
 
-class IntStateImpl(v: Int) : SnapshotState<Int>(v), MutableIntState {
+class IntStateImpl(v: Int) : SnapshotState<Int>(v), MutableIntState, V.k0_2 {
     override var intValue: Int get() = value; set(v) { value = v }
 }
-class FloatStateImpl(v: Float) : SnapshotState<Float>(v), MutableFloatState {
+class FloatStateImpl(v: Float) : SnapshotState<Float>(v), MutableFloatState, V.j0_2 {
     override var floatValue: Float get() = value; set(v) { value = v }
 }
-class LongStateImpl(v: Long) : SnapshotState<Long>(v), MutableLongState {
+class LongStateImpl(v: Long) : SnapshotState<Long>(v), MutableLongState, V.l0_2 {
     override var longValue: Long get() = value; set(v) { value = v }
 }
 
-fun <T> mutableStateOf(value: T, policy: Any? = null): MutableState<T> = SnapshotState(value)
+fun <T> mutableStateOf(value: T, policy: Any? = null): V.n0_2<T> = SnapshotState(value)
 fun mutableIntStateOf(value: Int): MutableIntState = IntStateImpl(value)
 fun mutableFloatStateOf(value: Float): MutableFloatState = FloatStateImpl(value)
 fun mutableLongStateOf(value: Long): MutableLongState = LongStateImpl(value)
