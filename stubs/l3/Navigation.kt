@@ -15,7 +15,7 @@ import androidx.navigation.NavArgumentBuilder
 import androidx.navigation.NavType
 
 /** A destination of the graph: its route pattern, typed arguments and content. */
-class Destination(val route: String, val arguments: List<d_2>, val content: (h_2) -> Unit) {
+open class Destination(val route: String, val arguments: List<d_2>, val content: (h_2) -> Unit) {
     private val pattern = Regex("^" + route.substringBefore('?').split(Regex("\\{[^}]*\\}")).joinToString("([^/]*)") { Regex.escape(it) } + "$")
     private val pathNames = Regex("\\{([^}]*)\\}").findAll(route.substringBefore('?')).map { it.groupValues[1] }.toList()
     private val queryNames = Regex("([^?&=]+)=\\{([^}]*)\\}").findAll(route.substringAfter('?', "")).map { it.groupValues[1] to it.groupValues[2] }.toList()

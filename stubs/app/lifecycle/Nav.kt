@@ -25,5 +25,5 @@ class J_2 {
 }
 class PopUpToBuilder { var inclusive = false; var saveState = false }
 
-/** NavGraph destinations are not back-stack content here. */
-class C_2
+/** NavGraph: a destination that holds others (none are nested here). */
+class C_2 : l3.Destination("", emptyList(), {})

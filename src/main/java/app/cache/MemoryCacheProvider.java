@@ -47,7 +47,7 @@ public final class MemoryCacheProvider implements Function0 {
                 } catch (Exception e) {
                     // keep the default share of memory
                 }
-                N3.f_2 stats = new N3.f_2();
+                coil.memory.RealWeakMemoryCache stats = new coil.memory.RealWeakMemoryCache();
                 if (percent > 0.0) {
                     Bitmap.Config bitmapConfig2 = U3.j_2.a;
                     // Memory class is in megabytes. The large-heap class is used when the manifest
@@ -68,10 +68,10 @@ public final class MemoryCacheProvider implements Function0 {
                     // 53687091, and 0.15 × 256 gives 40265318.
                     i = (int) (percent * memoryClass * kilobyte * kilobyte);
                 }
-                // A positive size picks the sized N3.e_2. A size of zero, from a non-positive
-                // memory class, falls back to N3.a_2. Both share the same stats object.
-                N3.g_2 strategy = i > 0 ? new N3.e_2(i, stats) : new N3.a_2(stats);
-                return new N3.d_2(strategy, stats);
+                // A positive size picks the sized RealStrongMemoryCache. A size of zero, from a non-positive
+                // memory class, falls back to EmptyStrongMemoryCache. Both share the same stats object.
+                coil.memory.StrongMemoryCache strategy = i > 0 ? new coil.memory.RealStrongMemoryCache(i, stats) : new coil.memory.EmptyStrongMemoryCache(stats);
+                return new coil.memory.RealMemoryCache(strategy, stats);
             }
             case 1:
                 ((Function0) obj).invoke();
@@ -79,11 +79,11 @@ public final class MemoryCacheProvider implements Function0 {
             default: {
                 // Skips the first element, then finds the first entry whose b is not a C_2.
                 // Returns true if one exists; otherwise it returns i != 0, and i is still 0 here.
-                Iterator it = D6.r_2.d0(((a0_2) obj).a.g).iterator();
+                Iterator it = kotlin.collections.CollectionsKt.reversed(((a0_2) obj).a.g).iterator();
                 if (it.hasNext()) {
                     it.next();
                 }
-                Iterator it2 = ((Y6.a_2) Y6.j_2.O(it)).iterator();
+                Iterator it2 = kotlin.sequences.SequencesKt.asSequence(it).iterator();
                 while (true) {
                     Object entry;
                     if (it2.hasNext()) {
