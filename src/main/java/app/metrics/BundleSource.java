@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-public final class BundleSource implements savedstate.StateRegistry.StateProvider {
+public final class BundleSource implements androidx.savedstate.SavedStateRegistry.SavedStateProvider {
   public final int kind;
   public final Object source;
 
@@ -15,7 +15,7 @@ public final class BundleSource implements savedstate.StateRegistry.StateProvide
     this.source = source;
   }
 
-  @Override // savedstate.StateRegistry.StateProvider
+  @Override // androidx.savedstate.SavedStateRegistry.SavedStateProvider
   public final Bundle saveState() {
     // With kind 0 the source must be a SaveableRegistry, and any other kind expects a
     // ScopedLifecycleOwner.
@@ -37,7 +37,7 @@ public final class BundleSource implements savedstate.StateRegistry.StateProvide
         // before ON_STOP is dispatched.
         do{
         }while(owners.ScopedLifecycleOwner.isPending(owner.parent.entry.state));
-        owner.registry.handleEvent(androidx.lifecycle.Lifecycle.Event.ON_STOP);
+        owner.registry.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_STOP);
         return new Bundle();
     }
 

@@ -12,20 +12,20 @@ public final class ViewTreeComposer implements RecomposerFactory {
   @Override
   public final runtime.Recomposer createRecomposer(View rootView) {
         LinkedHashMap registryEntries = RecomposerRegistry.entries;
-        coroutines.Context emptyContext = coroutines.EmptyContext.INSTANCE;
-        core.LazyValue mainDispatcher = UiDispatcher.main;
-        coroutines.Context dispatcherContext;
+        kotlin.coroutines.CoroutineContext emptyContext = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+        kotlin.Lazy mainDispatcher = UiDispatcher.main;
+        kotlin.coroutines.CoroutineContext dispatcherContext;
         // The main thread shares one dispatcher, while other threads need their own, and a thread
         // without one fails.
         if (Looper.myLooper() == Looper.getMainLooper()) {
-            dispatcherContext = (coroutines.Context) UiDispatcher.main.getValue();
+            dispatcherContext = (kotlin.coroutines.CoroutineContext) UiDispatcher.main.getValue();
         } else {
-            dispatcherContext = (coroutines.Context) UiDispatcher.current.get();
+            dispatcherContext = (kotlin.coroutines.CoroutineContext) UiDispatcher.current.get();
             if (dispatcherContext == null) {
                 throw new IllegalStateException("no AndroidUiDispatcher for this thread");
             }
         }
-        coroutines.Context baseContext = dispatcherContext.plus(emptyContext);
+        kotlin.coroutines.CoroutineContext baseContext = dispatcherContext.plus(emptyContext);
         runtime.FrameClock frameClock = (runtime.FrameClock) baseContext.get(runtime.FrameClock.Key.INSTANCE);
         runtime.PausableFrameClock pausableClock = null;
         // The frame clock is wrapped so frames can be paused, and its latch starts closed.
@@ -34,10 +34,10 @@ public final class ViewTreeComposer implements RecomposerFactory {
             runtime.Latch latch = pausableClock.latch;
             synchronized (latch.lock) {
                 latch.isOpen = false;
-                core.Unit unit = core.Unit.INSTANCE;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
             }
         }
-        refs.ObjectRef scaleRef = new refs.ObjectRef();
+        kotlin.jvm.internal.Ref.ObjectRef scaleRef = new kotlin.jvm.internal.Ref.ObjectRef();
         motion.DurationScale durationScale = (motion.DurationScale) baseContext.get(motion.DurationScale.Key.INSTANCE);
         // scaleRef is filled only when the default scale is created here, and stays empty when the
         // context already has one.
@@ -46,13 +46,13 @@ public final class ViewTreeComposer implements RecomposerFactory {
             scaleRef.element = durationScale;
         }
         // Without a frame clock, EmptyContext stands in for the pausable clock.
-        coroutines.Context recomposerContext = baseContext.plus(pausableClock != null ? pausableClock : emptyContext).plus(durationScale);
+        kotlin.coroutines.CoroutineContext recomposerContext = baseContext.plus(pausableClock != null ? pausableClock : emptyContext).plus(durationScale);
         runtime.Recomposer recomposer = new runtime.Recomposer(recomposerContext);
         synchronized (recomposer.stateLock) {
             recomposer.enabled = true;
-            core.Unit unit2 = core.Unit.INSTANCE;
+            kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
         }
-        scopeimpl.ContextScope scope = coroutinescope.Scopes.create(recomposerContext);
+        kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(recomposerContext);
         androidx.lifecycle.Lifecycle lifecycle = null;
         androidx.lifecycle.LifecycleOwner owner = androidx.lifecycle.ViewTreeLifecycleOwner.get(rootView);
         if (owner != null) {
@@ -62,7 +62,7 @@ public final class ViewTreeComposer implements RecomposerFactory {
         // method always throws.
         if (lifecycle != null) {
             rootView.addOnAttachStateChangeListener(new RecomposerDetachListener(rootView, recomposer));
-            lifecycle.a(new RecomposerLifecycleObserver(scope, pausableClock, recomposer, scaleRef, rootView));
+            lifecycle.addObserver(new RecomposerLifecycleObserver(scope, pausableClock, recomposer, scaleRef, rootView));
             return recomposer;
         }
         checks.Failures.illegalState("ViewTreeLifecycleOwner not found from " + rootView);
