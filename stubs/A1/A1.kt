@@ -4,3 +4,5 @@ package A1
 object b_2 {
     @JvmStatic fun a(hash: Int, composer: V.j_2, value: Int, setter: Any?) {}
 }
+
+object d_2 { @JvmStatic fun f(hash: Int, composer: V.j_2, value: Int, setter: Any?) {} }

@@ -21,7 +21,7 @@ interface j_2 {
     fun m(value: Any?): Boolean = true
     /** startReplaceGroup */ fun I(key: Int)
     /** endReplaceGroup */ fun w()
-    /** end of a replace group */ fun T(isNode: Boolean) = w()
+    /** end of a node (true) or of a replace group */ fun T(isNode: Boolean) = if (isNode) E() else w()
     /** startRestartGroup */ fun u(key: Int): j_2
     /** startReusableNode */ fun y() {}
     /** createNode */ fun F(factory: Any?)
@@ -32,12 +32,20 @@ interface j_2 {
     /** current locals */ fun q(): Any? = null
     /** applier */ fun G(): Any? = this
     /** inserting */ fun p(): Boolean = true
+    /** inserting */ val O: Boolean get() = p()
+    /** compound key hash */ val P: Int get() = A()
+    /** current locals */ fun P(): Any? = q()
+    /** endRestartGroup: the scope whose d is the restart block (the stand-in re-runs the whole screen instead). */
+    fun V(): RestartScope? { w(); return RestartScope() }
 
     object a_2 {
         /** Composer.Empty */
         @JvmField val a: Any = Composer.Empty
     }
 }
+
+/** A restart scope: d is the block that would re-run its group. */
+class RestartScope { @JvmField var d: Any? = null }
 
 /** A composition local under its obfuscated name. */
 open class p1_2(defaultValue: () -> Any?) : androidx.compose.runtime.CompositionLocal<Any?>(defaultValue)

@@ -17,7 +17,11 @@ object o_2 { @JvmStatic fun a(arrangement: Any?, alignment: Any?, composer: V.j_
 object T_2 { @JvmStatic fun a(arrangement: Any?, alignment: Any?, composer: V.j_2, changed: Int): Any = "Row" }
 
 /** maybeCachedBoxMeasurePolicy */
-object f_2 { @JvmStatic fun e(alignment: Any?, propagateMinConstraints: Boolean): Any = "Box" }
+object f_2 {
+    @JvmStatic fun e(alignment: Any?, propagateMinConstraints: Boolean): Any = "Box"
+    /** Box(modifier) with no content */
+    @JvmStatic fun a(modifier: h0.h_2, composer: V.j_2, changed: Int) { (composer as androidx.compose.runtime.Composer).emit("Box", modifier) }
+}
 
 /** RowScopeInstance: b align, a weight (no layout is done). */
 object X_2 {

@@ -1,25 +1,25 @@
 package unnamed;
 
-import C6.t_2;
+import kotlin.Unit;
 
-import Q6.p_2;
+import kotlin.jvm.functions.Function2;
 
-import controls.ToggleHandler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Re-invokes ToggleSwitch with the position, scale and visibility captured when this was
  * built. The incoming changed argument is ignored.
  */
-public final class FloatGestureInvoker implements p_2 {
+public final class FloatGestureInvoker implements Function2 {
    public final float $x;
    public final float $y;
    public final float $scale;
    public final boolean $isVisible;
-   public final ToggleHandler $isDragging$delegate;
+   public final Function1 $isDragging$delegate;
    public final h0.h_2 $this_AnimatedContent;
    public final int $$changed;
 
-   public FloatGestureInvoker(h0.h_2 animatedContent, float x, float y, float scale, boolean isVisible, ToggleHandler isDragging, int changed) {
+   public FloatGestureInvoker(h0.h_2 animatedContent, float x, float y, float scale, boolean isVisible, Function1 isDragging, int changed) {
       this.$this_AnimatedContent = animatedContent;
       this.$x = x;
       this.$y = y;
@@ -30,11 +30,11 @@ public final class FloatGestureInvoker implements p_2 {
    }
 
    @Override
-   public Object g(Object composerArg, Object changedArg) {
+   public Object invoke(Object composerArg, Object changedArg) {
       V.j_2 composer = (V.j_2)composerArg;
       ((Number)changedArg).intValue();
       // The captured flags go out with the lowest bit forced on.
       ProgressDialogKt.ToggleSwitch(this.$this_AnimatedContent, this.$x, this.$y, this.$scale, this.$isVisible, this.$isDragging$delegate, composer, A6.e_2.N(this.$$changed | 1));
-      return t_2.a;
+      return Unit.INSTANCE;
    }
 }

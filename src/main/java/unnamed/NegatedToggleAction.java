@@ -1,24 +1,24 @@
 package unnamed;
 
-import C6.t_2;
+import kotlin.Unit;
 
-import controls.ToggleHandler;
+import kotlin.jvm.functions.Function1;
 
-public final class NegatedToggleAction implements Q6.a_2 {
+public final class NegatedToggleAction implements kotlin.jvm.functions.Function0 {
    public final boolean $showPositionMenu;
-   public final ToggleHandler $fillHeightInfoData$delegate;
+   public final Function1 $fillHeightInfoData$delegate;
 
-   public NegatedToggleAction(ToggleHandler handler, boolean showPositionMenu) {
+   public NegatedToggleAction(Function1 handler, boolean showPositionMenu) {
       this.$fillHeightInfoData$delegate = handler;
       this.$showPositionMenu = showPositionMenu;
    }
 
    @Override
-   public Object a() {
+   public Object invoke() {
       // Sends the inverse of the value captured at creation, not the handler's live state, so
       // every call sends the same value.
       Boolean negated = !this.$showPositionMenu;
-      this.$fillHeightInfoData$delegate.b(negated);
-      return t_2.a;
+      this.$fillHeightInfoData$delegate.invoke(negated);
+      return Unit.INSTANCE;
    }
 }

@@ -1,7 +1,6 @@
 package unnamed
 
 import C.E_2
-import G4.z_2
 import H0.O_2
 import S.x0_2
 import S.y0_2
@@ -19,7 +18,7 @@ fun ToggleSwitch(
     width: Float,
     height: Float,
     checked: Boolean,
-    onToggle: z_2,
+    onToggle: (Boolean) -> Unit,
     composer: V.j_2,
     changed: Int,
 ) {
@@ -80,7 +79,7 @@ fun ToggleSwitch(
             androidx.compose.foundation.layout.f_2.n(modifier, width),
             height,
         )
-        val shape = G.f_2.a
+        val shape = androidx.compose.foundation.shape.CircleShape
         val clippedModifier = E_2.k(sizedModifier, shape)
         val trackColor: Long
         if (checked) {
@@ -92,7 +91,7 @@ fun ToggleSwitch(
             restartComposer.T(false)
             trackColor = v_2.d
         }
-        val rectangleShape = o0.O_2.a
+        val rectangleShape = androidx.compose.ui.graphics.RectangleShape
         val backgroundModifier = androidx.compose.foundation.a_2.b(clippedModifier, trackColor, rectangleShape)
         val clickChanged = restartComposer.H(onToggle) or restartComposer.c(checked)
         var onClick = restartComposer.h()
@@ -107,7 +106,7 @@ fun ToggleSwitch(
             null,
             false,
             null,
-            onClick as Q6.a_2<t_2>,
+            onClick as () -> Unit,
             28,
         )
 

@@ -7,6 +7,9 @@ object f_2 {
     /** fillMaxWidth */ @JvmStatic fun c(modifier: h0.h_2, fraction: Float): h0.h_2 = modifier
     /** fillMaxHeight */ @JvmStatic fun b(modifier: h0.h_2, fraction: Float): h0.h_2 = modifier
     /** height */ @JvmStatic fun d(modifier: h0.h_2, height: Number): h0.h_2 = modifier
+    /** width */ @JvmStatic fun n(modifier: h0.h_2, width: Number): h0.h_2 = modifier
+    /** size */ @JvmStatic fun k(modifier: h0.h_2, size: Number): h0.h_2 = modifier
+    /** fillMaxSize() */ @JvmField val c: h0.h_2 = h0.h_2.a_2.a
 }
 
 object e_2 {

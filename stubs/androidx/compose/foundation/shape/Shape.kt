@@ -5,3 +5,4 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
 
 class RoundedCornerShape(val size: Any) : Shape
+val CircleShape = RoundedCornerShape(50)

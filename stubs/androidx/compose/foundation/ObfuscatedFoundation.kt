@@ -1,0 +1,13 @@
+// Stand-in: foundation modifiers under obfuscated names: a_2.b background (not drawn), b_2.b clickable (the click reaches the node).
+package androidx.compose.foundation
+
+import androidx.compose.ui.ClickElement
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.element
+
+object a_2 { @JvmStatic fun b(modifier: h0.h_2, color: Long, shape: Any?): h0.h_2 = modifier }
+
+object b_2 {
+    @JvmStatic fun b(modifier: h0.h_2, interactionSource: Any?, indication: Any?, enabled: Boolean, role: Any?, onClick: () -> Any?, mask: Int): h0.h_2 =
+        (if (enabled || mask and 4 != 0) (modifier as Modifier).element(ClickElement({ onClick() })) else modifier) as h0.h_2
+}

@@ -1,0 +1,20 @@
+// Stand-in: Compose animation under obfuscated names: t.C_2.b FastOutSlowInEasing, t.D0 a tween spec, t.g_2.a animateDpAsState.
+// The stand-in draws no frames, so an animated value stands at its target at once.
+package t
+
+object C_2 { /** FastOutSlowInEasing */ @JvmField val b: Any = "FastOutSlowIn" }
+
+class D0(@JvmField val durationMillis: Int, @JvmField val delayMillis: Int, @JvmField val easing: Any?)
+
+object g_2 {
+    /** animateDpAsState: a remembered state of the target (a Dp, b1.e_2). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun a(target: Float, spec: Any?, label: Any?, composer: V.j_2, changed: Int, default: Int): V.n0_2<Any?> {
+        var state = composer.h()
+        if (state === V.j_2.a_2.a) {
+            state = H0.O_2.y<Any?>(b1.e_2(target), null)
+            composer.x(state)
+        }
+        return (state as V.n0_2<Any?>).also { it.value = b1.e_2(target) }
+    }
+}
