@@ -4,8 +4,8 @@ package A
 import androidx.compose.runtime.Composer
 
 /** LazyListState */
-class G_2 {
-    var firstVisibleItemIndex = 0
+open class G_2 {
+    open var firstVisibleItemIndex = 0
     /** canScrollBackward */
     fun b(): Boolean = firstVisibleItemIndex > 0
 }

@@ -29,8 +29,10 @@ fun Modifier.border(width: Dp, color: Color, shape: Shape = RectangleShape): Mod
 fun Modifier.verticalScroll(state: ScrollState, enabled: Boolean = true): Modifier = this
 fun Modifier.horizontalScroll(state: ScrollState, enabled: Boolean = true): Modifier = this
 
-class ScrollState(initial: Int) {
+/** A scroll position; it is also the obfuscated list state (A.G_2), whose first item is the position. */
+class ScrollState(initial: Int) : A.G_2() {
     var value by androidx.compose.runtime.mutableIntStateOf(initial)
+    override var firstVisibleItemIndex: Int get() = value; set(v) { value = v }
     suspend fun animateScrollTo(value: Int) { this.value = value }
     suspend fun scrollTo(value: Int) { this.value = value }
 }

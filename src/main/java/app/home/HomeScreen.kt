@@ -10,6 +10,7 @@ import androidx.compose.material3.NavigationBar
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -22,13 +23,14 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.browser.index.WebViewConfig
-import app.browser.index2.NavigationScreen
+import app.browser.index2.IndexScreen as NavigationScreen
 import app.browser.ui.BrowserComposables
 import app.browser.video.AdMediaUi
 import app.browser.web.HomeViewModel
 import app.browser.web.WebScreen
 import app.callbacks.DownloadListContent
 import app.callbacks.DownloadPanel
+import app.callbacks.DownloadViewModel
 import app.gossip.detail.DispatchAction
 import app.gossip.detail.PlayerToggleAction
 import app.navigation.MainViewModel
@@ -97,7 +99,7 @@ fun HomeScreen(
     val showUpdateDialog = remember { mutableStateOf(false) }
     val isAdVisibe = remember { mutableStateOf(false) }
     val shareViewModel: HomeViewModel = viewModel()
-    var pagerState = rememberSaveable { mutableStateOf(LoadingStateProvider()) }
+    var pagerState = rememberSaveable { LoadingStateProvider().invoke() as MutableState<*> }
     
     // This runs once when HomeScreen enters composition and is not restarted by recomposition.
     LaunchedEffect(Unit) { HomeLoadEffect(pagerState) }
@@ -108,7 +110,7 @@ fun HomeScreen(
     // The ad is composed only while the flag is set and homeAdResult is non-null. It is placed
     // before the Scaffold in the same parent.
     if (isAdVisibe.value) {
-        homeAdResult?.let { AdMediaUi.AdMediaCard(null, it, AdMediaClickHandler(navController, onUrlChange, isAdVisibe), PlayerToggleAction(navController, isAdVisibe)) }
+        homeAdResult?.let { AdMediaUi.AdMediaCard(null, it, AdMediaClickHandler(navController, onUrlChange, isAdVisibe), PlayerToggleAction(navController, isAdVisibe, 1)) }
     }
     
     Scaffold(bottomBar = {
@@ -150,8 +152,8 @@ fun HomeScreen(
 
                             ExtraBottomType.CHAT -> BrowserComposables.ProxyScreen(
                                 isHomeTab = true,
-                                onSetting = onBack,
-                                onDesktopIcon = onSearch,
+                                onBack = onBack,
+                                onSearch = onSearch,
                                 onDownloadClick = onDownloadClick,
                                 navController = navController,
                                 proxyViewModel = proxyViewModel,
@@ -165,7 +167,7 @@ fun HomeScreen(
                                 // The action is created again only when the tabPagerState object
                                 // changes, not on every recomposition.
                                 val tabPagerStateManager = remember(tabPagerState) {
-                                    DispatchAction(page = 2, pagerState = tabPagerState)
+                                    DispatchAction(2, tabPagerState)
                                 }
                                 WebScreen(
                                     targetUrl = targetWeb,

@@ -82,7 +82,7 @@ public final class HomeScreenRenderer implements Function2 {
         // Many of these arguments share a type, such as Function0, so swapped arguments like
         // topBar and bottomBar would still compile. The order must match HomeScreen's parameter
         // list.
-        HomeScreenKt.HomeScreen(mainViewModel, proxyViewModel, this.onItemSelected, content, navState, scope, hotShortsViewModel, gossipViewModel, this.topBar, bottomBar, fab, header, footer, function1, function2, p1, j, k);
+        HomeScreenKt.HomeScreen(mainViewModel, proxyViewModel, this.onItemSelected, content, navState, scope, hotShortsViewModel, gossipViewModel, this.topBar, bottomBar, fab, header, footer, function1, function2);
         return Unit.INSTANCE;
     }
 }

@@ -42,7 +42,7 @@ public final class HomeSectionRenderer implements Function2 {
         MainViewModel mainViewModel = this.viewModel;
         HomeNavigationHandler homeNavigationHandler = this.renderer;
         // items and index are passed on as they are, with no bounds check here.
-        HomeScreenKt.showDownloadList(items, index, mainViewModel, navState, homeNavigationHandler, p1, j);
+        HomeScreenKt.showDownloadList(items, index, mainViewModel, navState, homeNavigationHandler);
         return Unit.INSTANCE;
     }
 }

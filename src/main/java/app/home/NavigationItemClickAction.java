@@ -1,5 +1,9 @@
 package app.home;
 
+import androidx.lifecycle.N_2;
+
+import b7.Q_2;
+
 import com.daldaro.browser.data.NavigationItem;
 
 import app.navigation.MainViewModel;
@@ -40,8 +44,9 @@ public final class NavigationItemClickAction implements Function0 {
         // scope.
         if (ordinal == 0) {
             mainViewModel.openItem(item.getId(), "home");
-            kotlinx.coroutines.CoroutineScope viewScope = androidx.lifecycle.ViewModelKt.getViewModelScope(mainViewModel);
-            kotlinx.coroutines.BuildersKt.launch(viewScope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new OpenHomeCoroutine(mainViewModel, null));
+            W1.a_2 viewScope = N_2.a(mainViewModel);
+            i7.c_2 dispatcher = Q_2.a;
+            b7.f_2.b(viewScope, i7.b_2.c, null, new OpenHomeCoroutine(mainViewModel, null), 2);
         } else if (ordinal == 2) {
             mainViewModel.openItem(item.getId(), "mine");
         } else {

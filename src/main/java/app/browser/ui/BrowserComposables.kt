@@ -54,10 +54,10 @@ object BrowserComposables {
     fun ProxyScreen(
         modifier: Modifier = Modifier,
         isHomeTab: Boolean,
-        onSetting: () -> Unit,
-        onDesktopIcon: () -> Unit,
+        onBack: () -> Unit,
+        onSearch: () -> Unit,
         onDownloadClick: () -> Unit,
-        onBack: () -> Unit = {},
+        onSave: () -> Unit = {},
         navController: MainViewModel,
         proxyViewModel: ProxyViewModel,
         downloadViewModel: DownloadViewModel,
@@ -69,15 +69,15 @@ object BrowserComposables {
         LaunchedEffect(proxyViewModel) { SelectLineModelInitEffect(proxyViewModel) }
         Column(modifier) {
             Row {
-                if (!isHomeTab) IconButton(onBack) { Icon(ImageVector("ArrowBack"), "返回") }
+                if (!isHomeTab) IconButton(onSave) { Icon(ImageVector("ArrowBack"), "返回") }
                 Text("我的")
-                IconButton(onSetting) { Icon(ImageVector("Settings"), "设置") }
+                IconButton(onBack) { Icon(ImageVector("Settings"), "设置") }
             }
             ProxyDetailScreen(uiState as MutableState<Any?>, proxyViewModel, listState,
                 proxyViewModel.selectedProfile as MutableState<ProfileItem>).invoke(currentComposer, 0)
             ProxyComposables.ProxyContent(Modifier, proxyViewModel) { showLoading.value = it }
             ActionItem(0, "下载管理", onDownloadClick)
-            ActionItem(0, "桌面图标", onDesktopIcon)
+            ActionItem(0, "桌面图标", onSearch)
         }
         if (showLoading.value && action.isOpening) {
             LoadingIndicators.showLoadingDialog("正在连接...", LoadingDialogDirection.Vertical)

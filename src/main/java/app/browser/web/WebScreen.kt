@@ -46,7 +46,7 @@ fun WebScreen(
     downloadViewModel: DownloadViewModel,
     onBack: () -> Unit = {},
     onClose: () -> Unit = {},
-    onHomeClick: () -> Unit = {},
+    onHomeClick: () -> Any? = {},
     isSearchPage: Boolean = false,
     shareViewModel: HomeViewModel,
     searchViewModel: SearchViewModel = viewModel(),

@@ -9,6 +9,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import app.browser.index.WebViewConfig
+import app.browser.ui.BrowserComposables
 import app.callbacks.DownloadViewModel
 import app.navigation.AppNavGraph
 import app.navigation.AppNavigator
@@ -18,8 +19,8 @@ import com.daldaro.browser.ui.shorts.hot.HotShortsViewModel
 import com.daldaro.browser.vm.ProxyViewModel
 
 /**
- * The browser: the nav host of AppNavGraph at main_route; a URL given as the intent's data opens
- * in the browser route.
+ * The browser: the nav host of AppNavGraph at main_route, behind the app lock; a URL given as the
+ * intent's data opens in the browser route.
  */
 class BrowserActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -30,8 +31,10 @@ class BrowserActivity : ComponentActivity() {
             val navigator = remember { AppNavigator(navController) }
             val graph = AppNavGraph(viewModel<MainViewModel>(), viewModel<ProxyViewModel>(), viewModel<DownloadViewModel>(),
                 viewModel<WebViewConfig>(), viewModel<HotShortsViewModel>(), viewModel<GossipViewModel>(), navigator)
-            NavHost(navController, "main_route") { graph.invoke(this) }
-            LaunchedEffect(url) { if (url != null) navigator.onOpenUrl(url) }
+            BrowserComposables.AppLock {
+                NavHost(navController, "main_route") { graph.invoke(this) }
+                LaunchedEffect(url) { if (url != null) navigator.onOpenUrl(url) }
+            }
         }
     }
 }

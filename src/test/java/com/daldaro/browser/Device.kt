@@ -100,7 +100,7 @@ class Device {
     @Config(sdk = [35])
     class Session {
         @Test fun run() {
-            val server = AppApiServer(File(System.getProperty("browser.data", "data"))).start()
+            val server = AppApiServer(File(System.getProperty("browser.data", "data")), Integer.getInteger("browser.api.port", 8080)).start()
             System.setProperty("browser.api.url", server.baseUrl)
             try {
                 val device = Device().launch(System.getProperty("url"))

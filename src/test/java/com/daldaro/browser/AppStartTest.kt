@@ -1,0 +1,57 @@
+package com.daldaro.browser
+
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import server.AppApiServer
+import java.io.File
+
+/** The start: the launcher hands over to the browser at main_route; routes with arguments and back. */
+@RunWith(RobolectricTestRunner::class)
+class AppStartTest {
+    @get:Rule val tmp = TemporaryFolder()
+    private lateinit var server: AppApiServer
+
+    @Before fun start() {
+        File("data").copyRecursively(tmp.root)
+        server = AppApiServer(tmp.root).start()
+        System.setProperty("browser.api.url", server.baseUrl)
+    }
+
+    @After fun stop() {
+        server.stop()
+        System.clearProperty("browser.api.url")
+    }
+
+    @Test fun launchShowsHomeAndARouteWithArgumentsGoesBack() {
+        val device = Device().launch()
+        assertTrue(device.screen(), device.screen().contains("NavigationBarItem selected [tap]\n        Text \"首页\""))
+        assertTrue(device.run("tap 爆料") && device.run("tap 明星街拍"))
+        // gossip_detail_route/{id}?title=...: the detail replaces the home screen and its tabs.
+        assertFalse(device.screen(), device.screen().contains("NavigationBar"))
+        device.run("back")
+        assertTrue(device.screen(), device.screen().contains("NavigationBarItem selected [tap]\n        Text \"爆料\""))
+    }
+
+    @Test fun eachHomeTabShowsItsBody() {
+        val device = Device().launch()
+        for ((tab, body) in listOf("短视频" to "PlayerSurface", "爆料" to "明星街拍", "网页" to "<WebView https://example.com/>",
+                "下载" to "暂无下载", "我的" to "高速线路1", "首页" to "Example")) {
+            assertTrue(device.run("tap $tab"))
+            assertTrue("$tab: " + device.screen(), device.screen().contains(body))
+        }
+    }
+
+    @Test fun launchWithUrlOpensTheBrowser() {
+        val device = Device().launch("https://example.org/page")
+        assertTrue(device.screen(), device.screen().contains("https://example.org/page"))
+        device.run("back")
+        assertFalse(device.screen().contains("https://example.org/page"))
+    }
+}
