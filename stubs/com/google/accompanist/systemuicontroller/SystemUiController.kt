@@ -9,8 +9,8 @@ import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.platform.LocalContext
 import androidx.core.view.WindowCompat
 
-class SystemUiController(private val window: Window?) {
-    fun setStatusBarColor(color: Color, darkIcons: Boolean = color.toArgb() != Color.Black.toArgb()) {
+class SystemUiController(private val window: Window?) : x5.a_2 {
+    override fun setStatusBarColor(color: Color, darkIcons: Boolean) {
         val window = window ?: return
         window.statusBarColor = color.toArgb()
         WindowCompat.getInsetsController(window, window.decorView).isAppearanceLightStatusBars = darkIcons

@@ -59,7 +59,7 @@ public final class GossipDetailVideoContent implements Function2 {
         Function0 function03 = this.onStop;
         Function1 function13 = this.onDispose;
         // Arguments are passed in constructor order: onStart before onStop, and onDispose last.
-        GossipVideoPlayerKt.GossipVideoPlayer(video2, z, z2, gossipDetailPlayerCallback, function1, function2, function12, function02, function03, function13, composer, changed);
+        GossipVideoPlayerKt.GossipVideoPlayer(video2, z, z2, gossipDetailPlayerCallback, function1, function2, function12, function02, function03, function13);
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import feature.FeatureTask;
-import feature.FeatureViewModel;
+import app.navigation.MainViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -21,6 +21,11 @@ public final class PlayerToggleAction implements Function0 {
         this.playingState = mutableState;
     }
 
+    /** The home ad's close (HomeScreen): kind 1, player holds the MainViewModel. */
+    public PlayerToggleAction(Object obj, MutableState mutableState) {
+        this(obj, mutableState, 1);
+    }
+
     @Override
     public final Object invoke() {
         switch (this.kind) {
@@ -33,7 +38,7 @@ public final class PlayerToggleAction implements Function0 {
                 // Marks playback stopped before launching FeatureTask. In this branch player holds
                 // a FeatureViewModel, and the task runs in that view model's scope.
                 this.playingState.setValue(Boolean.FALSE);
-                FeatureViewModel viewModel = (FeatureViewModel) this.player;
+                MainViewModel viewModel = (MainViewModel) this.player;
                 b7.f_2.b(ViewModelKt.getViewModelScope(viewModel), null, null, new FeatureTask(viewModel, null), 3);
                 return Unit.INSTANCE;
             }
