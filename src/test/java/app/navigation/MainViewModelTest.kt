@@ -1,6 +1,8 @@
 package app.navigation
 
 import android.os.Looper
+import androidx.compose.runtime.mutableStateOf
+import app.gossip.detail.PlayerToggleAction
 import com.daldaro.browser.data.ExtraBottomType.*
 import com.daldaro.browser.data.HomeADMedia
 import com.daldaro.browser.data.SecretData
@@ -56,6 +58,15 @@ class MainViewModelTest {
         assertEquals(HomeADMedia(1, "https://example.com/promo", "http://127.0.0.1:8080/ad.png"), vm.homeAd.value)
         // The data's version is this build's: no update on offer.
         assertNull(vm.updateInfo.value)
+    }
+
+    @Test fun homeAdCloseHidesAndDropsTheAd() {
+        val vm = MainViewModel()
+        await { vm.homeAd.value != null }
+        val visible = mutableStateOf(true)
+        PlayerToggleAction(vm, visible).invoke()
+        assertFalse(visible.value)
+        await { vm.homeAd.value == null }
     }
 
     @Test fun newerVersionIsOffered() {
