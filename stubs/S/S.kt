@@ -1,4 +1,4 @@
-// Stand-in: the obfuscated Material 3 names (S.*) on the stand-in node tree: Text, buttons, theme locals, snackbar host, sheet state.
+// Stand-in: the obfuscated Material 3 names (S.*) on the stand-in node tree: Text, buttons, theme locals, snackbar host, sheet state. S.o2_2 = the slider thumb's scope.
 package S
 
 import androidx.compose.foundation.layout.RowScope
@@ -110,3 +110,6 @@ object y1_2 {
                      drawStopIndicator: Any?, composer: V.j_2, changed: Int) =
         androidx.compose.material3.LinearProgressIndicator(progress, modifier ?: Modifier)
 }
+
+/** The slider's thumb scope (the stand-in Slider hands its thumb nothing). */
+typealias o2_2 = Any?

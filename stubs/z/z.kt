@@ -31,6 +31,8 @@ object f_2 {
     @JvmStatic fun e(alignment: Any?, propagateMinConstraints: Boolean): Any = "Box"
     /** Box(modifier) with no content */
     @JvmStatic fun a(modifier: h0.h_2, composer: V.j_2, changed: Int) { (composer as androidx.compose.runtime.Composer).emit("Box", modifier) }
+    /** The same from source form (the current composer). */
+    fun a(modifier: androidx.compose.ui.Modifier) { androidx.compose.runtime.currentComposer.emit("Box", modifier) }
 }
 
 /** RowScopeInstance: b align, a weight (no layout is done). */

@@ -24,6 +24,8 @@ fun Modifier.clickable(interactionSource: Any?, indication: Any?, enabled: Boole
 fun Modifier.combinedClickable(enabled: Boolean = true, onLongClick: (() -> Unit)? = null, onDoubleClick: (() -> Unit)? = null, onClick: () -> Unit): Modifier =
     if (enabled) element(ClickElement(onClick, onLongClick)) else this
 fun Modifier.background(color: Color, shape: Shape = RectangleShape): Modifier = this
+/** The same with the colour packed in a long, as the compiled form's colour constants (o0.v_2) hold it. */
+fun Modifier.background(color: Long, shape: Shape): Modifier = background(Color(color), shape)
 fun Modifier.background(brush: Brush, shape: Shape = RectangleShape, alpha: Float = 1f): Modifier = this
 fun Modifier.border(width: Dp, color: Color, shape: Shape = RectangleShape): Modifier = this
 fun Modifier.verticalScroll(state: ScrollState, enabled: Boolean = true): Modifier = this

@@ -10,11 +10,13 @@ object f_2 {
     /** height */ @JvmStatic fun d(modifier: h0.h_2, height: Number): h0.h_2 = modifier
     /** width */ @JvmStatic fun n(modifier: h0.h_2, width: Number): h0.h_2 = modifier
     /** size */ @JvmStatic fun k(modifier: h0.h_2, size: Number): h0.h_2 = modifier
+    /** size (in Dp) */ fun k(modifier: h0.h_2, size: androidx.compose.ui.unit.Dp): h0.h_2 = modifier
 }
 
 object e_2 {
     /** padding(paddingValues) */ @JvmStatic fun d(modifier: h0.h_2, padding: PaddingValues): h0.h_2 = modifier
     /** padding(all) */ @JvmStatic fun e(modifier: h0.h_2, all: Number): h0.h_2 = modifier
+    /** padding(horizontal, vertical) */ @JvmStatic fun f(modifier: h0.h_2, horizontal: Float, vertical: Float): h0.h_2 = modifier
     /** padding(horizontal, vertical) with the defaults of mask. */
     @JvmStatic fun g(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier = modifier
 }
