@@ -1,5 +1,5 @@
 // Stand-in: Compose's measuring under its obfuscated names (E0: J_2 MeasurePolicy, I_2 Measurable, M_2 MeasureScope,
-// K_2 MeasureResult), on the stand-in Placeable.
+// K_2 MeasureResult, u_2 LayoutCoordinates), on the stand-in Placeable.
 package E0
 
 import androidx.compose.ui.layout.Placeable
@@ -20,3 +20,6 @@ interface M_2 : Density {
 }
 
 interface J_2 { /** measure */ fun c(measureScope: M_2, measurables: List<I_2>, constraints: Long): K_2 }
+
+/** LayoutCoordinates: its bounds in the root. */
+interface u_2 { val bounds: n0.d_2 }

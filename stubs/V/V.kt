@@ -11,8 +11,11 @@ interface n0_2<T> : androidx.compose.runtime.MutableState<T>, o1_2<T>
 /** MutableIntState: e get, x set. */
 interface k0_2 : n0_2<Int> { fun e(): Int = value; fun x(v: Int) { value = v } }
 
+/** FloatState: q get. */
+interface a1_2 { fun q(): Float }
+
 /** MutableFloatState: q get, k set. */
-interface j0_2 : n0_2<Float> { fun q(): Float = value; fun k(v: Float) { value = v } }
+interface j0_2 : n0_2<Float>, a1_2 { override fun q(): Float = value; fun k(v: Float) { value = v } }
 
 /** MutableLongState: b get, t set. */
 interface l0_2 : n0_2<Long> { fun b(): Long = value; fun t(v: Long) { value = v } }

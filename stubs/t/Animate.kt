@@ -1,8 +1,8 @@
-// Stand-in: Compose animation under obfuscated names: t.C_2.b FastOutSlowInEasing, t.D0 a tween spec, t.g_2.a animateDpAsState.
+// Stand-in: Compose animation under obfuscated names: t.C_2.b FastOutSlowInEasing (c another curve), t.D0 a tween spec, t.g_2.a animateDpAsState.
 // The stand-in draws no frames, so an animated value stands at its target at once.
 package t
 
-object C_2 { /** FastOutSlowInEasing */ @JvmField val b: Any = "FastOutSlowIn" }
+object C_2 { /** FastOutSlowInEasing */ @JvmField val b: Any = "FastOutSlowIn"; /** another easing curve (no frames are drawn) */ @JvmField val c: Any = "easing c" }
 
 class D0(@JvmField val durationMillis: Int, @JvmField val delayMillis: Int, @JvmField val easing: Any?)
 

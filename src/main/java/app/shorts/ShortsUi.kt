@@ -8,7 +8,7 @@ import com.daldaro.browser.ui.shorts.hot.HotShortsViewModel
 
 object ShortsUi {
     /** The SHORTS tab: the hot videos in a vertical pager from the first. */
-    @Composable
+    @Composable @JvmStatic
     fun ShortsScreen(
         viewModel: ShortsViewModel?,
         hotShortsViewModel: HotShortsViewModel,

@@ -1,7 +1,7 @@
 // Stand-in for Compose UI density and offsets.
 package androidx.compose.ui.unit
 
-interface Density {
+interface Density : b1.b_2 {
     val density: Float get() = 1f
     fun Dp.toPx(): Float = value * density
     fun Dp.roundToPx(): Int = toPx().toInt()

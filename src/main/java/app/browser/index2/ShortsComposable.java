@@ -44,7 +44,7 @@ public final class ShortsComposable implements kotlin.jvm.functions.Function2 {
                 break;
             default:
                 HotShortsViewModel hotViewModel = (HotShortsViewModel) hotModel;
-                ShortsUi.ShortsScreen((ShortsViewModel) shortsModel, hotViewModel, fn1, fn2, composeState, changedValue);
+                ShortsUi.ShortsScreen((ShortsViewModel) shortsModel, hotViewModel, fn1, fn2);
                 break;
         }
         return kotlin.Unit.INSTANCE;

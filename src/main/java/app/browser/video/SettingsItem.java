@@ -53,10 +53,7 @@ public final class SettingsItem implements Q6.p_2 {
         // unchanged.
         ShortsVideoComponentsKt.VerticalVideoPager(
                 modifier, items, selected, enabled, onSelect, content, leading, trailing,
-                supporting, onDone, onCancel, title, subtitle, placeholder, composer,
-                A6.e_2.N(this.flags | 1),
-                A6.e_2.N(flags2),
-                extraFlags);
+                supporting, onDone, onCancel, title, subtitle, placeholder);
         return C6.t_2.a;
     }
 }

@@ -12,7 +12,7 @@ public final class ToggleAction implements Q6.a_2 {
     @Override
     public final Object a() {
         // Always sends the negation of current as captured at construction.
-        toggle.b(!current);
+        toggle.invoke(!current);
         return C6.t_2.a;
     }
 }

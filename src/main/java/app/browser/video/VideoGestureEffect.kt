@@ -2,6 +2,7 @@ package app.browser.video
 
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.media3.exoplayer.ExoPlayer
 import app.gossip.detail.VideoFrameHandler
@@ -14,4 +15,4 @@ suspend fun PointerInputScope.VideoGestureEffect(
   player: ExoPlayer,
   stateA: MutableState<Boolean>,
   stateB: MutableState<Boolean>
-) = detectTapGestures(onDoubleTap = VideoFrameHandler(player, stateA, 1), onTap = PlayerAttachAction(player, stateB))
+) = detectTapGestures(onDoubleTap = VideoFrameHandler(player, stateA, 1) as (Offset) -> Unit, onTap = PlayerAttachAction(player, stateB) as (Offset) -> Unit)
