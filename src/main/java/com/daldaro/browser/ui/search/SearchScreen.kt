@@ -1,5 +1,6 @@
 package com.daldaro.browser.ui.search
 
+import app.browser.index2.TextQueryHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.WindowInsets
@@ -107,7 +108,7 @@ fun SearchScreen(
             SearchSuggestionList(
                 modifier = Modifier.padding(paddingValues),
                 showSuggestions = true,
-                onItemSelect = { textFieldValue.value = TextFieldValue(it, TextRange(it.length)) },
+                onItemSelect = TextQueryHandler(1, textFieldValue) as (String) -> Unit,
                 items = state.value.searchSuggestionList,
                 onItemClick = { onQueryChange(it) },
             )
