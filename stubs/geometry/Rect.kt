@@ -11,3 +11,6 @@ object Offset {
     @JvmStatic fun getX(packed: Long): Float = Float.fromBits((packed ushr 32).toInt())
     @JvmStatic fun getY(packed: Long): Float = Float.fromBits(packed.toInt())
 }
+
+/** Half-renamed packed offset (x high, y low 32 bits). */
+class PackedOffset(@JvmField val packedValue: Long)

@@ -13,3 +13,6 @@ object Colors {
 
 /** SolidColor: a brush of one packed color. */
 class SolidBrush(val color: Long) : androidx.compose.ui.graphics.Brush()
+
+/** Half-renamed graphics-layer properties: the alpha set on the layer. */
+open class LayerProperties { @JvmField var currentAlpha = 1f; fun setAlpha(alpha: Float) { currentAlpha = alpha } }

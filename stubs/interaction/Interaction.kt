@@ -13,3 +13,6 @@ class InteractionCollector(private val source: InteractionEvents, private val st
         source.interactions.collect { start -> active = maxOf(0, active + if (start) 1 else -1); state.value = active > 0 }
     }
 }
+
+/** Half-renamed press handler: a tap runs onTap while enabled. */
+class PressHandler(@JvmField var enabled: Boolean, @JvmField var onTap: () -> Unit)

@@ -12,3 +12,4 @@ object DefaultHandler
 object LayoutResults {
     @JvmStatic fun create(owner: LayoutOwner, handler: Any) = LayoutResult(owner, handler)
 }
+typealias PlacedCoordinates = androidx.compose.ui.layout.LayoutCoordinates

@@ -9,3 +9,4 @@ object Effects {
     @JvmStatic fun launchedEffect(block: Function2<*, *, *>, composer: ComposeState, key: Any?) =
         androidx.compose.runtime.LaunchedEffect(key, block as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
 }
+typealias ReadableState<T> = androidx.compose.runtime.State<T>

@@ -3,6 +3,7 @@ package text
 
 object StringUtil {
     @JvmStatic fun trim(s: String): CharSequence = s.trim()
+    @JvmStatic fun isNullOrEmpty(s: String?) = s.isNullOrEmpty()
     @JvmStatic fun contains(s: CharSequence, other: CharSequence, ignoreCase: Boolean) = s.contains(other, ignoreCase)
 }
 object StringMatching {

@@ -14,7 +14,9 @@ class D_2 {
 }
 
 /** NavOptionsBuilder: popUpTo and launchSingleTop. */
-class J_2 {
+/** NavOptionsBuilder's half-renamed name. */
+interface NavigationEvent
+class J_2 : NavigationEvent {
     var launchSingleTop = false
     var popUpTo: String? = null
     var inclusive = false

@@ -29,10 +29,10 @@ fun Modifier.border(width: Dp, color: Color, shape: Shape = RectangleShape): Mod
 fun Modifier.verticalScroll(state: ScrollState, enabled: Boolean = true): Modifier = this
 fun Modifier.horizontalScroll(state: ScrollState, enabled: Boolean = true): Modifier = this
 
-class ScrollState(initial: Int) {
+class ScrollState(initial: Int) : w.n_2 {
     var value by androidx.compose.runtime.mutableIntStateOf(initial)
     suspend fun animateScrollTo(value: Int) { this.value = value }
-    suspend fun scrollTo(value: Int) { this.value = value }
+    override suspend fun scrollTo(value: Int) { this.value = value }
 }
 fun rememberScrollState(initial: Int = 0): ScrollState = remember { ScrollState(initial) }
 

@@ -30,7 +30,7 @@ class MainViewModel : ViewModel() {
         viewModelScope.launch {
             loadHome()
             load("update") {
-                val info = SecretClient.get().fetch(ConfigRequest { it.path = "/app/api/v1/config/apiUrl" }, UpdateInfo::class.java)
+                val info = SecretClient.get().fetch(ConfigRequest(app.browser.ui.DispatchAction(1) as (ConfigRequest) -> Any?), UpdateInfo::class.java)
                 updateInfo.value = info?.takeIf { it.versionCode > VERSION_CODE }
             }
             load("home ad") {

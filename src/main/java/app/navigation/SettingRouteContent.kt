@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavBackStackEntry
+import app.browser.ui.ActionTask
 import app.browser.ui.BrowserComposables
 import app.browser.ui.ConditionalAction
 import app.browser.ui.ResetAction
@@ -38,8 +39,8 @@ class SettingRouteContent(
         // The switch follows the stored lock on every pass (e.g. back from set_lock_password).
         SideEffect { updater.invoke() }
         val disable = {
-            prefs.edit().putBoolean("lock_enable", false).putBoolean("lock_tip_shown", false).apply()
-            lockOn.value = false
+            prefs.edit().putBoolean("lock_enable", false).apply()
+            ActionTask(lockOn, 0, prefs).invoke()
         }
         Column {
             IconButton(SettingNavAction(navigator, 1)::invoke) { Icon(ImageVector("ArrowBack"), "返回") }

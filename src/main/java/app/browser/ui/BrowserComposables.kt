@@ -98,7 +98,7 @@ object BrowserComposables {
     fun ToggleItem(checked: Boolean, onCheckedChange: (Boolean) -> Any?) {
         Row {
             Text("应用锁")
-            Switch(checked, { onCheckedChange(it) }, Modifier.semantics { contentDescription = "开启密码" })
+            Switch(checked, { onCheckedChange(it) }, Modifier.semantics { DispatchAction(0).invoke(this) })
         }
     }
 

@@ -3,6 +3,7 @@ package app.browser.video
 import A.c_2
 import V.j_2
 import V.n0_2
+import app.browser.web.MiscActionRunner
 import com.daldaro.browser.dto.ProfileItem
 import com.daldaro.browser.vm.ProxyViewModel
 import unnamed.HmacKeyAdapter
@@ -36,7 +37,7 @@ class ProxyLineItem(
                 description = profile.server ?: "",
                 ping = (line.second as Number).toLong(),
                 modifier = null,
-                onClick = { selectedProfile.value = profile },
+                onClick = MiscActionRunner(profile, 2, selectedProfile),
                 selected = profile == selectedProfile.value,
             )
         }

@@ -7,6 +7,7 @@ import android.webkit.PermissionRequest
 import android.webkit.WebView
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
+import app.browser.ui.ActionTask
 import app.browser.web.BackNavigationAction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
@@ -38,14 +39,28 @@ class WebViewNavigator(@JvmField val coroutineScope: CoroutineScope) {
     fun navigateBack() { commands.trySend("back" to null) }
     fun navigateForward() { commands.trySend("forward" to null) }
 
-    /** Runs the commands on this WebView until cancelled; back with no history leaves through onBack. */
+    fun evaluateJavascript(script: String) { commands.trySend("eval" to script) }
+
+    /**
+     * Runs the commands on this WebView until cancelled; back and forward with no WebView history
+     * go through the pool's URL stacks, back with none leaves through onBack.
+     */
     suspend fun WebView.handleNavigationEvents(onClose: (String) -> Unit, onBack: () -> Unit, onReload: (String) -> Unit) {
         webView = this
+        val load = { u: String -> loadUrl(u) }
+        runCommands(load, { evaluateJavascript(it, null) }, { BackNavigationAction(this, load, onBack, 1).invoke() },
+            { if (canGoForward()) goForward() else ActionTask(this, 1, load).invoke() }) { reload(); onReload(url.orEmpty()) }
+    }
+
+    /** Runs the commands on the given page operations until cancelled (a reload loads the url again unless given). */
+    suspend fun runCommands(load: (String) -> Unit, evaluate: (String) -> Unit, back: () -> Unit, forward: () -> Unit,
+                            reload: () -> Unit = { url.value?.let(load) }) {
         for ((command, arg) in commands) when (command) {
-            "load" -> loadUrl(arg!!)
-            "reload" -> { reload(); onReload(url.orEmpty()) }
-            "back" -> BackNavigationAction(this, { u: String -> loadUrl(u) }, onBack, 1).invoke()
-            else -> if (canGoForward()) goForward()
+            "load" -> load(arg!!)
+            "eval" -> evaluate(arg!!)
+            "reload" -> reload()
+            "back" -> back()
+            else -> forward()
         }
     }
 }
@@ -57,4 +72,9 @@ class NavigatorEffect(private val navigator: WebViewNavigator, completion: Any?)
         navigator.webView?.context?.startActivity(
             Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
+}
+
+/** The page's back on the navigator's scope (MultiActionTask kind 2): back in its history, else it leaves. */
+class NavigatorTask(private val navigator: WebViewNavigator, completion: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = app.browser.web.navigateUpCoroutine(navigator)
 }
