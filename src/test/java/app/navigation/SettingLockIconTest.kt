@@ -82,6 +82,7 @@ class SettingLockIconTest {
         tap("开启密码")
         assertEquals("off", switch())
         assertFalse(prefs.getBoolean("lock_enable", true))
+        assertFalse(prefs.getBoolean("lock_tip_shown", true))
     }
 
     @Test fun unlockAsksForThePassword() {

@@ -14,6 +14,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.UiNode
 import app.callbacks.DownloadViewModel
 import com.daldaro.browser.ui.search.SearchViewModel
+import com.daldaro.browser.ui.web.WebViewNavigator
+import kotlinx.coroutines.launch
 import org.junit.Assert.*
 import org.junit.Before
 import org.junit.Test
@@ -98,6 +100,18 @@ class WebScreenTest {
         button("ArrowBack").onClick!!()
         idle()
         assertEquals(1, backs)
+    }
+
+    @Test fun forwardReturnsToThePageLeftByBack() {
+        open()
+        val navigator = WebViewNavigator(kotlinx.coroutines.MainScope())
+        val job = navigator.coroutineScope.launch { with(navigator) { web.handleNavigationEvents({}, {}, {}) } }
+        WebViewPool.instance!!.urls.addLast("https://a.example/")
+        navigator.navigateBack(); idle()
+        assertEquals("https://a.example/", web.url)
+        navigator.navigateForward(); idle()
+        assertEquals("https://example.com/", web.url)
+        job.cancel()
     }
 
     @Test fun progressShowsLoadingAndTitleSetsAddress() {

@@ -49,7 +49,8 @@ class WebViewNavigator(@JvmField val coroutineScope: CoroutineScope) {
         webView = this
         val load = { u: String -> loadUrl(u) }
         runCommands(load, { evaluateJavascript(it, null) }, { BackNavigationAction(this, load, onBack, 1).invoke() },
-            { if (canGoForward()) goForward() else ActionTask(this, 1, load).invoke() }) { reload(); onReload(url.orEmpty()) }
+            { if (canGoForward()) goForward() else ActionTask(this, 1, object : functions.Function1 {
+                override fun invoke(p: Any?) = load(p as String) }).invoke() }) { reload(); onReload(url.orEmpty()) }
     }
 
     /** Runs the commands on the given page operations until cancelled (a reload loads the url again unless given). */

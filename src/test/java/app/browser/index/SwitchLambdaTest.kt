@@ -1,0 +1,31 @@
+package app.browser.index
+
+import draganddrop.DropTargetNode
+import input.InputSession
+import node.TraversalAction
+import org.junit.Assert.*
+import org.junit.Test
+import platform.InputService
+import platform.InputSessionRegistry
+import kotlin.jvm.internal.Ref
+
+class SwitchLambdaTest {
+    @Test fun disposedSessionLeavesRegistryAndLastStopsInput() {
+        val registry = InputSessionRegistry(InputService())
+        val (a, b) = InputSession() to InputSession()
+        registry.sessions.addAll(listOf(a, b))
+        SwitchLambda(2, registry).invoke(a)
+        assertTrue(a.disposed && registry.inputService.inputActive)
+        SwitchLambda(2, registry).invoke(b)
+        assertTrue(registry.sessions.isEmpty())
+        assertFalse(registry.inputService.inputActive)
+    }
+
+    @Test fun dropTraversalSkipsDetachedAndRejectsLeftoverTarget() {
+        val lambda = SwitchLambda(5, Ref.BooleanRef())
+        assertEquals(TraversalAction.SkipSubtreeAndContinueTraversal, lambda.invoke(DropTargetNode(false)))
+        assertEquals(TraversalAction.ContinueTraversal, lambda.invoke(DropTargetNode(true)))
+        val stale = DropTargetNode(true).apply { target = Any() }
+        assertThrows(IllegalStateException::class.java) { lambda.invoke(stale) }
+    }
+}
