@@ -4,8 +4,10 @@ package A
 import androidx.compose.runtime.Composer
 
 /** LazyListState */
-open class G_2 {
+open class G_2 : w.n_2() {
     open var firstVisibleItemIndex = 0
+    override fun position() = firstVisibleItemIndex
+    override suspend fun scrollTo(value: Int) { firstVisibleItemIndex = value }
     /** canScrollBackward */
     fun b(): Boolean = firstVisibleItemIndex > 0
 }

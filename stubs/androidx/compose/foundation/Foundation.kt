@@ -31,12 +31,12 @@ fun Modifier.border(width: Dp, color: Color, shape: Shape = RectangleShape): Mod
 fun Modifier.verticalScroll(state: ScrollState, enabled: Boolean = true): Modifier = this
 fun Modifier.horizontalScroll(state: ScrollState, enabled: Boolean = true): Modifier = this
 
-/** A scroll position; it is also the obfuscated list state (A.G_2), whose first item is the position. */
+/** A scroll position; it is also the obfuscated list state (A.G_2), whose first item is the position, and scroll state (w.n_2). */
 class ScrollState(initial: Int) : A.G_2() {
     var value by androidx.compose.runtime.mutableIntStateOf(initial)
     override var firstVisibleItemIndex: Int get() = value; set(v) { value = v }
     suspend fun animateScrollTo(value: Int) { this.value = value }
-    suspend fun scrollTo(value: Int) { this.value = value }
+    override suspend fun scrollTo(value: Int) { this.value = value }
 }
 fun rememberScrollState(initial: Int = 0): ScrollState = remember { ScrollState(initial) }
 
