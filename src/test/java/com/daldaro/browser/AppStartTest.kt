@@ -46,6 +46,9 @@ class AppStartTest {
             assertTrue(device.run("tap $tab"))
             assertTrue("$tab: " + device.screen(), device.screen().contains(body))
         }
+        // Each tap is reported: the mine tab as "mine", the web tab with its URL.
+        assertTrue(server.posts.toString(), server.posts.any { it["home"] == "6" && it["url"] == "mine" })
+        assertTrue(server.posts.any { it["home"] == "4" && it["url"] == "https://example.com/" })
     }
 
     @Test fun launchWithUrlOpensTheBrowser() {
