@@ -23,18 +23,17 @@ import org.junit.After
 import org.junit.Assert.*
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import server.AppApiServer
+import server.DataServer
 
 @RunWith(RobolectricTestRunner::class)
 class DownloadsTest {
-    @get:Rule val tmp = TemporaryFolder()
+    @get:Rule val data = DataServer()
     private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
     private val vm = DownloadViewModel()
 
@@ -55,8 +54,6 @@ class DownloadsTest {
     private fun row(title: String) = root().all().first { n -> n.onClick != null && n.all().any { it.text == title } }
 
     @Test fun downloadButtonOpensRouteListAndFinishedFile() {
-        val server = AppApiServer(tmp.root).start()
-        System.setProperty("browser.api.url", server.baseUrl)
         enqueue("a.zip", DownloadManager.STATUS_RUNNING, 50, 200)
         enqueue("b.pdf", DownloadManager.STATUS_SUCCESSFUL, 10, 10)
         vm.showState.value = true
@@ -79,9 +76,8 @@ class DownloadsTest {
         assertEquals(Intent.ACTION_VIEW, opened.action)
         assertEquals("file:///sdcard/Download/b.pdf", opened.data.toString())
         val end = System.currentTimeMillis() + 10_000
-        while (server.posts.none { it["url"] == "download" } && System.currentTimeMillis() < end) { root(); Thread.sleep(10) }
-        assertEquals("0", server.posts.first { it["url"] == "download" }["home"])
-        server.stop()
+        while (data.server.posts.none { it["url"] == "download" } && System.currentTimeMillis() < end) { root(); Thread.sleep(10) }
+        assertEquals("0", data.server.posts.first { it["url"] == "download" }["home"])
         row("返回").onClick!!()
         assertEquals("Button", row("下载").kind)
         assertTrue(root().all().none { it.text == "b.pdf" })

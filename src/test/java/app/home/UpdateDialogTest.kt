@@ -18,41 +18,23 @@ import org.junit.Assert.*
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import server.AppApiServer
+import server.DataServer
+import server.await
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class UpdateDialogTest {
-    @get:Rule val tmp = TemporaryFolder()
-    private lateinit var server: AppApiServer
+    @get:Rule val data = DataServer()
     private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
     private val root: UiNode get() = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0).tag as Composer).root
 
     @Before fun start() {
-        File("data").copyRecursively(tmp.root)
-        File(tmp.root, "app.apk").writeBytes(ByteArray(3000) { it.toByte() })
-        server = AppApiServer(tmp.root).start()
-        System.setProperty("browser.api.url", server.baseUrl)
-    }
-
-    @After fun stop() {
-        server.stop()
-        System.clearProperty("browser.api.url")
-    }
-
-    private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertTrue(done())
+        File(data.root, "app.apk").writeBytes(ByteArray(3000) { it.toByte() })
     }
 
     private fun has(text: String) = root.all().any { it.text == text }
@@ -60,8 +42,8 @@ class UpdateDialogTest {
 
     /** The home screen's update part: the offer from the server shows the dialog, dismissing goes through ForceUpdateDismissAction. */
     private fun home(force: Boolean): MainViewModel {
-        File(tmp.root, "config/apiUrl.json").writeText(
-            """{"versionCode":2,"versionName":"2.0","content":"修复","url":"${server.baseUrl}/app.apk","forceUpdate":$force}""")
+        File(data.root, "config/apiUrl.json").writeText(
+            """{"versionCode":2,"versionName":"2.0","content":"修复","url":"${data.server.baseUrl}/app.apk","forceUpdate":$force}""")
         val vm = MainViewModel()
         activity.setContent {
             val info = vm.updateInfo.collectAsState().value
@@ -102,7 +84,7 @@ class UpdateDialogTest {
 
     @Test fun failedDownloadEndsInstalling() {
         home(force = false)
-        server.stop()
+        data.server.stop()
         tap("更新")
         await { ShadowToast.getTextOfLatestToast() == "下载失败" }
         await { root.all().any { it.kind == "Button" && it.onClick != null && it.all().any { n -> n.text == "更新" } } }
@@ -114,8 +96,8 @@ class UpdateDialogTest {
         var opened: Any? = null
         AdMediaClickHandler(MainViewModel(), { url: Any? -> opened = url }, visible)
             .invoke(HomeADMedia(7, "https://example.com/promo"))
-        await { server.posts.isNotEmpty() }
-        assertEquals(mapOf("path" to "/app/api/v1/push/clickAd", "home" to "7", "url" to "https://example.com/promo"), server.posts[0])
+        await { data.server.posts.isNotEmpty() }
+        assertEquals(mapOf("path" to "/app/api/v1/push/clickAd", "home" to "7", "url" to "https://example.com/promo"), data.server.posts[0])
         assertEquals("https://example.com/promo", opened)
         assertFalse(visible.value)
     }

@@ -19,26 +19,22 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import server.AppApiServer
+import server.DataServer
+import server.await
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class CategoryRouteContentTest {
-    @get:Rule val tmp = TemporaryFolder()
-    private lateinit var server: AppApiServer
+    @get:Rule val data = DataServer()
     private lateinit var root: UiNode
     private lateinit var navigator: AppNavigator
     private val vm = WebViewConfig()
 
     @Before fun start() {
-        File("data").copyRecursively(tmp.root)
-        server = AppApiServer(tmp.root).start()
-        System.setProperty("browser.api.url", server.baseUrl)
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent {
             val navController = rememberNavController()
@@ -50,20 +46,6 @@ class CategoryRouteContentTest {
             }
         }
         root = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0).tag as Composer).root
-    }
-
-    @After fun stop() {
-        server.stop()
-        System.clearProperty("browser.api.url")
-    }
-
-    private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertTrue(done())
     }
 
     private fun node(text: String) = root.all().firstOrNull { n -> n.onClick != null && n.children.any { it.text == text } }
@@ -78,8 +60,8 @@ class CategoryRouteContentTest {
         await { node("Example") != null }
         assertEquals(listOf("常用"), selectedTabs())
         node("Example")!!.onClick!!()
-        await { root.all().any { it.text == "web https://example.com/" } && server.posts.isNotEmpty() }
-        assertEquals(mapOf("path" to "/app/api/v1/push/clickAd", "home" to "11", "url" to "https://example.com/"), server.posts[0])
+        await { root.all().any { it.text == "web https://example.com/" } && data.server.posts.isNotEmpty() }
+        assertEquals(mapOf("path" to "/app/api/v1/push/clickAd", "home" to "11", "url" to "https://example.com/"), data.server.posts[0])
     }
 
     @Test fun nullIdShowsGroupsWithNoneSelected() {

@@ -15,38 +15,20 @@ import org.junit.Assert.*
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import server.AppApiServer
+import server.DataServer
+import server.await
 import java.io.File
 import java.net.ConnectException
 
 @RunWith(RobolectricTestRunner::class)
 class MainViewModelTest {
-    @get:Rule val tmp = TemporaryFolder()
-    private lateinit var server: AppApiServer
-
-    @Before fun start() {
-        File("data").copyRecursively(tmp.root)
-        server = AppApiServer(tmp.root).start()
-        System.setProperty("browser.api.url", server.baseUrl)
-    }
+    @get:Rule val data = DataServer()
 
     @After fun stop() {
-        server.stop()
-        System.clearProperty("browser.api.url")
         System.clearProperty("browser.api.key")
-    }
-
-    private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertTrue(done())
     }
 
     @Test fun loadsBottomTabsAndAdFromServer() {
@@ -70,7 +52,7 @@ class MainViewModelTest {
     }
 
     @Test fun newerVersionIsOffered() {
-        File(tmp.root, "config/apiUrl.json").writeText("""{"versionCode":2,"versionName":"2.0","content":"c","url":"u","forceUpdate":true}""")
+        File(data.root, "config/apiUrl.json").writeText("""{"versionCode":2,"versionName":"2.0","content":"c","url":"u","forceUpdate":true}""")
         val vm = MainViewModel()
         await { vm.updateInfo.value != null }
         assertEquals("2.0", vm.updateInfo.value!!.versionName)
@@ -79,9 +61,9 @@ class MainViewModelTest {
 
     @Test fun clickReportReachesServerRecord() {
         MainViewModel().openItem("4", "https://example.com/")
-        await { server.posts.isNotEmpty() }
-        assertEquals(mapOf("path" to "/app/api/v1/push/clickAd", "home" to "4", "url" to "https://example.com/"), server.posts[0])
-        assertEquals(1, File(tmp.root, "posts.jsonl").readLines().size)
+        await { data.server.posts.isNotEmpty() }
+        assertEquals(mapOf("path" to "/app/api/v1/push/clickAd", "home" to "4", "url" to "https://example.com/"), data.server.posts[0])
+        assertEquals(1, File(data.root, "posts.jsonl").readLines().size)
     }
 
     @Test fun payloadUnderAnotherKeyDecryptsToNull() {
@@ -95,7 +77,7 @@ class MainViewModelTest {
     }
 
     @Test fun serverDown() {
-        server.stop()
+        data.server.stop()
         try {
             runBlocking { SecretClient.get().fetch(ConfigRequest { it.path = "/app/api/v1/home/bottomNew" }, Array<Any>::class.java) }
             fail()

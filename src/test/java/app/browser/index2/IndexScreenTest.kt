@@ -16,18 +16,17 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import server.AppApiServer
+import server.DataServer
+import server.await
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class IndexScreenTest {
-    @get:Rule val tmp = TemporaryFolder()
-    private lateinit var server: AppApiServer
+    @get:Rule val data = DataServer()
     private lateinit var root: UiNode
     private val vm = WebViewConfig()
     private val downloads = DownloadViewModel()
@@ -36,9 +35,6 @@ class IndexScreenTest {
     private var downloadOpened = 0
 
     @Before fun start() {
-        File("data").copyRecursively(tmp.root)
-        server = AppApiServer(tmp.root).start()
-        System.setProperty("browser.api.url", server.baseUrl)
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent {
             IndexScreen(MainViewModel(), vm, ProxyViewModel(), { opened += it }, { downloadOpened++ }, null, null,
@@ -46,20 +42,6 @@ class IndexScreenTest {
         }
         root = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0).tag as Composer).root
         await { texts().contains("工具") }
-    }
-
-    @After fun stop() {
-        server.stop()
-        System.clearProperty("browser.api.url")
-    }
-
-    private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertTrue(done())
     }
 
     private fun texts() = root.all().mapNotNull { it.text }.toList()
@@ -75,8 +57,8 @@ class IndexScreenTest {
         assertTrue(texts().containsAll(listOf("常用", "Example", "新闻", "News", "Translate")))
         tap("Example")
         assertEquals(listOf("https://example.com/"), opened)
-        await { server.posts.isNotEmpty() }
-        assertEquals("11", server.posts[0]["home"])
+        await { data.server.posts.isNotEmpty() }
+        assertEquals("11", data.server.posts[0]["home"])
     }
 
     @Test fun moreOpensGroupUrlOrLoadsCategory() {

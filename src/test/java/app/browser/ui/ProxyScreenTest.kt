@@ -15,31 +15,18 @@ import org.junit.Assert.*
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import server.AppApiServer
+import server.DataServer
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class ProxyScreenTest {
-    @get:Rule val tmp = TemporaryFolder()
-    private lateinit var server: AppApiServer
+    @get:Rule val data = DataServer()
     private lateinit var root: UiNode
-
-    @Before fun start() {
-        File("data").copyRecursively(tmp.root)
-        server = AppApiServer(tmp.root).start()
-        System.setProperty("browser.api.url", server.baseUrl)
-    }
-
-    @After fun stop() {
-        server.stop()
-        System.clearProperty("browser.api.url")
-    }
 
     private fun show() {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
@@ -69,20 +56,20 @@ class ProxyScreenTest {
         await { root.all().any { it.contentDescription == "已选择" } }
         tap("开启代理")
         await { has("已连接: 日本") }
-        assertEquals(mapOf("path" to "/app/api/v1/proxy/open", "id" to "2"), server.posts.single())
+        assertEquals(mapOf("path" to "/app/api/v1/proxy/open", "id" to "2"), data.server.posts.single())
     }
 
     @Test fun noLinesThenRetry() {
-        File(tmp.root, "proxy/lines.json").writeText("[]")
+        File(data.root, "proxy/lines.json").writeText("[]")
         show()
         await { has("暂无可用线路") }
-        File("data/proxy/lines.json").copyTo(File(tmp.root, "proxy/lines.json"), true)
+        File("data/proxy/lines.json").copyTo(File(data.root, "proxy/lines.json"), true)
         tap("重试")
         await { has("高速线路1") }
     }
 
     @Test fun noLineOrTrafficUsedUpStartsNothing() {
-        File(tmp.root, "proxy/traffic.json").writeText("""{"cost": 100, "total": 100}""")
+        File(data.root, "proxy/traffic.json").writeText("""{"cost": 100, "total": 100}""")
         show()
         await { has("高速线路1") }
         tap("开启代理")
@@ -90,7 +77,7 @@ class ProxyScreenTest {
         tap("高速线路1")
         tap("开启代理")
         await { ShadowToast.getTextOfLatestToast() == "今日流量已用完,代理开启失败" }
-        assertTrue(server.posts.isEmpty())
+        assertTrue(data.server.posts.isEmpty())
         assertFalse(has("已连接: 香港"))
     }
 }

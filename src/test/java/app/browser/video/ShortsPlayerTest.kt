@@ -29,7 +29,7 @@ class ShortsPlayerTest : ShortsTestBase() {
     private fun tab() = HotShortsViewModel().let { hot -> show { ShortsUi.ShortsScreen(null, hot, {}, {}) } }
 
     @Test fun failedLoadIsRetriedUntilTheVideoPlays() {
-        val video = File(tmp.root, "shorts/v1.webm")
+        val video = File(data.root, "shorts/v1.webm")
         val bytes = video.readBytes()
         video.delete()
         val activity = tab()

@@ -9,38 +9,28 @@ import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.UiNode
 import androidx.media3.exoplayer.mediacodec.MediaCodecUtil
-import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
-import org.junit.rules.TemporaryFolder
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.MediaCodecInfoBuilder
 import org.robolectric.shadows.ShadowMediaCodec
 import org.robolectric.shadows.ShadowMediaCodecList
-import server.AppApiServer
+import server.DataServer
 import java.io.File
 import java.time.Duration
 
 /** The shorts tests' server (the data folder, its video URLs on the test port) and VP8 decoders: "hw" and software-only "sw". */
 abstract class ShortsTestBase {
-    @get:Rule val tmp = TemporaryFolder()
-    lateinit var server: AppApiServer
+    @get:Rule val data = DataServer()
+    val server get() = data.server
 
     @Before fun start() {
-        File("data").copyRecursively(tmp.root)
-        server = AppApiServer(tmp.root).start()
-        File(tmp.root, "shorts/list.json").let { it.writeText(it.readText().replace("127.0.0.1:8080", "127.0.0.1:${server.port}")) }
-        System.setProperty("browser.api.url", server.baseUrl)
+        File(data.root, "shorts/list.json").let { it.writeText(it.readText().replace("127.0.0.1:8080", "127.0.0.1:${data.server.port}")) }
         MediaCodecUtil.clearDecoderInfoCache()
         decoder("hw", false)
         decoder("sw", true)
-    }
-
-    @After fun stop() {
-        server.stop()
-        System.clearProperty("browser.api.url")
     }
 
     fun decoder(name: String, software: Boolean, config: ShadowMediaCodec.CodecConfig? = passThrough) {

@@ -6,28 +6,15 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import server.AppApiServer
+import server.DataServer
 import java.io.File
 
 /** The start: the launcher hands over to the browser at main_route; routes with arguments and back. */
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
-    @get:Rule val tmp = TemporaryFolder()
-    private lateinit var server: AppApiServer
-
-    @Before fun start() {
-        File("data").copyRecursively(tmp.root)
-        server = AppApiServer(tmp.root).start()
-        System.setProperty("browser.api.url", server.baseUrl)
-    }
-
-    @After fun stop() {
-        server.stop()
-        System.clearProperty("browser.api.url")
-    }
+    @get:Rule val data = DataServer()
 
     @Test fun launchShowsHomeAndARouteWithArgumentsGoesBack() {
         val device = Device().launch()
@@ -47,8 +34,8 @@ class AppStartTest {
             assertTrue("$tab: " + device.screen(), device.screen().contains(body))
         }
         // Each tap is reported: the mine tab as "mine", the web tab with its URL.
-        assertTrue(server.posts.toString(), server.posts.any { it["home"] == "6" && it["url"] == "mine" })
-        assertTrue(server.posts.any { it["home"] == "4" && it["url"] == "https://example.com/" })
+        assertTrue(data.server.posts.toString(), data.server.posts.any { it["home"] == "6" && it["url"] == "mine" })
+        assertTrue(data.server.posts.any { it["home"] == "4" && it["url"] == "https://example.com/" })
     }
 
     @Test fun launchWithUrlOpensTheBrowser() {

@@ -12,29 +12,16 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import server.AppApiServer
+import server.DataServer
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class GossipScreenTest {
-    @get:Rule val tmp = TemporaryFolder()
-    private lateinit var server: AppApiServer
-
-    @Before fun start() {
-        File("data").copyRecursively(tmp.root)
-        server = AppApiServer(tmp.root).start()
-        System.setProperty("browser.api.url", server.baseUrl)
-    }
-
-    @After fun stop() {
-        server.stop()
-        System.clearProperty("browser.api.url")
-    }
+    @get:Rule val data = DataServer()
 
     @Test fun listFromServerOpensDetailOrReportsAndOpensAd() {
         val opened = ArrayList<Any>()
@@ -47,8 +34,8 @@ class GossipScreenTest {
         assertEquals(1 to "明星街拍", opened[0])
         tap("推广")
         assertEquals("https://example.com/gossip-ad", opened[1])
-        awaitTrue { server.posts.isNotEmpty() }
-        assertEquals(mapOf("path" to "/app/api/v1/push/clickAd", "home" to "9", "type" to "1", "url" to "https://example.com/gossip-ad"), server.posts[0])
+        awaitTrue { data.server.posts.isNotEmpty() }
+        assertEquals(mapOf("path" to "/app/api/v1/push/clickAd", "home" to "9", "type" to "1", "url" to "https://example.com/gossip-ad"), data.server.posts[0])
     }
 }
 

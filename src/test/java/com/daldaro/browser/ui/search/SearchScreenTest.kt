@@ -12,31 +12,18 @@ import org.junit.Assert.*
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import server.AppApiServer
+import server.DataServer
 import java.io.File
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class SearchScreenTest {
-    @get:Rule val tmp = TemporaryFolder()
-    private lateinit var server: AppApiServer
+    @get:Rule val data = DataServer()
     private lateinit var activity: ComponentActivity
-
-    @Before fun start() {
-        File("data").copyRecursively(tmp.root)
-        server = AppApiServer(tmp.root).start()
-        System.setProperty("browser.api.url", server.baseUrl)
-    }
-
-    @After fun stop() {
-        server.stop()
-        System.clearProperty("browser.api.url")
-    }
 
     private val root: UiNode get() = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0).tag as Composer).root
     private val field get() = root.all().first { it.kind == "TextField" }
@@ -77,6 +64,6 @@ class SearchScreenTest {
         await { model.uiState.value.suggestions.isNotEmpty() }
         model.updateQuery("")
         assertTrue(model.uiState.value.suggestions.isEmpty())
-        assertTrue(server.posts.isEmpty())
+        assertTrue(data.server.posts.isEmpty())
     }
 }

@@ -26,30 +26,17 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import server.AppApiServer
+import server.DataServer
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class GossipDetailTest {
-    @get:Rule val tmp = TemporaryFolder()
-    private lateinit var server: AppApiServer
+    @get:Rule val data = DataServer()
     private val activity by lazy { Robolectric.buildActivity(ComponentActivity::class.java).setup().get() }
     private val root: UiNode get() = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0).tag as Composer).root
-
-    @Before fun start() {
-        File("data").copyRecursively(tmp.root)
-        server = AppApiServer(tmp.root).start()
-        System.setProperty("browser.api.url", server.baseUrl)
-    }
-
-    @After fun stop() {
-        server.stop()
-        System.clearProperty("browser.api.url")
-    }
 
     /** The app's gossip route (and a browser route) in a nav host; GossipDetailNavigator opens gossip [id]. */
     private fun open(id: Int, title: String) {
@@ -75,19 +62,19 @@ class GossipDetailTest {
         awaitNode(root) { it.text == "街头偶遇。" }
         assertTrue(root.all().any { it.kind == "Image" && it.text == "http://127.0.0.1:8080/a.png" })
         assertTrue(root.all().any { it.kind == "PlayerSurface" })
-        awaitTrue { server.posts.size == 1 }
+        awaitTrue { data.server.posts.size == 1 }
         val seen = mapOf("path" to "/app/api/v1/push/clickAd", "home" to "7", "type" to "2", "url" to "https://example.com/game")
-        assertEquals(seen, server.posts[0])
+        assertEquals(seen, data.server.posts[0])
         tap("游戏")
         awaitNode(root) { it.text == "web https://example.com/game" }
-        awaitTrue { server.posts.size == 2 }
-        assertEquals(seen, server.posts[1])
+        awaitTrue { data.server.posts.size == 2 }
+        assertEquals(seen, data.server.posts[1])
     }
 
     @Test fun failedLoadShowsRetryThatLoadsAgain() {
         open(3, "t")
         awaitNode(root) { it.text == "重试" }
-        File(tmp.root, "ujn/deiad.json").writeText("""[{"id": 3, "info": {"title": "补发", "detailsText": "第二次"}}]""")
+        File(data.root, "ujn/deiad.json").writeText("""[{"id": 3, "info": {"title": "补发", "detailsText": "第二次"}}]""")
         tap("重试")
         awaitNode(root) { it.text == "第二次" }
     }

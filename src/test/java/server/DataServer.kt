@@ -1,0 +1,35 @@
+package server
+
+import android.os.Looper
+import org.junit.Assert.assertTrue
+import org.junit.rules.TemporaryFolder
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+/** The tests' server: the stand-in on a copy of data/, with the app's base URL pointed at it. */
+class DataServer : TemporaryFolder() {
+    lateinit var server: AppApiServer
+
+    override fun before() {
+        super.before()
+        File("data").copyRecursively(root)
+        server = AppApiServer(root).start()
+        System.setProperty("browser.api.url", server.baseUrl)
+    }
+
+    override fun after() {
+        server.stop()
+        System.clearProperty("browser.api.url")
+        super.after()
+    }
+}
+
+/** Runs the main looper until [done] holds (network answers included), for at most 10 s. */
+fun await(done: () -> Boolean) {
+    val end = System.currentTimeMillis() + 10_000
+    while (!done() && System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(10)
+    }
+    assertTrue(done())
+}
