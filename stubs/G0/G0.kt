@@ -1,5 +1,5 @@
 // Stand-in: the compiled form's layout-node constructor and setters (G0.e_2.a_2) on the stand-in node tree, and the
-// packed Offset maker (G0.r0_2.a).
+// packed Offset maker (G0.r0_2.a), and a back handler (G0.r0_2.b).
 package G0
 
 import androidx.compose.ui.Modifier
@@ -23,4 +23,8 @@ object e_2 {
 object r0_2 {
     /** Offset(x, y): the float bits of x high, of y low. */
     @JvmStatic fun a(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
+
+    /** While enabled, a back press runs onBack (ContentRenderer); state names what it is registered for. */
+    @JvmStatic fun b(enabled: Boolean, state: S4.F_2?, onBack: Function0<*>, composer: V.j_2, changed: Int) =
+        androidx.activity.compose.BackHandler(enabled) { onBack() }
 }

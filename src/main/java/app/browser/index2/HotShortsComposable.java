@@ -46,13 +46,13 @@ public final class HotShortsComposable implements kotlin.jvm.functions.Function2
                 V.j_2 composeState2 = (V.j_2) obj;
                 ((Integer) obj2).getClass();
                 int changed2 = A6.e_2.N(this.extra | 1);
-                HotShortsUi.HotShortsScreen((HotShortsViewModel) this.action, (Integer) this.host, (kotlin.jvm.functions.Function0) this.flags, this.onClick, composeState2, changed2);
+                HotShortsUi.HotShortsScreen((HotShortsViewModel) this.action, (Integer) this.host, (kotlin.jvm.functions.Function0) this.flags, this.onClick);
                 return kotlin.Unit.INSTANCE;
             default:
                 V.j_2 composeState3 = (V.j_2) obj;
                 ((Integer) obj2).getClass();
                 int changed3 = A6.e_2.N(this.extra | 1);
-                AdMediaUi.AdMediaCard((h0.h_2) this.action, (HomeADMedia) this.host, (AdMediaClickHandler) this.onClick, (PlayerToggleAction) this.flags, composeState3, changed3);
+                AdMediaUi.AdMediaCard((h0.h_2) this.action, (HomeADMedia) this.host, (AdMediaClickHandler) this.onClick, (PlayerToggleAction) this.flags);
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -55,7 +55,7 @@ public final class DownloadAction implements kotlin.jvm.functions.Function0 {
 			manager.openItem("0", "shorts");
 
 			HotDetailNavigator navigator = (HotDetailNavigator) state;
-			navigator.navigate(null);
+			navigator.invoke(null);
 		}
 
 		return core.Unit.INSTANCE;

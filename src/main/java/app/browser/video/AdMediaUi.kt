@@ -12,7 +12,7 @@ import com.daldaro.browser.data.HomeADMedia
 
 object AdMediaUi {
     /** The home ad over the screen: its media (a tap hands the ad to [onClick]) and a close button. */
-    @Composable
+    @JvmStatic @Composable
     fun AdMediaCard(modifier: Modifier?, ad: HomeADMedia, onClick: (HomeADMedia) -> Any?, onClose: () -> Any?) {
         Box(modifier ?: Modifier) {
             AsyncImage(ad.mediaUrl, null, Modifier.fillMaxSize().clickable { onClick(ad) })

@@ -19,8 +19,7 @@ public final class ClickableRow implements Q6.p_2 {
         int flags = (Integer) arg1;
         // The caller's flags argument is unused. The stored flags get bit 0 forced on, and flags2
         // is passed unchanged.
-        SettingsRowKt.SettingsRow(modifier, onClick, composer,
-                A6.e_2.N(this.flags | 1), this.flags2);
+        SettingsRowKt.SettingsRow(modifier, onClick);
         return C6.t_2.a;
     }
 }

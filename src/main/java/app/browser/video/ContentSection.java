@@ -34,8 +34,7 @@ public final class ContentSection implements Q6.p_2 {
         int flags = (Integer) arg1;
         // The caller's flags argument is unused. The stored flags are passed with bit 0 forced on.
         ContentSectionKt.ContentSectionLayout(
-                content, modifier, width, items, itemContent, extras, footer, colors, composer,
-                A6.e_2.N(this.flags | 1));
+                content, modifier, width, items, itemContent, extras, footer, colors);
         return C6.t_2.a;
     }
 }

@@ -58,6 +58,7 @@ object ProxyDetailSingletons {
 /** Button contents (compiled-form content lambdas). */
 object ButtonContents {
     val proxyButton: (Any?, Any?, Any?) -> Unit = { _, _, _ -> Text("开启代理") }
+    val playerButton: (Any?, Any?, Any?) -> Unit = { _, _, _ -> Text("播放") }
 }
 
 /** The profile list's items: one ProxyLineItem for each line of the state. */

@@ -11,3 +11,8 @@ class VideoLoadEffect(private val state: w.n_2, completion: Any?) : suspend (Cor
 class ShortsLoadEffect(private val state: w.n_2, completion: Any?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = state.scrollTo(0)
 }
+
+/** Brings the list's scroll state back to its start (LoadLauncher). */
+class LoadLauncherTask(private val state: w.n_2, completion: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = state.scrollTo(0)
+}

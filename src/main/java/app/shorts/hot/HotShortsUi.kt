@@ -13,7 +13,7 @@ import com.daldaro.browser.ui.shorts.hot.HotShortsViewModel
 
 object HotShortsUi {
     /** hot_detail_shorts_route: the hot videos full screen from [index], with a back button. */
-    @Composable
+    @JvmStatic @Composable
     fun HotShortsScreen(viewModel: HotShortsViewModel, index: Int?, onBack: () -> Unit, onOpenUrl: (String) -> Unit) {
         BackHandler(onBack = onBack)
         Box {

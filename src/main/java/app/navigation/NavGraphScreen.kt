@@ -1,0 +1,21 @@
+package app.navigation
+
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import app.browser.index.WebViewConfig
+import app.callbacks.DownloadViewModel
+import com.daldaro.browser.ui.gossip.GossipViewModel
+import com.daldaro.browser.ui.shorts.hot.HotShortsViewModel
+import com.daldaro.browser.vm.ProxyViewModel
+
+/** The app's nav host (NavGraphContent): AppNavGraph's routes, started at route, on the given download view model. */
+fun NavGraphScreen(route: String, modifier: Modifier?, downloadViewModel: DownloadViewModel) {
+    val navController = rememberNavController()
+    val navigator = remember { AppNavigator(navController) }
+    val graph = AppNavGraph(viewModel<MainViewModel>(), viewModel<ProxyViewModel>(), downloadViewModel,
+        viewModel<WebViewConfig>(), viewModel<HotShortsViewModel>(), viewModel<GossipViewModel>(), navigator)
+    NavHost(navController, route, modifier ?: Modifier) { graph.invoke(this) }
+}
