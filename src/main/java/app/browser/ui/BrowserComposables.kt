@@ -76,7 +76,7 @@ object BrowserComposables {
             ProxyDetailScreen(uiState as MutableState<Any?>, proxyViewModel, listState,
                 proxyViewModel.selectedProfile as MutableState<ProfileItem>).invoke(currentComposer, 0)
             ProxyComposables.ProxyContent(Modifier, proxyViewModel) { showLoading.value = it }
-            ActionItem(0, "下载管理", onDownloadClick)
+            ActionItem(0, "下载管理", DownloadAction(onDownloadClick, navController, downloadViewModel, 0))
             ActionItem(0, "桌面图标", onSearch)
         }
         if (showLoading.value && action.isOpening) {

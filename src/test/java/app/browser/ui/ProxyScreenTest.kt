@@ -41,10 +41,10 @@ class ProxyScreenTest {
         System.clearProperty("browser.api.url")
     }
 
-    private fun show() {
+    private fun show(onDownload: () -> Unit = {}, downloads: DownloadViewModel = DownloadViewModel()) {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val vm = ProxyViewModel()
-        activity.setContent { BrowserComposables.ProxyScreen(Modifier, true, {}, {}, {}, {}, MainViewModel(), vm, DownloadViewModel()) }
+        activity.setContent { BrowserComposables.ProxyScreen(Modifier, true, {}, {}, onDownload, {}, MainViewModel(), vm, downloads) }
         root = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0).tag as Composer).root
     }
 
@@ -92,5 +92,16 @@ class ProxyScreenTest {
         await { ShadowToast.getTextOfLatestToast() == "今日流量已用完,代理开启失败" }
         assertTrue(server.posts.isEmpty())
         assertFalse(has("已连接: 香港"))
+    }
+
+    @Test fun downloadEntryOpensTheListReportsAndResetsTheFlag() {
+        var opened = 0
+        val downloads = DownloadViewModel().apply { showState.value = true }
+        show({ opened++ }, downloads)
+        tap("下载管理")
+        await { server.posts.isNotEmpty() }
+        assertEquals(1, opened)
+        assertFalse(downloads.showState.value)
+        assertEquals("0", server.posts.single()["home"])
     }
 }
