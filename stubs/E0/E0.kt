@@ -1,5 +1,5 @@
 // Stand-in: Compose's measuring under its obfuscated names (E0: J_2 MeasurePolicy, I_2 Measurable, M_2 MeasureScope,
-// K_2 MeasureResult, u_2 LayoutCoordinates), on the stand-in Placeable.
+// K_2 MeasureResult, u_2 LayoutCoordinates, j_2 ContentScale), on the stand-in Placeable.
 package E0
 
 import androidx.compose.ui.layout.Placeable
@@ -23,3 +23,6 @@ interface J_2 { /** measure */ fun c(measureScope: M_2, measurables: List<I_2>, 
 
 /** LayoutCoordinates: its bounds in the root. */
 interface u_2 { val bounds: n0.d_2 }
+
+/** ContentScale: a_2.a Crop. */
+object j_2 { object a_2 { @JvmField val a = androidx.compose.ui.layout.ContentScale.Crop } }

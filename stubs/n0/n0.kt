@@ -4,3 +4,12 @@ package n0
 class d_2(@JvmField val a: Float, @JvmField val b: Float, @JvmField val c: Float, @JvmField val d: Float) {
     fun b(): Float = d - b
 }
+
+/** Offset packed into a Long (x in the high, y in the low 32 bits, as float bits): d x, e y. */
+class c_2(@JvmField val a: Long) {
+    constructor(x: Float, y: Float) : this((x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL))
+    companion object {
+        @JvmStatic fun d(packed: Long): Float = Float.fromBits((packed ushr 32).toInt())
+        @JvmStatic fun e(packed: Long): Float = Float.fromBits(packed.toInt())
+    }
+}

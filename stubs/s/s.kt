@@ -13,3 +13,8 @@ interface o_2 {
 object p_2 { @JvmField val b: Any = "default offset" }
 /** The default target offset. */
 object q_2 { @JvmField val b: Any = "default offset" }
+
+/** A drag gesture's start handler: runs the given action (the start position is not used). */
+class c_2(@JvmField val kind: Int, @JvmField val action: Function0<*>) : (androidx.compose.ui.geometry.Offset) -> Unit {
+    override fun invoke(start: androidx.compose.ui.geometry.Offset) { action() }
+}

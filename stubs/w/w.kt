@@ -6,3 +6,22 @@ abstract class n_2 {
     protected abstract fun position(): Int
     abstract suspend fun scrollTo(value: Int)
 }
+
+/** The drag detector's default cancel handler (does nothing). */
+object E_2 { @JvmField val b: () -> Unit = {} }
+
+/** The drag detector's "await touch slop" default (always). */
+object F_2 { @JvmField val b: () -> Boolean = { true } }
+
+/** The drag detector's gesture loop: its start, drag (change, amount) and end handlers; the slop and the rest are unused. */
+class G_2(awaitSlop: Any?, overSlop: Any?, orientation: Any?, @JvmField val start: (androidx.compose.ui.geometry.Offset) -> Unit,
+          @JvmField val drag: Function2<A0.B_2, n0.c_2, *>, cancel: Any?, @JvmField val end: () -> Unit, continuation: Any?)
+
+/** awaitEachGesture: hands the loop's handlers to the pointer scope. */
+object Q_2 {
+    @JvmStatic fun b(scope: A0.J_2, gesture: G_2) {
+        scope.drag = androidx.compose.ui.input.pointer.DragElement(gesture.start, gesture.end) { change, amount ->
+            gesture.drag.invoke(A0.B_2(change), n0.c_2(amount.x, amount.y))
+        }
+    }
+}

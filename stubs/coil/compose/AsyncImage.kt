@@ -1,4 +1,4 @@
-// Stand-in for Coil's Compose AsyncImage (bound to Compose): an image node naming what it shows; nothing is loaded.
+// Stand-in for Coil's Compose AsyncImage (bound to Compose): an image node naming what it shows; nothing is loaded. c_2.b is its compiled form.
 package coil.compose
 
 import androidx.compose.runtime.currentComposer
@@ -11,4 +11,11 @@ fun AsyncImage(model: Any?, contentDescription: String?, modifier: Modifier = Mo
                error: Painter? = null, contentScale: ContentScale = ContentScale.Fit) {
     val node = currentComposer.emit("Image", modifier, ((model as? ImageRequest)?.data ?: model)?.toString())
     node.contentDescription = contentDescription
+}
+
+/** AsyncImage under its obfuscated name (compiled form: model, description, modifier, alignment, scale, composer, flags). */
+object c_2 {
+    @JvmStatic fun b(model: Any?, contentDescription: String?, modifier: h0.h_2, alignment: Any?, contentScale: ContentScale,
+                     composer: V.j_2, changed: Int, default: Int) =
+        AsyncImage((model as? P3.h_2)?.request ?: model, contentDescription, modifier as Modifier, contentScale = contentScale)
 }

@@ -1,4 +1,4 @@
-// Stand-in: foundation modifiers under obfuscated names: a_2.b background (not drawn), b_2.b clickable (the click reaches the node).
+// Stand-in: foundation modifiers under obfuscated names: a_2.b background (not drawn), b_2.b/c clickable (the click reaches the node).
 package androidx.compose.foundation
 
 import androidx.compose.ui.ClickElement
@@ -10,4 +10,7 @@ object a_2 { @JvmStatic fun b(modifier: h0.h_2, color: Long, shape: Any?): h0.h_
 object b_2 {
     @JvmStatic fun b(modifier: h0.h_2, interactionSource: Any?, indication: Any?, enabled: Boolean, role: Any?, onClick: () -> Any?, mask: Int): h0.h_2 =
         (if (enabled || mask and 4 != 0) (modifier as Modifier).element(ClickElement({ onClick() })) else modifier) as h0.h_2
+    /** clickable(enabled, onClickLabel, role, onClick) */
+    @JvmStatic fun c(modifier: h0.h_2, enabled: Boolean, onClickLabel: String?, onClick: () -> Any?, mask: Int): h0.h_2 =
+        b(modifier, null, null, enabled, null, onClick, if (mask and 1 != 0) 4 else 0)
 }

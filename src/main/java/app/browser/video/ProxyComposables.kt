@@ -3,6 +3,8 @@ package app.browser.video
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -58,6 +60,8 @@ object ProxyDetailSingletons {
 /** Button contents (compiled-form content lambdas). */
 object ButtonContents {
     val proxyButton: (Any?, Any?, Any?) -> Unit = { _, _, _ -> Text("开启代理") }
+    /** An icon button's content: the back arrow. */
+    val buttonContent: (Any?, Any?) -> Unit = { _, _ -> Icon(Icons.AutoMirrored.Filled.ArrowBack, null) }
 }
 
 /** The profile list's items: one ProxyLineItem for each line of the state. */

@@ -22,7 +22,7 @@ suspend fun FabDragCoroutine(
     val dragStartCallback = DragStartCallback(isDragging, hasSnapped, clock, 0)
     // Both drag callbacks receive clock. FabSnapCoroutine measures its 5000 ms idle wait against
     // clock.b().
-    val dragEndCallback = DragEndCallback(isDragging, 0, clock)
+    val dragEndCallback = ImageDecodeTask(isDragging, 0, clock)
     // 拖动过程中更新按钮位移
     val panOffsetUpdater = PanOffsetUpdater(drawZeroPointX, drawLockPoint, tabWidth, offsetState, fabOffset)
     val gestureCallback = w.E_2.b

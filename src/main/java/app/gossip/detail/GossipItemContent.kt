@@ -5,6 +5,8 @@ import S.E3_2
 import S.y3_2
 
 import V.N0_2
+import z.b_2 as Arrangements
+import z.o_2 as ColumnPolicy
 
 import android.content.Context
 
@@ -46,7 +48,7 @@ class GossipItemContent(
             @Suppress("UNCHECKED_CAST")
             val clickableModifier = androidx.compose.foundation.b_2.c(modifier, false, null, clickAction as Q6.a_2<C6.t_2>, 7)
             val horizontalArrangement = h0.b_2.a_2.n
-            val b = z.o_2.a(z.b_2.c, horizontalArrangement, composeState, 48)
+            val b = ColumnPolicy.a(Arrangements.c, horizontalArrangement, composeState, 48)
             val keyHash = composeState.A()
             val localMap = composeState.q()
             val materialized = h0.g_2.c(composeState, clickableModifier)

@@ -3,7 +3,7 @@ package app.gossip.detail
 import S.Z0_2
 import S.i0_2
 
-import components.ButtonContents
+import app.browser.video.ButtonContents
 import handlers.IconButtonAction
 import unnamed.IconButtonContents
 

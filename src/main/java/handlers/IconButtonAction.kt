@@ -1,0 +1,4 @@
+package handlers
+
+/** A button's click action. */
+interface IconButtonAction : () -> Unit

@@ -1,0 +1,10 @@
+package unnamed
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.PlayArrow
+import androidx.compose.material3.Icon
+
+/** A button's content (compiled-form content lambda): the play arrow. */
+object IconButtonContents {
+    val iconContent: (Any?, Any?, Any?) -> Unit = { _, _, _ -> Icon(Icons.Filled.PlayArrow, null) }
+}
