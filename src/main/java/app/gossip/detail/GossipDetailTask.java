@@ -23,13 +23,13 @@ public final class GossipDetailTask implements kotlin.jvm.functions.Function0 {
                 return kotlin.Unit.INSTANCE;
             case 1:
                 o1_2 state = (n0_2) obj;
-                if (((Y1.v_2) state.getValue()).o()) {
-                    ((Y1.v_2) state.getValue()).C();
+                if (((androidx.media3.common.Player) state.getValue()).isPlaying()) {
+                    ((androidx.media3.common.Player) state.getValue()).pause();
                 }
                 return kotlin.Unit.INSTANCE;
             default:
                 BrowserApplication browserApplication = BrowserApplication.instance;
-                return network.ClientFactory.create(((BrowserApplication) obj).getApplicationContext(), null, 0L, null, 46);
+                return network.SecretClient.get();
         }
     }
 }

@@ -50,14 +50,14 @@ public final class GossipListContent implements Function2 {
                 // Both kinds OR the stored flags with 1 before A6.e_2.N and ignore the incoming
                 // int.
                 int changed = A6.e_2.N(this.$changed | 1);
-                GossipDetailKt.GossipItemList((List) this.title, this.onClick, this.list, this.onItemClick, (Function1) this.retryAction, composer, changed);
+                GossipDetailKt.GossipAdsRow((List) this.title, this.onClick, this.list, this.onItemClick, (Function1) this.retryAction);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int changed = A6.e_2.N(this.$changed | 1);
-                ListSectionKt.ListSection(this.list, this.onClick, this.onItemClick, (String) this.title, (ItemModel) this.retryAction, composer2, changed);
+                ListSectionKt.ListSection(this.list, this.onClick, this.onItemClick, (String) this.title, (ItemModel) this.retryAction);
                 return Unit.INSTANCE;
             }
         }

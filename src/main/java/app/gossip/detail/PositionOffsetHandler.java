@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import params.RequestParams;
+import network.ConfigRequest;
 
 import repository.Repository;
 import repository.RepositoryImpl;
@@ -38,7 +38,7 @@ public final class PositionOffsetHandler implements Function1 {
                 RepositoryImpl repository = (RepositoryImpl) this.source;
                 // The other kind forwards to the repository request with the given continuation
                 // and returns its result unchanged, including a suspension marker.
-                return Repository.DefaultImpls.request(repository, (RequestParams) this.density, continuation);
+                return Repository.DefaultImpls.request(repository, (ConfigRequest) this.density, continuation);
             }
         }
     }

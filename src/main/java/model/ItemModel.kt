@@ -1,0 +1,4 @@
+package model
+
+/** One listed item: its title and the address it opens. */
+data class ItemModel(val title: String = "", val url: String = "")
