@@ -6,13 +6,14 @@ import org.junit.rules.TemporaryFolder
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** The tests' server: the stand-in on a copy of data/, with the app's base URL pointed at it. */
+/** The tests' server: the stand-in on a copy of data/ (without the reports of earlier runs), the app's base URL pointed at it. */
 class DataServer : TemporaryFolder() {
     lateinit var server: AppApiServer
 
     override fun before() {
         super.before()
         File("data").copyRecursively(root)
+        File(root, "posts.jsonl").delete()
         server = AppApiServer(root).start()
         System.setProperty("browser.api.url", server.baseUrl)
     }

@@ -3,6 +3,8 @@ package app.browser.video
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -59,6 +61,8 @@ object ProxyDetailSingletons {
 object ButtonContents {
     val proxyButton: (Any?, Any?, Any?) -> Unit = { _, _, _ -> Text("开启代理") }
     val playerButton: (Any?, Any?, Any?) -> Unit = { _, _, _ -> Text("播放") }
+    /** An icon button's content: the back arrow. */
+    val buttonContent: (Any?, Any?) -> Unit = { _, _ -> Icon(Icons.AutoMirrored.Filled.ArrowBack, null) }
 }
 
 /** The profile list's items: one ProxyLineItem for each line of the state. */
