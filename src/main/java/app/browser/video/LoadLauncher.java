@@ -11,8 +11,8 @@ public final class LoadLauncher implements Q6.a_2 {
 
     @Override
     public final Object a() {
-        // Each call hands a new LoadLauncherTask for state to scope.
-        b7.f_2.b(scope, null, null, new LoadLauncherTask(state, null), 3);
+        // Each call hands a new VideoLoadEffect for state to scope.
+        b7.f_2.b(scope, null, null, new VideoLoadEffect(state, null), 3);
         return C6.t_2.a;
     }
 }
