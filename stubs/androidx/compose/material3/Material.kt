@@ -41,7 +41,9 @@ fun FloatingActionButton(onClick: () -> Unit, modifier: Modifier = Modifier, sha
                          content: () -> Unit) = clickNode("FloatingActionButton", onClick, true, modifier, content)
 
 fun Icon(painter: Painter, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = Color.Unspecified) {
-    currentComposer.emit("Icon", modifier).contentDescription = contentDescription ?: (painter as? androidx.compose.ui.graphics.ResourcePainter)?.name
+    // A drawable's name shows in the node's kind, so the screen tells which image is drawn.
+    val name = (painter as? androidx.compose.ui.graphics.ResourcePainter)?.name
+    currentComposer.emit(if (name == null) "Icon" else "Icon:$name", modifier).contentDescription = contentDescription ?: name
 }
 fun Icon(imageVector: androidx.compose.ui.graphics.vector.ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = Color.Unspecified) {
     currentComposer.emit("Icon", modifier).contentDescription = contentDescription ?: imageVector.name

@@ -17,6 +17,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.DataServer
+import settings.AppSettings
+import settings.SearchEngine
 import java.io.File
 import java.time.Duration
 
@@ -56,6 +58,19 @@ class SearchScreenTest {
 
         root.all().first { it.kind == "IconButton" && it.all().any { n -> n.contentDescription == "ArrowBack" } }.onClick!!()
         await { dismissed }
+    }
+
+    @Test fun engineLogoFollowsTheChosenEngine() {
+        activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { SearchScreen({}, {}, SearchViewModel()) }
+        await { root.all().any { it.kind == "Icon:ic_google" } }
+        AppSettings.searchEngine = SearchEngine.BAIDU
+        try {
+            field.onValueChange!!("a")
+            await { root.all().any { it.kind == "Icon:ic_baidu" } }
+        } finally {
+            AppSettings.searchEngine = SearchEngine.GOOGLE
+        }
     }
 
     @Test fun emptyQueryAsksNothingAndClearsSuggestions() {
