@@ -1,8 +1,6 @@
 // Stand-in: the obfuscated lazy list (A.b_2.a LazyColumn, A.G_2 its state, A.c_2 an item's scope); every item is composed.
 package A
 
-import androidx.compose.runtime.Composer
-
 /** LazyListState */
 open class G_2 : w.n_2() {
     open var firstVisibleItemIndex = 0
@@ -22,13 +20,13 @@ class LazyScope {
 }
 
 object b_2 {
-    /** LazyColumn: each item is a group of its own under one LazyColumn node. */
+    /** LazyColumn: hands on to the real-named stand-in, each item a group of its own. */
     @JvmStatic fun a(modifier: h0.h_2?, state: G_2, contentPadding: Any?, reverseLayout: Boolean, verticalArrangement: Any?,
                      horizontalAlignment: Any?, flingBehavior: Any?, userScrollEnabled: Boolean, content: (Any?) -> Unit,
                      composer: V.j_2, changed: Int, default: Int) {
         val scope = LazyScope().also(content)
-        (composer as Composer).emit("LazyColumn", modifier ?: androidx.compose.ui.Modifier) {
-            for ((count, item) in scope.items) for (i in 0 until count) composer.group(i) { item.invoke(c_2, i, composer, 0) }
+        androidx.compose.foundation.lazy.LazyColumn(modifier ?: androidx.compose.ui.Modifier) {
+            for ((count, item) in scope.items) items(count) { i -> item.invoke(c_2, i, composer, 0) }
         }
     }
 }
