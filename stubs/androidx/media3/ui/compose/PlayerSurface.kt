@@ -5,15 +5,14 @@ import android.graphics.SurfaceTexture
 import android.view.Surface
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.media3.common.Player
 
 fun PlayerSurface(player: Player, modifier: Modifier = Modifier, surfaceType: Int = 0) {
-    val surface = remember { Surface(SurfaceTexture(false)) }
     DisposableEffect(player) {
+        val surface = Surface(SurfaceTexture(false))
         player.setVideoSurface(surface)
-        onDispose { player.clearVideoSurface(surface) }
+        onDispose { player.clearVideoSurface(surface); surface.release() }
     }
     currentComposer.emit("PlayerSurface", modifier)
 }
