@@ -11,8 +11,8 @@ import com.daldaro.browser.vm.ProxyViewModel
 
 /**
  * main_route: the home screen, its callbacks joined to the routes (a URL to the browser, the
- * download list, a group's category, settings and the desktop icon from the mine tab, a hot video's
- * detail, a gossip item's detail).
+ * download list, a group's category, search from the link directory, settings and the desktop icon
+ * from the mine tab, a hot video's detail, a gossip item's detail).
  */
 class MainRouteContent(
     val viewModel: MainViewModel,
@@ -28,8 +28,8 @@ class MainRouteContent(
             viewModel, proxyViewModel, { navigator.onOpenUrl(it) }, { navigator.onDownload() }, downloadViewModel, webConfig,
             hotShortsViewModel, gossipViewModel,
             onForward = { CategoryNavigator(navigator, 0).invoke(null) },
-            onRefresh = { SearchNavAction(navigator, 2).invoke() },
-            onClose = { NavCallbackAction(navigator, 1).invoke() },
+            onRefresh = SearchNavAction(navigator, 0)::invoke,
+            onClose = NavCallbackAction(navigator, 1)::invoke,
             onBack = { SettingNavAction(navigator, 0).invoke() },
             onSearch = { DesktopIconNavAction(navigator, 0).invoke() },
             onTabSelected = { HotDetailNavigator(0, navigator).invoke(it) },

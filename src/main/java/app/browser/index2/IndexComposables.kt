@@ -33,7 +33,8 @@ import com.daldaro.browser.vm.ProxyViewModel
  * The NAVIGATION tab (HomeScreen's NavigationScreen): the link directory's groups from the server,
  * each in the layout its type names. A link tap reports the link and opens its URL ([onOpenUrl]);
  * a group's "more" opens the group's own URL, or loads the group and opens the category route
- * ([onOpenCategory]). While a download is to be shown, a download entry runs [onDownloadClick].
+ * ([onOpenCategory]). The search box at the top opens search ([onOpenSearch]). While a download is
+ * to be shown, a download entry runs [onDownloadClick].
  */
 @Composable
 fun IndexScreen(
@@ -45,7 +46,7 @@ fun IndexScreen(
     onOpenB: (() -> Unit)?,
     onOpenC: (() -> Unit)?,
     onOpenCategory: () -> Unit,
-    onRefresh: () -> Unit,
+    onOpenSearch: () -> Unit,
     onClose: () -> Unit,
     downloadViewModel: DownloadViewModel,
 ) {
@@ -55,6 +56,7 @@ fun IndexScreen(
     val itemClick = IndexItemClickHandler(reporter, 0, onOpenUrl)
     val onItem: (IndexItem) -> Unit = { itemClick.invoke(it) }
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
+        Card(onClick = onOpenSearch, modifier = Modifier.fillMaxWidth()) { Text("搜索") }
         if (showDownload.value) {
             TextButton(onClick = { ResetFlowAction(onDownloadClick, reporter, downloadViewModel).invoke() }) { Text("下载") }
         }

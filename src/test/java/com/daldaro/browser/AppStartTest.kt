@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import server.DataServer
 import java.io.File
 
-/** The start: the launcher hands over to the browser at main_route; routes with arguments and back. */
+/** The start: the launcher hands over to the browser at main_route; routes with arguments, search, and back. */
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
     @get:Rule val data = DataServer()
@@ -36,6 +36,13 @@ class AppStartTest {
         // Each tap is reported: the mine tab as "mine", the web tab with its URL.
         assertTrue(data.server.posts.toString(), data.server.posts.any { it["home"] == "6" && it["url"] == "mine" })
         assertTrue(data.server.posts.any { it["home"] == "4" && it["url"] == "https://example.com/" })
+    }
+
+    @Test fun searchEntryOpensSearchWithServerSuggestions() {
+        val device = Device().launch()
+        assertTrue(device.run("tap 搜索") && device.run("type 天气"))
+        assertFalse(device.screen(), device.screen().contains("NavigationBar"))
+        assertTrue(device.screen(), device.screen().contains("天气 北京"))
     }
 
     @Test fun launchWithUrlOpensTheBrowser() {
