@@ -10,7 +10,7 @@ class CategoryRouteContent(val viewModel: WebViewConfig, val navigator: AppNavig
     Function4<AnimatedContentScope, NavBackStackEntry, Any?, Any?, Any?> {
     override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Any?, changed: Any?): Any? {
         val id = entry.arguments?.getString("id")?.toIntOrNull()
-        CategoryScreen(viewModel, id, navigator) { navigator.onBack() }
+        CategoryScreen(viewModel, id, navigator, NavCallbackInvoker(navigator)::invoke)
         return Unit
     }
 }

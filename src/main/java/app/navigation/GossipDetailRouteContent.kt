@@ -26,8 +26,8 @@ class GossipDetailRouteContent(private val navigator: AppNavigator) :
         val onAdClick = VideoCallbackHandler(model, 0, navigator.onOpenUrl)
         val isDark = (LocalConfiguration.current.uiMode and 0x30) == 0x20
         Box(Modifier.fillMaxSize()) {
-            GossipDetailScreen(Modifier, id, title, model, { navigator.onBack() }, { onAdClick(it) })
-            GossipActionButton({ navigator.onBack() }) { NewsImageContent(isDark) }
+            GossipDetailScreen(Modifier, id, title, model, NavCallbackInvoker(navigator)::invoke, { onAdClick(it) })
+            GossipActionButton(NavSameAction(navigator, 0)::invoke) { NewsImageContent(isDark) }
         }
         return Unit
     }

@@ -10,7 +10,7 @@ class HotDetailRouteContent(private val viewModel: HotShortsViewModel, private v
     Function4<AnimatedContentScope, h_2, Any?, Any?, Any?> {
     override fun invoke(scope: AnimatedContentScope, entry: h_2, composer: Any?, changed: Any?): Any? {
         val index = entry.arguments?.takeIf { it.containsKey("index") }?.getInt("index")
-        HotShortsUi.HotShortsScreen(viewModel, index, { navigator.onBack() }, { navigator.onOpenUrl(it) })
+        HotShortsUi.HotShortsScreen(viewModel, index, NavCallbackInvoker(navigator)::invoke, { navigator.onOpenUrl(it) })
         return Unit
     }
 }

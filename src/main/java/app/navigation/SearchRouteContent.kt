@@ -12,7 +12,7 @@ class SearchRouteContent(private val navigator: AppNavigator) : Function4<Animat
     override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Any?, changed: Any?): Any? {
         SearchScreen(
             onQueryChange = { KeyboardSubmitAction(null, { url: String -> navigator.onOpenUrl(url) }, mutableStateOf(it)).invoke(KeyboardActionScope) },
-            onDismiss = { navigator.onBack() },
+            onDismiss = NavCallbackAction(navigator, 1)::invoke,
         )
         return Unit
     }

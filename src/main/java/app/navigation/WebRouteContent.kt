@@ -15,9 +15,9 @@ class WebRouteContent(
         WebScreen(
             targetUrl = entry.arguments?.getString("url").orEmpty(),
             downloadViewModel = downloadViewModel,
-            onBack = { navigator.onBack() },
-            onClose = { navigator.onBack() },
-            onHomeClick = { navigator.onBack() },
+            onBack = NavCallbackInvoker(navigator)::invoke,
+            onClose = NavCallbackAction(navigator, 0)::invoke,
+            onHomeClick = NavSameAction(navigator, 0),
             shareViewModel = viewModel(),
         )
         return Unit
