@@ -205,6 +205,7 @@ internal fun LikeButton(
 
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
+@JvmOverloads // the compiled form (SettingsItem) calls it without onOpenPage
 internal fun VerticalVideoPager(
     modifier: Modifier = Modifier,
     videos: List<ShortsVideoModel>,
@@ -220,6 +221,7 @@ internal fun VerticalVideoPager(
     onReadyToStart: (media: ShortsVideoModel) -> Unit,
     onShortsAdNotify: (model: ShortsVideoModel) -> Unit = {},
     onVisibleAdNotify: (model: ShortsVideoModel) -> Unit = {},
+    onOpenPage: ((page: Int) -> Unit)? = null,
 ) {
     val logInfo = Logger.builder("TikTokVerticalVideoPager").apply {
         debug = true
@@ -319,7 +321,8 @@ internal fun VerticalVideoPager(
             }
 
         } else {
-            Box(modifier = Modifier.fillMaxSize()) {
+            // A tap on a video's page opens it by its index, where the caller gives onOpenPage.
+            Box(modifier = Modifier.fillMaxSize().clickable(enabled = onOpenPage != null) { onOpenPage?.invoke(page) }) {
 
                 // Only the settled page composes a player, so pages mid-scroll show overlays
                 // without video.

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import server.DataServer
 import java.io.File
 
-/** The start: the launcher hands over to the browser at main_route; routes with arguments, search, and back. */
+/** The start: the launcher hands over to the browser at main_route; routes with arguments, search and the shorts detail, and back. */
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
     @get:Rule val data = DataServer()
@@ -43,6 +43,14 @@ class AppStartTest {
         assertTrue(device.run("tap 搜索") && device.run("type 天气"))
         assertFalse(device.screen(), device.screen().contains("NavigationBar"))
         assertTrue(device.screen(), device.screen().contains("天气 北京"))
+    }
+
+    @Test fun shortsTapOpensTheDetailAtThatVideo() {
+        val device = Device().launch()
+        assertTrue(device.run("tap 短视频") && device.run("type 3") && device.run("tap video 3"))
+        // hot_detail_shorts_route/2: the full-screen pager at the third video, with its back button.
+        assertFalse(device.screen(), device.screen().contains("NavigationBar"))
+        assertTrue(device.screen(), device.screen().contains("Pager \"3/10\"") && device.screen().contains("返回"))
     }
 
     @Test fun launchWithUrlOpensTheBrowser() {
