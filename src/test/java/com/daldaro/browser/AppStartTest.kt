@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import server.DataServer
 import java.io.File
 
-/** The start: the launcher hands over to the browser at main_route; routes with arguments and back. */
+/** The start: the launcher hands over to the browser at main_route; routes with arguments, search and the shorts detail, and back. */
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
     @get:Rule val data = DataServer()
@@ -36,6 +36,21 @@ class AppStartTest {
         // Each tap is reported: the mine tab as "mine", the web tab with its URL.
         assertTrue(data.server.posts.toString(), data.server.posts.any { it["home"] == "6" && it["url"] == "mine" })
         assertTrue(data.server.posts.any { it["home"] == "4" && it["url"] == "https://example.com/" })
+    }
+
+    @Test fun searchEntryOpensSearchWithServerSuggestions() {
+        val device = Device().launch()
+        assertTrue(device.run("tap 搜索") && device.run("type 天气"))
+        assertFalse(device.screen(), device.screen().contains("NavigationBar"))
+        assertTrue(device.screen(), device.screen().contains("天气 北京"))
+    }
+
+    @Test fun shortsTapOpensTheDetailAtThatVideo() {
+        val device = Device().launch()
+        assertTrue(device.run("tap 短视频") && device.run("type 3") && device.run("tap video 3"))
+        // hot_detail_shorts_route/2: the full-screen pager at the third video, with its back button.
+        assertFalse(device.screen(), device.screen().contains("NavigationBar"))
+        assertTrue(device.screen(), device.screen().contains("Pager \"3/10\"") && device.screen().contains("返回"))
     }
 
     @Test fun launchWithUrlOpensTheBrowser() {
