@@ -7,8 +7,10 @@ import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.UiNode
+import app.browser.web.WebViewPool
 import app.callbacks.DownloadViewModel
 import app.navigation.MainViewModel
+import com.daldaro.browser.Device
 import com.daldaro.browser.vm.ProxyViewModel
 import org.junit.After
 import org.junit.Assert.*
@@ -20,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import proxy.ProxyState
 import server.DataServer
 import java.io.File
 
@@ -27,6 +30,8 @@ import java.io.File
 class ProxyScreenTest {
     @get:Rule val data = DataServer()
     private lateinit var root: UiNode
+
+    @After fun proxyOff() = ProxyState.proxyEnabled.set(false)
 
     private fun show(onDownload: () -> Unit = {}, downloads: DownloadViewModel = DownloadViewModel()) {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
@@ -57,6 +62,19 @@ class ProxyScreenTest {
         tap("开启代理")
         await { has("已连接: 日本") }
         assertEquals(mapOf("path" to "/app/api/v1/proxy/open", "id" to "2"), data.server.posts.single())
+    }
+
+    @Test fun startedLineProxiesTheNextPage() {
+        WebViewPool.instance = null
+        D3.e_2.INSTANCE.rules = null
+        val device = Device().launch()
+        assertTrue(device.run("tap 网页"))
+        assertNull(D3.e_2.INSTANCE.rules)
+        listOf("我的", "高速线路1", "开启代理").forEach { assertTrue(device.run("tap $it")) }
+        server.await { device.screen().contains("已连接: 香港") }
+        assertTrue(device.run("tap 首页") && device.run("tap Wiki"))
+        assertTrue(device.screen(), device.screen().contains("<WebView https://wikipedia.org/>"))
+        assertEquals("socks5://127.0.0.1:43899", D3.e_2.INSTANCE.rules!![0][1])
     }
 
     @Test fun noLinesThenRetry() {

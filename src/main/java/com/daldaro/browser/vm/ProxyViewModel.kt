@@ -3,6 +3,7 @@ package com.daldaro.browser.vm
 import androidx.compose.runtime.SnapshotState
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.browser.web.loadProxyContinuation
 import com.daldaro.browser.data.SecretData
 import com.daldaro.browser.dto.ProfileItem
 import env.AppEnv
@@ -107,6 +108,8 @@ class ProxyViewModel : ViewModel() {
                 },
                 SecretData::class.java,
             )
+            // WebViews made from now on route through the local proxy to the line.
+            loadProxyContinuation(profile.server, "${profile.server}:${profile.port}")
             actionState.value = ProxyActionState(false, profile)
         } catch (e: Exception) {
             Logger.error("open proxy failed", e)
