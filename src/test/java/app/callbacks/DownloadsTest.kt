@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.ViewGroup
+import android.webkit.WebView
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.material3.Button
@@ -19,6 +20,7 @@ import app.browser.index2.ResetFlowAction
 import app.navigation.AppNavigator
 import app.navigation.DownloadRouteContent
 import app.navigation.MainViewModel
+import com.daldaro.browser.Device
 import org.junit.After
 import org.junit.Assert.*
 import org.junit.Rule
@@ -81,6 +83,16 @@ class DownloadsTest {
         row("返回").onClick!!()
         assertEquals("Button", row("下载").kind)
         assertTrue(root().all().none { it.text == "b.pdf" })
+    }
+
+    @Test fun pageDownloadShowsInTheTab() {
+        val device = Device().launch()
+        assertTrue(device.run("tap 网页"))
+        val web = device.root.all().first { it.view is WebView }.view as WebView
+        shadowOf(web).downloadListener.onDownloadStart("https://example.com/files/report.pdf", "", "", "application/pdf", 10)
+        device.settle()
+        assertTrue(device.run("tap 取消") && device.run("tap 下载"))
+        assertTrue(device.screen(), device.screen().contains("Text \"report.pdf\""))
     }
 
     @Test fun unknownSizeAndFailedItemsInTab() {

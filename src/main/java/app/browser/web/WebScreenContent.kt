@@ -45,7 +45,7 @@ class WebScreenContent(
             }
             // onBackPress is created anew on every call; only onWebViewReady and onBackClick are
             // cached.
-            val onBackPress = ScopeAction(1, scope)
+            val onBackPress = ScopeAction(1, scope, navigator)
             val back = onBack
             val backChanged = p2.H(back)
             var onBackClick = p2.h()

@@ -55,7 +55,7 @@ class BrowserWebViewClient(
     }
 }
 
-/** A page's download: held on the navigator until the user confirms it (DownloadConfirmDialog). */
+/** A page's download: goes to the screen's download callback, and is held on the navigator for the confirm dialog (DownloadConfirmDialog). */
 class WebDownloadListener(
     private val navigator: WebViewNavigator,
     private val context: Context,
@@ -63,6 +63,7 @@ class WebDownloadListener(
 ) : DownloadListener {
     override fun onDownloadStart(url: String, userAgent: String?, contentDisposition: String?, mimetype: String?, contentLength: Long) {
         navigator.pendingDownload.value = url
+        navigator.onDownload(url, mimetype.orEmpty())
     }
 }
 

@@ -50,6 +50,7 @@ fun WebViewScreen(
     var webView by webViewState
     var urlChanged by remember { mutableStateOf(false) }
     var pendingDownloadUrl by navigator.pendingDownload
+    navigator.onDownload = onDownload
     var reloadRequested by remember { mutableStateOf(false) }
     rememberCoroutineScope()
     var isLoading by remember { mutableStateOf(false) }

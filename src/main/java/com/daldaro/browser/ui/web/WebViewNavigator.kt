@@ -30,6 +30,8 @@ class WebViewNavigator(@JvmField val coroutineScope: CoroutineScope) {
     val customView = mutableStateOf<android.view.View?>(null)
     /** A download the page started, waiting for the user's confirmation. */
     val pendingDownload = mutableStateOf<String?>(null)
+    /** The screen's download callback (url, mime type), run as a page starts a download. */
+    var onDownload: (String, String) -> Unit = { _, _ -> }
     /** The WebView the commands run on, while bound. */
     var webView: WebView? = null
     private val commands = Channel<Pair<String, String?>>(Channel.UNLIMITED)
