@@ -17,7 +17,6 @@ class WebRouteContent(
             downloadViewModel = downloadViewModel,
             onBack = { navigator.onBack() },
             onClose = { navigator.onBack() },
-            onHomeClick = { navigator.onBack() },
             shareViewModel = viewModel(),
         )
         return Unit

@@ -11,9 +11,9 @@ class ViewStateSetter(private val kind: Int, private val holder: n0_2<View>) : (
     override fun invoke(view: View) { holder.value = view }
 }
 
-/** The page menu's close button: collapses the sheet, then closes the page. */
+/** The page menu's last button: collapses the sheet, then runs its action (WebScreen hands it the retry). */
 class SheetCloseAction(
-    private val onClose: () -> Unit,
+    private val action: () -> Unit,
     private val scope: g7.c_2,
     private val sheetState: d2_2,
     private val sheetValue: n0_2<e2_2>,
@@ -23,7 +23,7 @@ class SheetCloseAction(
             sheetState.SheetCollapseEffect()
             sheetValue.value = e2_2.PartiallyExpanded
         }
-        onClose()
+        action()
     }
 }
 

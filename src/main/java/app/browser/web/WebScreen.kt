@@ -28,7 +28,9 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.foundation.text.KeyboardActionScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.callbacks.DownloadViewModel
+import app.gossip.detail.DispatchAction
 import com.daldaro.browser.ui.search.SearchViewModel
+import settings.AppSettings
 import com.daldaro.browser.ui.web.WebViewNavigator
 
 /** A state of the stand-in runtime under the type compiled-form classes take. */
@@ -82,7 +84,8 @@ fun WebScreen(
     // Each page the WEB tab shows waits for the 5-minute report.
     LaunchedEffect(navigator.url.value) { navigator.url.value?.let(shareViewModel::report) }
 
-    val sheetContent = WebScreenSheetContent(navigator, scope, sheetState, onClose, sheetValue)
+    // The menu's last button (the retry face) collapses the sheet, then reloads the page (DispatchAction kind 3).
+    val sheetContent = WebScreenSheetContent(navigator, scope, sheetState, DispatchAction(3, navigator) as () -> Unit, sheetValue)
     BottomSheetScaffold(
         sheetContent = { sheetContent.invoke(object : z.r_2 {}, currentComposer, 0) },
         scaffoldState = scaffoldState,
@@ -104,12 +107,14 @@ fun WebScreen(
                 searchState.suggestions, searchState.results,
             ) { onSearchClicked(navigator, searchViewModel) }
         }
-        WebScreenContent(targetUrl, downloadViewModel, webViewHolder, navigator, onBack, scaffoldState.snackbarHostState, scope)
+        // Back with no page history leaves: the route's back, the WEB tab's return to the first tab.
+        WebScreenContent(targetUrl, downloadViewModel, webViewHolder, navigator, { onBack(); onHomeClick() }, scaffoldState.snackbarHostState, scope)
             .invoke(padding, currentComposer, 0)
     }
 }
 
 /** Search mode's list: search the typed text, or open a suggestion (items) or a result (actions). */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun SearchSuggestions(
     modifier: Modifier,
@@ -125,7 +130,9 @@ fun SearchSuggestions(
     Column(modifier) {
         if (title.isNotEmpty()) Text(title, Modifier.clickable { onSearch(title) })
         else if (!isWebOrNew && subtitle.isNotEmpty()) Text(subtitle, Modifier.clickable { onClick(subtitle) })
-        (items + actions).forEach { item -> Text(item.title, Modifier.clickable { onClick(item.url) }) }
+        // A suggestion without a url of its own opens the search engine's page for its text.
+        (items + actions).map { if (it.url.isEmpty()) it.copy(url = AppSettings.searchEngine.buildUrl(it.title)) else it }
+            .forEach { item -> Text(item.title, Modifier.clickable(onClick = SearchSuggestionAction(onClick, 0, item) as () -> Unit)) }
     }
 }
 

@@ -95,7 +95,7 @@ class WebScreenSheetContent(
                     var navigatorAction = p2.h()
                     val empty = j_2.a_2.a
                     if (navigatorChanged || navigatorAction == empty) {
-                        navigatorAction = NavigatorAction(2, currentNavigator)
+                        navigatorAction = ChainedAction(NavigatorAction(2, currentNavigator), scope, sheetState, sheetStateHolder)
                         p2.x(navigatorAction)
                     }
 
@@ -141,7 +141,7 @@ class WebScreenSheetContent(
                     val navigatorChangedAgain = p2.H(currentNavigator)
                     var navigatorCallback = p2.h()
                     if (navigatorChangedAgain || navigatorCallback == empty) {
-                        navigatorCallback = NavigatorCallback(3, currentNavigator)
+                        navigatorCallback = ChainedAction(NavigatorCallback(3, currentNavigator), scope, sheetState, sheetStateHolder)
                         p2.x(navigatorCallback)
                     }
 

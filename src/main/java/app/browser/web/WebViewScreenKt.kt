@@ -52,10 +52,13 @@ fun WebViewScreen(
     var pendingDownloadUrl by navigator.pendingDownload
     var reloadRequested by remember { mutableStateOf(false) }
     rememberCoroutineScope()
-    var isLoading by remember { mutableStateOf(false) }
+    val loadingState = remember { mutableStateOf(false) }
+    var isLoading by loadingState
     val composition by rememberLottieComposition(LottieCompositionSpec.RawRes(0))
 
     BackHandler(true) { navigator.navigateBack() }
+
+    LaunchedEffect(isLoading) { LoadingSyncCoroutine(navigator, loadingState).invokeSuspend() }
 
     LaunchedEffect(url) {
         navigator.loadUrl(url)
@@ -66,7 +69,11 @@ fun WebViewScreen(
     }
 
     LaunchedEffect(webView, navigator) {
-        with(navigator) { webView?.handleNavigationEvents(onClose, onBack, onReload) }
+        navigator.webView = webView
+        navigator.onLeave = onBack
+        // Each load (a suggestion, the pool's back and forward) shows its url in the address bar at once.
+        WebViewBindingCoroutine(webViewState, navigator, { navigator.url.value = it }, { reloadRequested = false },
+            { navigator.title.value = it }).invokeSuspend()
     }
 
     // WebView resource -> Android runtime permission
@@ -104,6 +111,9 @@ fun WebViewScreen(
         modifier = modifier,
         onRelease = { AppActionHandler(2).invoke(it) },
     )
+
+    // A page's full-screen (video) view shows over the page while the page holds it.
+    navigator.customView.value?.let { view -> AndroidView(factory = { view }) }
 
     if (isLoading) {
         LottieAnimation(composition, iterations = LottieConstants.IterateForever)

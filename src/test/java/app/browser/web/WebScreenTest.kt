@@ -29,7 +29,7 @@ import proxy.ProxyState
 class WebScreenTest {
     private lateinit var activity: ComponentActivity
     private var backs = 0
-    private var closes = 0
+    private lateinit var search: SearchViewModel
 
     @Before fun reset() { WebViewPool.instance = null; ProxyState.proxyEnabled.set(false) }
 
@@ -42,8 +42,9 @@ class WebScreenTest {
     private fun open(url: String = "https://example.com/") {
         activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val models = Triple(DownloadViewModel(), HomeViewModel(), SearchViewModel())
+        search = models.third
         activity.setContent {
-            WebScreen(url, models.first, { backs++ }, { closes++ }, shareViewModel = models.second, searchViewModel = models.third)
+            WebScreen(url, models.first, { backs++ }, shareViewModel = models.second, searchViewModel = models.third)
         }
         idle()
     }
@@ -77,18 +78,33 @@ class WebScreenTest {
         assertEquals("https://www.google.com/search?q=hello%20world", web.url)
     }
 
-    @Test fun menuCopiesLinkAndCloses() {
+    @Test fun menuCopiesLinkAndRetryReloadsEachThenCollapses() {
         open()
-        button("MoreVert").onClick!!()
-        idle()
-        val buttons = node { it.kind == "Sheet" }.all().filter { it.kind == "Button" }.toList()
-        assertEquals(4, buttons.size)
-        buttons[1].onClick!!()
+        for (button in listOf(1, 3)) {
+            button("MoreVert").onClick!!()
+            idle()
+            val buttons = node { it.kind == "Sheet" }.all().filter { it.kind == "Button" }.toList()
+            assertEquals(4, buttons.size)
+            buttons[button].onClick!!()
+            idle()
+            assertFalse(root.all().any { it.kind == "Sheet" })
+        }
         val clip = activity.getSystemService(ClipboardManager::class.java)!!.primaryClip!!
         assertEquals("https://example.com/", clip.getItemAt(0).text)
-        buttons[3].onClick!!()
-        idle()
-        assertEquals(1, closes)
+        assertEquals(1, shadowOf(web).reloadInvocations)
+        assertEquals(0, backs)
+    }
+
+    @Test fun suggestionOpensItsUrlOrSearchesItsText() {
+        open()
+        for ((item, url) in listOf(SearchViewModel.SearchItem("新闻", "https://news.example.com/") to "https://news.example.com/",
+                SearchViewModel.SearchItem("天气") to "https://www.google.com/search?q=%E5%A4%A9%E6%B0%94")) {
+            search.mutableUiState.value = SearchViewModel.SearchUiState(isInSearch = true, suggestions = listOf(item))
+            idle()
+            node { it.text == item.title }.onClick!!()
+            idle()
+            assertEquals(url, web.url)
+        }
     }
 
     @Test fun backTakesThePoolsUrlThenLeaves() {
@@ -97,6 +113,8 @@ class WebScreenTest {
         button("ArrowBack").onClick!!()
         idle()
         assertEquals("https://a.example/", web.url)
+        // The address bar shows the page at once (no title has arrived).
+        assertTrue(root.all().any { it.text == "a.example/" })
         button("ArrowBack").onClick!!()
         idle()
         assertEquals(1, backs)
@@ -105,7 +123,10 @@ class WebScreenTest {
     @Test fun forwardReturnsToThePageLeftByBack() {
         open()
         val navigator = WebViewNavigator(kotlinx.coroutines.MainScope())
-        val job = navigator.coroutineScope.launch { with(navigator) { web.handleNavigationEvents({}, {}, {}) } }
+        navigator.webView = web
+        val job = navigator.coroutineScope.launch {
+            WebViewBindingCoroutine(androidx.compose.runtime.mutableStateOf(web), navigator, {}, {}, {}).invokeSuspend()
+        }
         WebViewPool.instance!!.urls.addLast("https://a.example/")
         navigator.navigateBack(); idle()
         assertEquals("https://a.example/", web.url)
@@ -122,6 +143,17 @@ class WebScreenTest {
         web.webChromeClient!!.onProgressChanged(web, 100)
         idle()
         assertFalse(root.all().any { it.kind == "Loading" })
+    }
+
+    @Test fun fullScreenVideoShowsOverThePageUntilHidden() {
+        open()
+        val video = android.view.View(activity)
+        web.webChromeClient!!.onShowCustomView(video, null)
+        idle()
+        assertTrue(root.all().any { it.view === video })
+        web.webChromeClient!!.onHideCustomView()
+        idle()
+        assertFalse(root.all().any { it.view === video })
     }
 
     @Test fun vConsoleInjectedOnceWhenDebugging() {
@@ -161,6 +193,8 @@ class WebScreenTest {
 
     @Test fun cameraRequestGrantedOrDenied() {
         open()
+        val declared = activity.packageManager.getPackageInfo(activity.packageName, android.content.pm.PackageManager.GET_PERMISSIONS)
+        assertTrue(declared.requestedPermissions!!.toList().containsAll(listOf(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)))
         shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
         val granted = Request()
         web.webChromeClient!!.onPermissionRequest(granted)

@@ -38,6 +38,12 @@ class AppStartTest {
         assertTrue(data.server.posts.any { it["home"] == "4" && it["url"] == "https://example.com/" })
     }
 
+    @Test fun backOnTheWebTabWithNoHistoryReturnsToTheFirstTab() {
+        val device = Device().launch()
+        assertTrue(device.run("tap 网页") && device.run("back"))
+        assertTrue(device.screen(), device.screen().contains("NavigationBarItem selected [tap]\n        Text \"首页\""))
+    }
+
     @Test fun launchWithUrlOpensTheBrowser() {
         val device = Device().launch("https://example.org/page")
         assertTrue(device.screen(), device.screen().contains("https://example.org/page"))

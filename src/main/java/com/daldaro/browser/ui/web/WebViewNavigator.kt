@@ -7,14 +7,12 @@ import android.webkit.PermissionRequest
 import android.webkit.WebView
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
-import app.browser.ui.ActionTask
-import app.browser.web.BackNavigationAction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 
 /**
  * The page's state (progress, title, url, icon, loading) and the commands sent to its WebView (load,
- * reload, back, forward); the WebView runs the commands once bound by handleNavigationEvents.
+ * reload, back, forward); the WebView runs the commands once bound (WebViewBindingCoroutine).
  */
 class WebViewNavigator(@JvmField val coroutineScope: CoroutineScope) {
     @JvmField val scope = g7.c_2(coroutineScope.coroutineContext)
@@ -30,8 +28,9 @@ class WebViewNavigator(@JvmField val coroutineScope: CoroutineScope) {
     val customView = mutableStateOf<android.view.View?>(null)
     /** A download the page started, waiting for the user's confirmation. */
     val pendingDownload = mutableStateOf<String?>(null)
-    /** The WebView the commands run on, while bound. */
+    /** The WebView the commands run on, while bound, and what back with no history left does (leaves the page). */
     var webView: WebView? = null
+    var onLeave: () -> Unit = {}
     private val commands = Channel<Pair<String, String?>>(Channel.UNLIMITED)
 
     fun loadUrl(url: String) { commands.trySend("load" to url) }
@@ -40,18 +39,6 @@ class WebViewNavigator(@JvmField val coroutineScope: CoroutineScope) {
     fun navigateForward() { commands.trySend("forward" to null) }
 
     fun evaluateJavascript(script: String) { commands.trySend("eval" to script) }
-
-    /**
-     * Runs the commands on this WebView until cancelled; back and forward with no WebView history
-     * go through the pool's URL stacks, back with none leaves through onBack.
-     */
-    suspend fun WebView.handleNavigationEvents(onClose: (String) -> Unit, onBack: () -> Unit, onReload: (String) -> Unit) {
-        webView = this
-        val load = { u: String -> loadUrl(u) }
-        runCommands(load, { evaluateJavascript(it, null) }, { BackNavigationAction(this, load, onBack, 1).invoke() },
-            { if (canGoForward()) goForward() else ActionTask(this, 1, object : functions.Function1 {
-                override fun invoke(p: Any?) = load(p as String) }).invoke() }) { reload(); onReload(url.orEmpty()) }
-    }
 
     /** Runs the commands on the given page operations until cancelled (a reload loads the url again unless given). */
     suspend fun runCommands(load: (String) -> Unit, evaluate: (String) -> Unit, back: () -> Unit, forward: () -> Unit,
