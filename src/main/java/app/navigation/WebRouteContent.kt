@@ -17,7 +17,6 @@ class WebRouteContent(
             downloadViewModel = downloadViewModel,
             onBack = NavCallbackInvoker(navigator)::invoke,
             onClose = NavCallbackAction(navigator, 0)::invoke,
-            onHomeClick = NavSameAction(navigator, 0),
             shareViewModel = viewModel(),
         )
         return Unit

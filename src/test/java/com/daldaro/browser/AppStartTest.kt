@@ -53,6 +53,12 @@ class AppStartTest {
         assertTrue(device.screen(), device.screen().contains("Pager \"3/10\"") && device.screen().contains("返回"))
     }
 
+    @Test fun backOnTheWebTabWithNoHistoryReturnsToTheFirstTab() {
+        val device = Device().launch()
+        assertTrue(device.run("tap 网页") && device.run("back"))
+        assertTrue(device.screen(), device.screen().contains("NavigationBarItem selected [tap]\n        Text \"首页\""))
+    }
+
     @Test fun launchWithUrlOpensTheBrowser() {
         val device = Device().launch("https://example.org/page")
         assertTrue(device.screen(), device.screen().contains("https://example.org/page"))
