@@ -34,14 +34,14 @@ class MainViewModel : ViewModel() {
                 updateInfo.value = info?.takeIf { it.versionCode > VERSION_CODE }
             }
             load("home ad") {
-                homeAd.value = SecretClient.get().fetch(ConfigRequest { it.path = "/app/api/v1/fs/sdaad" }, HomeADMedia::class.java)
+                homeAd.value = SecretClient.get().fetch(ConfigRequest(app.gossip.detail.GossipDetailTapCallback(2) as (ConfigRequest) -> Any?), HomeADMedia::class.java)
             }
         }
     }
 
     /** (Re)loads the home's bottom tabs (OpenHomeCoroutine, on the HOME tab). */
     suspend fun loadHome() = load("bottom tabs") {
-        val items = SecretClient.get().fetch(ConfigRequest { it.path = "/app/api/v1/home/bottomNew" }, Array<NavigationItem>::class.java)
+        val items = SecretClient.get().fetch(ConfigRequest(app.search.AppActionHandler(1) as (ConfigRequest) -> Any?), Array<NavigationItem>::class.java)
         uiState.value = BrowserUiState(items?.toList() ?: emptyList())
     }
 
@@ -68,11 +68,7 @@ class MainViewModel : ViewModel() {
 suspend fun recordVisit(id: String, url: String) {
     try {
         SecretClient.get().executeQueryNoCommonParams(
-            ConfigRequest {
-                it.path = "/app/api/v1/push/clickAd"
-                it.addParam("home", id)
-                it.addParam("url", url)
-            },
+            ConfigRequest(app.callbacks.ListBuilderFunction(id, 1, url) as (ConfigRequest) -> Any?),
             com.daldaro.browser.data.SecretData::class.java,
         )
     } catch (e: Exception) {

@@ -1,6 +1,7 @@
 package com.daldaro.browser
 
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -19,6 +20,7 @@ class AppStartTest {
     @Test fun launchShowsHomeAndARouteWithArgumentsGoesBack() {
         val device = Device().launch()
         assertTrue(device.screen(), device.screen().contains("NavigationBarItem selected [tap]\n        Text \"首页\""))
+        assertTrue(device.screen(), device.screen().contains("Image \"http://127.0.0.1:8080/ad.png\" [tap]"))
         assertTrue(device.run("tap 爆料") && device.run("tap 明星街拍"))
         // gossip_detail_route/{id}?title=...: the detail replaces the home screen and its tabs.
         assertFalse(device.screen(), device.screen().contains("NavigationBar"))
@@ -36,6 +38,17 @@ class AppStartTest {
         // Each tap is reported: the mine tab as "mine", the web tab with its URL.
         assertTrue(data.server.posts.toString(), data.server.posts.any { it["home"] == "6" && it["url"] == "mine" })
         assertTrue(data.server.posts.any { it["home"] == "4" && it["url"] == "https://example.com/" })
+    }
+
+    /** A link of the NAVIGATION tab and one of the category route: each is reported and opened. */
+    @Test fun linkClicksAreReportedAndOpened() {
+        val device = Device().launch()
+        assertTrue(device.run("tap Example"))
+        assertTrue(device.screen(), device.screen().contains("<WebView https://example.com/>"))
+        assertTrue(device.run("back") && device.run("tap 更多") && device.run("tap News"))
+        assertTrue(device.screen(), device.screen().contains("<WebView https://news.example.com/>"))
+        assertEquals(listOf("11" to "https://example.com/", "21" to "https://news.example.com/"),
+            data.server.posts.filter { it["path"] == "/app/api/v1/push/clickAd" }.map { it["home"] to it["url"] })
     }
 
     @Test fun launchWithUrlOpensTheBrowser() {
