@@ -15,6 +15,7 @@ import androidx.navigation.NavBackStackEntry
 import app.browser.ui.ActionTask
 import app.browser.ui.BrowserComposables
 import app.browser.ui.ConditionalAction
+import app.browser.ui.LockTipAction
 import app.browser.ui.ResetAction
 import app.browser.ui.UnlockAction
 import app.callbacks.DownloadViewModel
@@ -35,6 +36,7 @@ class SettingRouteContent(
         val lockOn = remember { mutableStateOf(false) } as runtime.MutableState<Any?>
         val askEnable = remember { mutableStateOf(false) } as runtime.MutableState<Any?>
         val tip = remember { mutableStateOf(false) } as runtime.MutableState<Any?>
+        val tipShown = remember { mutableStateOf(false) } as runtime.MutableState<Any?>
         val updater = remember { LockStateUpdater(Ref.BooleanRef().apply { element = true }, prefs, lockOn) }
         // The switch follows the stored lock on every pass (e.g. back from set_lock_password).
         SideEffect { updater.invoke() }
@@ -50,12 +52,12 @@ class SettingRouteContent(
             BrowserComposables.LabelItem("隐私")
             BrowserComposables.ToggleItem(lockOn.value as Boolean) { ConditionalAction(disable, lockOn, askEnable).invoke() }
             if (lockOn.value == true) BrowserComposables.ActionItem(1, "修改密码", SetLockPasswordAction(navigator, 0))
-            // The tip shows on the pass after the lock is turned on, once until the lock is turned off.
-            val showTip = remember(tip.value) { tip.value == true && !prefs.getBoolean("lock_tip_shown", false) }
-            if (showTip) {
-                BrowserComposables.LabelItem("请牢记密码，忘记密码将无法进入应用")
-                SideEffect { prefs.edit().putBoolean("lock_tip_shown", true).apply() }
+            // Once the lock is on after 去设置, LockTipAction takes the tip (once until the lock is turned
+            // off); it shows only while the lock is on.
+            if (tip.value == true && lockOn.value == true && !prefs.getBoolean("lock_tip_shown", false)) {
+                SideEffect { LockTipAction({ prefs.edit().putBoolean("lock_tip_shown", true).apply() }, tip, tipShown).invoke() }
             }
+            if (tipShown.value == true && lockOn.value == true) BrowserComposables.LabelItem("请牢记密码，忘记密码将无法进入应用")
         }
         if (askEnable.value == true) {
             BrowserComposables.DialogItem(Modifier, "开启应用锁", "开启后进入应用需要输入密码", "去设置", "取消",

@@ -155,7 +155,8 @@ object BrowserComposables {
             OutlinedTextField(input.value, { input.value = it; wrong.value = false }, singleLine = true)
             if (wrong.value) Text("密码错误")
             TextButton(onClick = {
-                if (input.value == prefs.getString("lock_password", "")) locked.value = false else wrong.value = true
+                app.gossip.detail.GossipDetailAdsCallback(prefs, 1, locked).invoke(input.value)
+                wrong.value = locked.value
                 input.value = ""
             }) { Text("解锁") }
         }
