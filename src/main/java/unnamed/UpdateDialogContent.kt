@@ -29,8 +29,9 @@ class UpdateDialogContent(
                 apkFileState,
                 downloadingState,
                 url,
-                downloadedState,
+                // DownloadApkCoroutine writes the content length into the first count, the bytes read into the second.
                 totalState,
+                downloadedState,
                 progressState,
             )
             val enabled = !downloadingState.value

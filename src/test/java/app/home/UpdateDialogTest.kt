@@ -25,7 +25,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import server.DataServer
 import server.await
+import com.sun.net.httpserver.HttpServer
 import java.io.File
+import java.net.InetSocketAddress
+import java.util.concurrent.CountDownLatch
 
 @RunWith(RobolectricTestRunner::class)
 class UpdateDialogTest {
@@ -41,9 +44,9 @@ class UpdateDialogTest {
     private fun tap(text: String) = root.all().first { it.onClick != null && it.all().any { n -> n.text == text } }.onClick!!()
 
     /** The home screen's update part: the offer from the server shows the dialog, dismissing goes through ForceUpdateDismissAction. */
-    private fun home(force: Boolean): MainViewModel {
+    private fun home(force: Boolean, url: String = "${data.server.baseUrl}/app.apk"): MainViewModel {
         File(data.root, "config/apiUrl.json").writeText(
-            """{"versionCode":2,"versionName":"2.0","content":"修复","url":"${data.server.baseUrl}/app.apk","forceUpdate":$force}""")
+            """{"versionCode":2,"versionName":"2.0","content":"修复","url":"$url","forceUpdate":$force}""")
         val vm = MainViewModel()
         activity.setContent {
             val info = vm.updateInfo.collectAsState().value
@@ -71,6 +74,24 @@ class UpdateDialogTest {
         tap("取消")
         await { !has("发现新版本 2.0") }
         assertNull(vm.updateInfo.value)
+    }
+
+    /** Mid-download (half of 4 KB sent) the label reads bytes read / total. */
+    @Test fun progressShowsBytesReadOfTotal() {
+        val rest = CountDownLatch(1)
+        val http = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        http.createContext("/big.apk") { ex ->
+            ex.sendResponseHeaders(200, 4096)
+            ex.responseBody.write(ByteArray(2048)); ex.responseBody.flush()
+            rest.await(); ex.responseBody.write(ByteArray(2048)); ex.close()
+        }
+        http.start()
+        home(force = false, url = "http://127.0.0.1:${http.address.port}/big.apk")
+        tap("更新")
+        await { has("2KB/4KB (50%)") }
+        rest.countDown()
+        await { has("安装") }
+        http.stop(0)
     }
 
     @Test fun forcedUpdateCantBeDismissed() {
