@@ -6,7 +6,7 @@ import org.junit.rules.TemporaryFolder
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** The tests' server: the stand-in on a copy of data/ (without the reports of earlier runs), the app's base URL pointed at it. */
+/** The tests' server: the stand-in on a copy of data/ (without the reports of earlier runs, the shorts' video URLs on its port), the app's base URL pointed at it. */
 class DataServer : TemporaryFolder() {
     lateinit var server: AppApiServer
 
@@ -15,6 +15,7 @@ class DataServer : TemporaryFolder() {
         File("data").copyRecursively(root)
         File(root, "posts.jsonl").delete()
         server = AppApiServer(root).start()
+        File(root, "shorts/list.json").let { it.writeText(it.readText().replace("127.0.0.1:8080", "127.0.0.1:${server.port}")) }
         System.setProperty("browser.api.url", server.baseUrl)
     }
 

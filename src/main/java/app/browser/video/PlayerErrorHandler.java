@@ -11,28 +11,28 @@ public final class PlayerErrorHandler implements kotlin.jvm.functions.Function1<
     public final int index;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final androidx.compose.runtime.MutableState hasError;
-    public final kotlin.jvm.functions.Function0 retryAction;
+    public final androidx.compose.foundation.pager.PagerState pagerState;
 
-    public PlayerErrorHandler(logging.Logger.Builder logger, ShortsVideoModel video, HashMap players, int index, kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState hasError, kotlin.jvm.functions.Function0 retryAction) {
+    public PlayerErrorHandler(logging.Logger.Builder logger, ShortsVideoModel video, HashMap players, int index, kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState hasError, androidx.compose.foundation.pager.PagerState pagerState) {
         this.logger = logger;
         this.video = video;
         this.players = players;
         this.index = index;
         this.scope = scope;
         this.hasError = hasError;
-        this.retryAction = retryAction;
+        this.pagerState = pagerState;
     }
 
     @Override
     public final kotlin.Unit invoke(androidx.media3.common.PlaybackException arg0) {
         androidx.media3.common.PlaybackException error = (androidx.media3.common.PlaybackException) arg0;
         logger.error("Video[" + video.getContent() + "] error: " + error);
-        // Clears the failed player from its slot before the retry is scheduled.
+        // Clears the failed player from its slot before the pager moves on.
         players.put(index, null);
         hasError.setValue(Boolean.FALSE);
         kotlin.coroutines.CoroutineContext context = kotlinx.coroutines.Dispatchers.getMain();
-        // PlayerErrorRetryTask receives retryAction and runs in scope on the main dispatcher.
-        kotlinx.coroutines.BuildersKt.launch(scope, context, kotlinx.coroutines.CoroutineStart.DEFAULT, new PlayerErrorRetryTask(retryAction, null));
+        // PlayerErrorRetryTask scrolls the pager to the page after index, in scope on the main dispatcher.
+        kotlinx.coroutines.BuildersKt.launch(scope, context, kotlinx.coroutines.CoroutineStart.DEFAULT, new PlayerErrorRetryTask(pagerState, index, null));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.browser.video
 
+import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Offset
@@ -9,11 +10,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlin.coroutines.Continuation
 
-/** PlayerErrorHandler's retry: a second after the error, [retry] builds the page's player anew. */
-class PlayerErrorRetryTask(private val retry: () -> Unit, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+/** PlayerErrorHandler's move on: after page [page]'s error the pager moves on to the next page. */
+class PlayerErrorRetryTask(private val pagerState: PagerState, private val page: Int, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        delay(1000)
-        retry()
+        pagerState.animateScrollToPage(page + 1)
     }
 }
 

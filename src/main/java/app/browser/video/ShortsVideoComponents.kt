@@ -36,8 +36,6 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.key
-import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -325,21 +323,19 @@ internal fun VerticalVideoPager(
                 // without video.
                 if (pagerState.settledPage == page) {
                     // 视频播放逻辑
-                    // A failed player is built anew (PlayerErrorHandler's retry bumps the key).
-                    val retries = remember { mutableIntStateOf(0) }
-                    key(retries.intValue) {
-                        ShortsVideoScreen.ShortsVideoItem(
-                            itemModel,
-                            page,
-                            mutedState.value,
-                            PlayerReadyHandler(logInfo, itemModel, exoPlayerMap, page, mutedState, onReadyToStart),
-                            { player: ExoPlayer -> if (player.isPlaying) player.pause() else player.play() },
-                            PlayerInitializer(coroutineScope, doubleTabState),
-                            PlayerRelease(exoPlayerMap, page, isLoading),
-                            { isLoading.value = false },
-                            PlayerErrorHandler(logInfo, itemModel, exoPlayerMap, page, coroutineScope, isLoading) { retries.intValue++ }
-                        )
-                    }
+                    ShortsVideoScreen.ShortsVideoItem(
+                        itemModel,
+                        page,
+                        mutedState.value,
+                        PlayerReadyHandler(logInfo, itemModel, exoPlayerMap, page, mutedState, onReadyToStart),
+                        { player: ExoPlayer -> if (player.isPlaying) player.pause() else player.play() },
+                        PlayerInitializer(coroutineScope, doubleTabState),
+                        PlayerRelease(exoPlayerMap, page, isLoading),
+                        { isLoading.value = false },
+                        // When this callback fires, the player entry is dropped and the pager
+                        // moves on to the next page.
+                        PlayerErrorHandler(logInfo, itemModel, exoPlayerMap, page, coroutineScope, isLoading, pagerState)
+                    )
                 }
 
                 Column(

@@ -16,7 +16,6 @@ import app.shorts.ShortsUi
 import com.daldaro.browser.data.ShortsVideoModel
 import com.daldaro.browser.ui.shorts.hot.HotShortsViewModel
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,16 +27,15 @@ import java.io.File
 class ShortsPlayerTest : ShortsTestBase() {
     private fun tab() = HotShortsViewModel().let { hot -> show { ShortsUi.ShortsScreen(null, hot, {}, {}) } }
 
-    @Test fun failedLoadIsRetriedUntilTheVideoPlays() {
-        val video = File(data.root, "shorts/v1.webm")
-        val bytes = video.readBytes()
-        video.delete()
+    @Test fun failedVideoMovesOnToTheNextPage() {
+        val list = File(data.root, "shorts/list.json")
+        list.writeText(list.readText().replace("video 2\",\"baseUrl\":\"${server.baseUrl}/shorts/v1", "video 2\",\"baseUrl\":\"${server.baseUrl}/shorts/none"))
         val activity = tab()
-        idle(4000)
-        assertFalse(activity.ready())
-        assertTrue(ShadowLog.getLogs().any { it.msg.startsWith("Video[video 1] error") })
-        video.writeBytes(bytes)
         await { activity.ready() }
+        activity.root().all().first { it.kind == "Pager" }.onValueChange!!("2")
+        await { activity.root().all().any { it.kind == "Pager" && it.text!!.startsWith("3/") } }
+        assertTrue(ShadowLog.getLogs().any { it.msg.startsWith("Video[video 2] error") })
+        assertTrue(activity.root().has("video 3"))
     }
 
     @Test fun codecErrorRetriesWithSoftwareDecoder() {

@@ -18,16 +18,14 @@ import org.robolectric.shadows.MediaCodecInfoBuilder
 import org.robolectric.shadows.ShadowMediaCodec
 import org.robolectric.shadows.ShadowMediaCodecList
 import server.DataServer
-import java.io.File
 import java.time.Duration
 
-/** The shorts tests' server (the data folder, its video URLs on the test port) and VP8 decoders: "hw" and software-only "sw". */
+/** The video tests' server and VP8 decoders: "hw" and software-only "sw". */
 abstract class ShortsTestBase {
     @get:Rule val data = DataServer()
     val server get() = data.server
 
     @Before fun start() {
-        File(data.root, "shorts/list.json").let { it.writeText(it.readText().replace("127.0.0.1:8080", "127.0.0.1:${data.server.port}")) }
         MediaCodecUtil.clearDecoderInfoCache()
         decoder("hw", false)
         decoder("sw", true)
