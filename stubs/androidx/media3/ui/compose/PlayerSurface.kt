@@ -1,4 +1,4 @@
-// Stand-in for media3-ui-compose's PlayerSurface (not served for media3 1.5.1): a node that hands the player a Surface to render into.
+// Stand-in for media3-ui-compose's PlayerSurface (not served for media3 1.5.1): a node that hands the player a Surface to render into and reads "playing" while the player plays.
 package androidx.media3.ui.compose
 
 import android.graphics.SurfaceTexture
@@ -15,5 +15,5 @@ fun PlayerSurface(player: Player, modifier: Modifier = Modifier, surfaceType: In
         player.setVideoSurface(surface)
         onDispose { player.clearVideoSurface(surface) }
     }
-    currentComposer.emit("PlayerSurface", modifier)
+    currentComposer.emit("PlayerSurface", modifier, if (player.isPlaying) "playing" else null)
 }

@@ -99,7 +99,7 @@ fun GossipVideoPlayer(
     val ratio = video.width.toFloat() / video.height
     Logger.log(video.toString())
     // Fall back to a portrait 9:16 frame when the reported size is unusable
-    val aspectRatio = if (ratio <= 0f || ratio.isNaN())
+    val aspectRatio = if (ratio <= 0f || ratio.isNaN() || ratio.isInfinite())
         9f / 16f
     else
         ratio
@@ -129,6 +129,8 @@ fun GossipVideoPlayer(
                     onError(PlaybackException(videoCodecError.message, videoCodecError, PlaybackException.ERROR_CODE_UNSPECIFIED))
                 }
             })
+            // A first codec failure retries on software decoders; a load failure ends loading.
+            player.addAnalyticsListener(PlaybackErrorHandler({ it?.let(onError) }, isLoading, codecSelector, player, video))
             player.addListener(object : Player.Listener {
                 override fun onIsPlayingChanged(playing: Boolean) {
                     isPlaying.value = playing
@@ -206,6 +208,14 @@ fun GossipVideoPlayer(
                 onError(error)
             }
         }
+        // Until the first frame, a player left idle, or 15 s without an error, reports a load
+        // timeout and ends loading.
+        val isTimeout = remember(url) { mutableStateOf(false) }
+        if (isLoading.value) {
+            LaunchedEffect(exoPlayer) {
+                videoLoadTimeoutCoroutine(exoPlayer, { isLoading.setNotLoading(); onError(it) }, isError, isTimeout)
+            }
+        }
         // Hide the controls again after a while
         LaunchedEffect(controlsVisible.value) {
             if (controlsVisible.value) {
@@ -235,11 +245,13 @@ fun GossipVideoPlayer(
                     .fillMaxWidth()
                     .aspectRatio(aspectRatio)
                     .pointerInput(Unit) {
-                        // A double tap passes whether the player was playing at that moment. A
-                        // single tap flips the controls and reports the new visibility.
+                        // A double tap passes whether the player was playing at that moment, then
+                        // pauses or resumes it. A single tap flips the controls and reports the
+                        // new visibility.
                         detectTapGestures(
                             onDoubleTap = { offset ->
                                 currentOnDoubleTap.value(offset, exoPlayer.isPlaying)
+                                PlayerPlayPauseToggle().invoke(exoPlayer, offset)
                             },
                             onTap = {
                                 controlsVisible.value = !controlsVisible.value

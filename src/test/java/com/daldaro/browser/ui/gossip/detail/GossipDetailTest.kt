@@ -24,17 +24,18 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import server.DataServer
+import app.browser.video.ShortsTestBase
+import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowMediaCodec
+import java.net.ServerSocket
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
-class GossipDetailTest {
-    @get:Rule val data = DataServer()
+class GossipDetailTest : ShortsTestBase() {
     private val activity by lazy { Robolectric.buildActivity(ComponentActivity::class.java).setup().get() }
     private val root: UiNode get() = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0).tag as Composer).root
 
@@ -54,6 +55,15 @@ class GossipDetailTest {
         }
         GossipDetailNavigator(navigator!!).invoke(id, title)
     }
+
+    /** Opens detail 1 with its video at [url] (the server's VP8 clip), [height] high. */
+    private fun video(url: String = "${data.server.baseUrl}/shorts/v1.webm", height: Int = 360) {
+        val file = File(data.root, "ujn/deiad.json")
+        file.writeText(file.readText().replace("http://127.0.0.1:8080/clip.mp4", url).replace("\"height\": 360", "\"height\": $height"))
+        open(1, "明星街拍")
+    }
+    private fun surface() = awaitNode(root) { it.kind == "PlayerSurface" }
+    private fun loaded() = root.all().none { it.kind == "Progress" }
 
     private fun tap(text: String) = awaitNode(root) { it.text == text }.let { n -> root.all().last { it.onClick != null && n in it.all() }.onClick!!() }
 
@@ -94,5 +104,37 @@ class GossipDetailTest {
         assertEquals(0, clicks)
         fab().onClick!!()
         assertEquals(1, clicks)
+    }
+
+    @Test fun codecErrorRetriesOnSoftwareDecoder() {
+        val fail = IllegalStateException("hw").apply { stackTrace = arrayOf(StackTraceElement("android.media.MediaCodec", "queueInputBuffer", null, 0)) }
+        ShadowMediaCodec.addDecoder("hw", ShadowMediaCodec.CodecConfig(1024, 1024) { _, _ -> throw fail })
+        video()
+        surface()
+        await { loaded() && ShadowLog.getLogs().any { it.msg == "使用软件解码器: sw" } }
+    }
+
+    @Test fun stalledLoadTimesOut() = ServerSocket(0).use { socket ->
+        video("http://127.0.0.1:${socket.localPort}/v.webm")
+        awaitNode(root) { it.kind == "Progress" }
+        idle(16_000)
+        assertTrue(loaded())
+    }
+
+    @Test fun doubleTapPlaysAndPauses() {
+        video()
+        surface()
+        await { loaded() }
+        surface().onDoubleClick!!()
+        await { surface().text == "playing" }
+        surface().onDoubleClick!!()
+        await { surface().text == null }
+    }
+
+    @Test fun zeroHeightFallsBackToPortrait() {
+        video(height = 0)
+        surface()
+        assertTrue(ShadowLog.getLogs().any { it.msg == "0.5625" })
+        assertTrue(ShadowLog.getLogs().none { it.msg == "Infinity" })
     }
 }
