@@ -175,8 +175,9 @@ class WebScreenTest {
             home.report("https://example.com/")
             FlushTimerTask(0, home).run()
             val end = System.currentTimeMillis() + 10_000
-            while (server.posts.isEmpty() && System.currentTimeMillis() < end) { idle(); Thread.sleep(10) }
-            assertEquals("https://example.com/", server.posts.single()["url"])
+            // Only the web report: a report that an earlier test left in flight may reach this server too.
+            while (server.posts.none { it["home"] == "web" } && System.currentTimeMillis() < end) { idle(); Thread.sleep(10) }
+            assertEquals("https://example.com/", server.posts.single { it["home"] == "web" }["url"])
         } finally {
             server.stop()
             System.clearProperty("browser.api.url")

@@ -59,7 +59,7 @@ class GossipDetailTest : ShortsTestBase() {
     /** Opens detail 1 with its video at [url] (the server's VP8 clip), [height] high. */
     private fun video(url: String = "${data.server.baseUrl}/shorts/v1.webm", height: Int = 360) {
         val file = File(data.root, "ujn/deiad.json")
-        file.writeText(file.readText().replace("http://127.0.0.1:8080/clip.mp4", url).replace("\"height\": 360", "\"height\": $height"))
+        file.writeText(file.readText().replace("http://127.0.0.1:8080/shorts/v1.webm", url).replace("\"height\": 360", "\"height\": $height"))
         open(1, "明星街拍")
     }
     private fun surface() = awaitNode(root) { it.kind == "PlayerSurface" }
