@@ -9,11 +9,13 @@ import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.UiNode
 import androidx.media3.exoplayer.mediacodec.MediaCodecUtil
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.MediaCodecInfoBuilder
 import org.robolectric.shadows.ShadowMediaCodec
 import org.robolectric.shadows.ShadowMediaCodecList
@@ -25,11 +27,17 @@ abstract class ShortsTestBase {
     @get:Rule val data = DataServer()
     val server get() = data.server
 
+    private val launched = ArrayList<ActivityController<ComponentActivity>>()
+
+    /** The cache is cleared after both decoders stand, so a player left running by an earlier test can't cache a partial list. */
     @Before fun start() {
-        MediaCodecUtil.clearDecoderInfoCache()
         decoder("hw", false)
         decoder("sw", true)
+        MediaCodecUtil.clearDecoderInfoCache()
     }
+
+    /** Destroying the activities disposes their players, so none runs on into the next test. */
+    @After fun stop() = launched.filterNot { it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
 
     fun decoder(name: String, software: Boolean, config: ShadowMediaCodec.CodecConfig? = passThrough) {
         val format = MediaFormat().apply { setString(MediaFormat.KEY_MIME, "video/x-vnd.on2.vp8") }
@@ -40,7 +48,7 @@ abstract class ShortsTestBase {
         if (config != null) ShadowMediaCodec.addDecoder(name, config)
     }
 
-    fun launch(content: () -> Unit) = Robolectric.buildActivity(ComponentActivity::class.java).setup().also { it.get().setContent(content = content) }
+    fun launch(content: () -> Unit) = Robolectric.buildActivity(ComponentActivity::class.java).setup().also { launched.add(it); it.get().setContent(content = content) }
     fun show(content: () -> Unit): ComponentActivity = launch(content).get()
 
     fun ComponentActivity.root(): UiNode = (findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0).tag as Composer).root
