@@ -6,7 +6,7 @@ import org.junit.rules.TemporaryFolder
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** The tests' server: the stand-in on a copy of data/ (without the reports of earlier runs, the shorts' video URLs on its port), the app's base URL pointed at it. */
+/** The tests' server: the stand-in on a copy of data/ (without the reports of earlier runs, the shorts' video URLs on its port), the app's base URL pointed at it; a fresh WebView pool. */
 class DataServer : TemporaryFolder() {
     lateinit var server: AppApiServer
 
@@ -17,6 +17,8 @@ class DataServer : TemporaryFolder() {
         server = AppApiServer(root).start()
         File(root, "shorts/list.json").let { it.writeText(it.readText().replace("127.0.0.1:8080", "127.0.0.1:${server.port}")) }
         System.setProperty("browser.api.url", server.baseUrl)
+        // A new app process: no WebView pool of an earlier test's pages.
+        app.browser.web.WebViewPool.instance = null
     }
 
     override fun after() {

@@ -38,7 +38,7 @@ class ScrollState(initial: Int) : A.G_2() {
     suspend fun animateScrollTo(value: Int) { this.value = value }
     override suspend fun scrollTo(value: Int) { this.value = value }
 }
-fun rememberScrollState(initial: Int = 0): ScrollState = remember { ScrollState(initial) }
+fun rememberScrollState(initial: Int = 0): ScrollState = androidx.compose.runtime.saveable.rememberSaveable { ScrollState(initial) }
 
 fun Image(painter: Painter, contentDescription: String?, modifier: Modifier = Modifier, alignment: Alignment = Alignment.Center,
           contentScale: ContentScale = ContentScale.Fit, alpha: Float = 1f, colorFilter: Any? = null) {

@@ -26,7 +26,7 @@ class Group(val key: Any?) {
     internal val children = HashMap<Any, ArrayList<Group>>()
     internal val childCounts = HashMap<Any, Int>()
     internal var lastPos = -1
-    /** Kept while its parent does not visit it (a saveable state holder's entries). */
+    /** Kept while its parent does not visit it (a saveable state holder's entries): released, its saved values stay. */
     var kept = false
 
     internal fun begin() { counts.clear(); childCounts.clear(); lastPos = -1 }
@@ -39,8 +39,17 @@ class Group(val key: Any?) {
         for ((site, groups) in children) {
             val used = childCounts[site] ?: 0
             var i = groups.size - 1
-            while (i >= used) { if (!groups[i].kept) groups.removeAt(i).dispose(); i-- }
+            while (i >= used) { if (!groups[i].kept) groups.removeAt(i).dispose() else groups[i].release(); i-- }
         }
+    }
+
+    /** Forgets every remembered value but the saved ones (rememberSaveable), here and in the child groups. */
+    fun release() {
+        for (values in slots.values) for (i in values.indices) if (values[i] !is Saved) {
+            forget(values[i])
+            values[i] = Composer.Empty
+        }
+        children.values.forEach { it.forEach(Group::release) }
     }
 
     fun dispose() {
@@ -58,7 +67,9 @@ class Group(val key: Any?) {
     }
 }
 
-internal class Keyed(val keys: List<Any?>, val value: Any?)
+internal open class Keyed(val keys: List<Any?>, val value: Any?)
+/** A saveable value: it outlives its group's release. */
+internal class Saved(keys: List<Any?>, value: Any?) : Keyed(keys, value)
 
 /** The composer: one per content root; the current one is reachable while a pass runs. */
 open class Composer(val context: android.content.Context?) : V.j_2, runtime.ComposeState {
@@ -242,13 +253,13 @@ fun <T> remember(calculation: () -> T): T {
     return calculation().also { c.updateSlot(site, it) }
 }
 
-private fun <T> rememberKeyed(keys: List<Any?>, calculation: () -> T): T {
+internal fun <T> rememberKeyed(keys: List<Any?>, calculation: () -> T, saved: Boolean = false): T {
     val c = currentComposer
     val site = calculation.javaClass
     val v = c.slot(site)
     if (v is Keyed && v.keys == keys) @Suppress("UNCHECKED_CAST") return v.value as T
     if (v is Keyed && v.value is RememberObserver) v.value.onForgotten()
-    return calculation().also { c.updateSlot(site, Keyed(keys, it)) }
+    return calculation().also { c.updateSlot(site, if (saved) Saved(keys, it) else Keyed(keys, it)) }
 }
 
 fun <T> remember(key1: Any?, calculation: () -> T): T = rememberKeyed(listOf(key1), calculation)

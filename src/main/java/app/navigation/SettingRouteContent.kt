@@ -8,6 +8,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalContext
@@ -35,7 +36,8 @@ class SettingRouteContent(
         val prefs = BrowserComposables.lockPrefs(LocalContext.current)
         val lockOn = remember { mutableStateOf(false) } as runtime.MutableState<Any?>
         val askEnable = remember { mutableStateOf(false) } as runtime.MutableState<Any?>
-        val tip = remember { mutableStateOf(false) } as runtime.MutableState<Any?>
+        // Saveable: 去设置 sets it before set_lock_password, and it is read when the settings show again.
+        val tip = rememberSaveable { mutableStateOf(false) } as runtime.MutableState<Any?>
         val tipShown = remember { mutableStateOf(false) } as runtime.MutableState<Any?>
         val updater = remember { LockStateUpdater(Ref.BooleanRef().apply { element = true }, prefs, lockOn) }
         // The switch follows the stored lock on every pass (e.g. back from set_lock_password).

@@ -3,10 +3,10 @@ package androidx.compose.foundation.pager
 
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
-import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 
-class PagerState(initialPage: Int, val pageCountSource: () -> Int) {
+class PagerState(initialPage: Int, var pageCountSource: () -> Int) {
     private val page = mutableIntStateOf(initialPage)
     val currentPage: Int get() = page.intValue
     val settledPage: Int get() = page.intValue
@@ -16,8 +16,9 @@ class PagerState(initialPage: Int, val pageCountSource: () -> Int) {
     suspend fun animateScrollToPage(page: Int) = scrollToPage(page)
 }
 
+/** Saveable, as Compose's: its page stays while its content is hidden; the page count is the latest given. */
 fun rememberPagerState(initialPage: Int = 0, initialPageOffsetFraction: Float = 0f, pageCount: () -> Int): PagerState =
-    remember { PagerState(initialPage, pageCount) }
+    rememberSaveable { PagerState(initialPage, pageCount) }.apply { pageCountSource = pageCount }
 
 object PagerDefaults {
     fun flingBehavior(state: PagerState, snapAnimationSpec: Any? = null): Any? = null

@@ -107,19 +107,6 @@ class WebScreenTest {
         }
     }
 
-    @Test fun backTakesThePoolsUrlThenLeaves() {
-        open()
-        WebViewPool.instance!!.urls.addLast("https://a.example/")
-        button("ArrowBack").onClick!!()
-        idle()
-        assertEquals("https://a.example/", web.url)
-        // The address bar shows the page at once (no title has arrived).
-        assertTrue(root.all().any { it.text == "a.example/" })
-        button("ArrowBack").onClick!!()
-        idle()
-        assertEquals(1, backs)
-    }
-
     @Test fun forwardReturnsToThePageLeftByBack() {
         open()
         val navigator = WebViewNavigator(kotlinx.coroutines.MainScope())

@@ -61,6 +61,17 @@ class AppStartTest {
         assertTrue(device.screen(), device.screen().contains("NavigationBarItem selected [tap]\n        Text \"首页\""))
     }
 
+    /** The WEB tab's page, released when another tab is chosen, is the pool's history: back on a page with none opens it, then leaves. */
+    @Test fun backOpensThePageOfTheTabLeftThenLeaves() {
+        val device = Device().launch()
+        assertTrue(device.run("tap 网页") && device.run("tap 首页") && device.run("tap Wiki") && device.run("tap ArrowBack"))
+        assertTrue(device.screen(), device.screen().contains("<WebView https://example.com/>"))
+        // The address bar shows the page at once (no title has arrived).
+        assertTrue(device.screen(), device.screen().contains("Text \"example.com/\""))
+        assertTrue(device.run("tap ArrowBack"))
+        assertTrue(device.screen(), device.screen().contains("NavigationBarItem selected [tap]\n        Text \"首页\""))
+    }
+
     /** A link of the NAVIGATION tab and one of the category route: each is reported and opened. */
     @Test fun linkClicksAreReportedAndOpened() {
         val device = Device().launch()
