@@ -9,6 +9,9 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.UiNode
 import androidx.compose.ui.input.pointer.DragElement
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavType
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
@@ -33,11 +36,13 @@ import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowMediaCodec
 import java.net.ServerSocket
 import java.io.File
+import kotlinx.coroutines.job
 
 @RunWith(RobolectricTestRunner::class)
 class GossipDetailTest : ShortsTestBase() {
     private val activity by lazy { Robolectric.buildActivity(ComponentActivity::class.java).setup().get() }
     private val root: UiNode get() = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0).tag as Composer).root
+    private var entry: NavBackStackEntry? = null
 
     /** The app's gossip route (and a browser route) in a nav host; GossipDetailNavigator opens gossip [id]. */
     private fun open(id: Int, title: String) {
@@ -49,6 +54,7 @@ class GossipDetailTest : ShortsTestBase() {
                 composable("start") { Text("start") }
                 composable("web_route/{url}") { Text("web " + it.arguments?.getString("url")) }
                 composable("gossip_detail_route/{id}?title={title}", listOf(navArgument("id") { type = NavType.IntType })) {
+                    entry = it
                     GossipDetailRouteContent(navigator!!).invoke(AnimatedContentScope, it, null, 0)
                 }
             }
@@ -84,6 +90,9 @@ class GossipDetailTest : ShortsTestBase() {
     @Test fun failedLoadShowsRetryThatLoadsAgain() {
         open(3, "t")
         awaitNode(root) { it.text == "重试" }
+        // The empty view shows while the first load runs: it has answered (nothing for 3) before the detail is there.
+        val model = ViewModelProvider(entry!!)[GossipDetailViewModel::class.java]
+        awaitTrue { model.viewModelScope.coroutineContext.job.children.none() }
         File(data.root, "ujn/deiad.json").writeText("""[{"id": 3, "info": {"title": "补发", "detailsText": "第二次"}}]""")
         tap("重试")
         awaitNode(root) { it.text == "第二次" }
