@@ -6,15 +6,3 @@ import java.util.concurrent.atomic.AtomicBoolean
 object ProxyState {
     @JvmField val proxyEnabled = AtomicBoolean(false)
 }
-
-/** Applies a proxy line to WebView traffic: WebViews made from now on route through the local proxy. */
-object ProxyManager {
-    @JvmField var host: String? = null
-    @JvmField var url: String? = null
-
-    suspend fun applyProxy(host: String, url: String) {
-        this.host = host
-        this.url = url
-        ProxyState.proxyEnabled.set(true)
-    }
-}

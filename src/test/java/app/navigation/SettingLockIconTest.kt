@@ -52,12 +52,17 @@ class SettingLockIconTest {
         assertFalse(device.has(tip))
     }
 
-    @Test fun unlockAsksForThePassword() {
+    @Test fun unlockAsksForThePasswordAtStartAndOnComingBack() {
         prefs.edit().putString("lock_password", "1234").putBoolean("lock_enable", true).commit()
         val device = Device().launch()
         assertFalse(device.has("首页"))
         device.runAll("type 0000", "tap 解锁")
         assertTrue(device.has("密码错误"))
+        device.runAll("type 1234", "tap 解锁")
+        assertTrue(device.has("首页"))
+        // Back from the background (home button, then the app's icon): it asks again.
+        device.runAll("background")
+        assertTrue(device.has("请输入密码") && !device.has("首页"))
         device.runAll("type 1234", "tap 解锁")
         assertTrue(device.has("首页"))
     }

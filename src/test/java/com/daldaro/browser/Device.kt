@@ -14,6 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import server.AppApiServer
 import java.io.File
@@ -21,11 +22,13 @@ import kotlin.system.exitProcess
 
 /**
  * The start: the device's part only. Runs the app's launcher Activity under Robolectric against the
- * stand-in server, prints the screen as text and takes `tap <text>`, `type <text>` and `back`, one
- * a line, from the file named by -Dinput or from standard input, printing the screen after each.
+ * stand-in server, prints the screen as text and takes `tap <text>`, `double-tap <text>`, `type <text>`,
+ * `enter`, `back` and `background`, one a line, from the file named by -Dinput or from standard input,
+ * printing the screen after each.
  */
 class Device {
     private var activity: Activity? = null
+    private var controller: ActivityController<out Activity>? = null
     private var field: UiNode? = null
 
     /** Starts the launcher Activity (with [url] as its data) and follows the Activities it starts. */
@@ -40,7 +43,8 @@ class Device {
     @Suppress("UNCHECKED_CAST")
     private fun start(intent: Intent) {
         val type = Class.forName(intent.component!!.className) as Class<Activity>
-        activity = Robolectric.buildActivity(type, intent).setup().get()
+        controller = Robolectric.buildActivity(type, intent).setup()
+        activity = controller!!.get()
         settle()
     }
 
@@ -62,15 +66,21 @@ class Device {
 
     fun screen(): String = root.print().toString()
 
+    /** The path to the node with [text] or description, else one that contains it, else one of that kind. */
     private fun find(text: String): List<UiNode>? {
-        fun path(node: UiNode, exact: Boolean): List<UiNode>? {
-            if (node.text == text || node.contentDescription == text ||
-                !exact && (node.text?.contains(text) == true || node.contentDescription?.contains(text) == true)) return listOf(node)
-            for (child in node.children) path(child, exact)?.let { return listOf(node) + it }
+        fun path(node: UiNode, match: (UiNode) -> Boolean): List<UiNode>? {
+            if (match(node)) return listOf(node)
+            for (child in node.children) path(child, match)?.let { return listOf(node) + it }
             return null
         }
-        return path(root, true) ?: path(root, false)
+        return path(root) { it.text == text || it.contentDescription == text }
+            ?: path(root) { it.text?.contains(text) == true || it.contentDescription?.contains(text) == true }
+            ?: path(root) { it.kind == text }
     }
+
+    /** The last tapped or typed text field as the screen now shows it, else the first. */
+    private fun field(): UiNode? = field?.let { f -> root.all().firstOrNull { it.onValueChange === f.onValueChange } }
+        ?: root.all().firstOrNull { it.onValueChange != null }
 
     /** Runs one command line; false when it names nothing on the screen. */
     fun run(line: String): Boolean {
@@ -83,13 +93,16 @@ class Device {
                 if (node.onValueChange != null) field = node
                 node.onClick?.invoke()
             }
+            "double-tap" -> (find(argument)?.lastOrNull { it.onDoubleClick != null } ?: return false).onDoubleClick!!()
             "type" -> {
-                val node = field?.takeIf { f -> root.all().any { it.onValueChange === f.onValueChange } }
-                    ?: root.all().firstOrNull { it.onValueChange != null } ?: return false
+                val node = field() ?: return false
                 node.onValueChange!!(argument)
                 field = node
             }
+            "enter" -> (field()?.onSubmit ?: return false)()
             "back" -> (activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+            // The home button, then the app's icon again (the restart starts the Activity).
+            "background" -> controller!!.pause().stop().restart().resume()
             else -> return false
         }
         settle()
