@@ -1,6 +1,5 @@
 package com.daldaro.browser.ui.gossip
 
-import android.os.Looper
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -8,15 +7,14 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.UiNode
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import server.DataServer
+import server.await
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -34,21 +32,12 @@ class GossipScreenTest {
         assertEquals(1 to "明星街拍", opened[0])
         tap("推广")
         assertEquals("https://example.com/gossip-ad", opened[1])
-        awaitTrue { data.server.posts.isNotEmpty() }
+        await { data.server.posts.isNotEmpty() }
         assertEquals(mapOf("path" to "/app/api/v1/push/clickAd", "home" to "9", "type" to "1", "url" to "https://example.com/gossip-ad"), data.server.posts[0])
     }
 }
 
-fun awaitTrue(done: () -> Boolean) {
-    val end = System.currentTimeMillis() + 10_000
-    while (!done() && System.currentTimeMillis() < end) {
-        shadowOf(Looper.getMainLooper()).idle()
-        Thread.sleep(10)
-    }
-    assertTrue(done())
-}
-
 fun awaitNode(root: UiNode, match: (UiNode) -> Boolean): UiNode {
-    awaitTrue { root.all().any(match) }
+    await { root.all().any(match) }
     return root.all().first(match)
 }

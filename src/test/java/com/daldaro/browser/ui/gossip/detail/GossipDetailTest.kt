@@ -22,7 +22,7 @@ import app.navigation.GossipDetailNavigator
 import app.navigation.GossipDetailRouteContent
 import androidx.compose.animation.AnimatedContentScope
 import com.daldaro.browser.ui.gossip.awaitNode
-import com.daldaro.browser.ui.gossip.awaitTrue
+import server.await
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -78,12 +78,12 @@ class GossipDetailTest : ShortsTestBase() {
         awaitNode(root) { it.text == "街头偶遇。" }
         assertTrue(root.all().any { it.kind == "Image" && it.text == "http://127.0.0.1:8080/a.png" })
         assertTrue(root.all().any { it.kind == "PlayerSurface" })
-        awaitTrue { data.server.posts.size == 1 }
+        await { data.server.posts.size == 1 }
         val seen = mapOf("path" to "/app/api/v1/push/clickAd", "home" to "7", "type" to "2", "url" to "https://example.com/game")
         assertEquals(seen, data.server.posts[0])
         tap("游戏")
         awaitNode(root) { it.text == "web https://example.com/game" }
-        awaitTrue { data.server.posts.size == 2 }
+        await { data.server.posts.size == 2 }
         assertEquals(seen, data.server.posts[1])
     }
 
@@ -92,7 +92,7 @@ class GossipDetailTest : ShortsTestBase() {
         awaitNode(root) { it.text == "重试" }
         // The empty view shows while the first load runs: it has answered (nothing for 3) before the detail is there.
         val model = ViewModelProvider(entry!!)[GossipDetailViewModel::class.java]
-        awaitTrue { model.viewModelScope.coroutineContext.job.children.none() }
+        await { model.viewModelScope.coroutineContext.job.children.none() }
         File(data.root, "ujn/deiad.json").writeText("""[{"id": 3, "info": {"title": "补发", "detailsText": "第二次"}}]""")
         tap("重试")
         awaitNode(root) { it.text == "第二次" }
@@ -104,11 +104,11 @@ class GossipDetailTest : ShortsTestBase() {
         val width = activity.resources.configuration.screenWidthDp
         fun fab() = awaitNode(root) { it.kind == "FloatingActionButton" }
         fun x() = fab().modifier.elements.filterIsInstance<OffsetElement>().single().value().x
-        awaitTrue { x() == width - 56 }
+        await { x() == width - 56 }
         fab().modifier.elements.filterIsInstance<DragElement>().single().drag(-(width - 100f), 0f)
-        awaitTrue { x() == 0 }
+        await { x() == 0 }
         fab().modifier.elements.filterIsInstance<DragElement>().single().drag(width / 2f, 0f)
-        awaitTrue { x() == width - 56 }
+        await { x() == width - 56 }
         fab().onClick!!()
         assertEquals(0, clicks)
         fab().onClick!!()
