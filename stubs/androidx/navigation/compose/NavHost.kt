@@ -5,7 +5,9 @@ import androidx.activity.compose.BackHandler
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.RememberObserver
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
@@ -14,7 +16,8 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 
-fun rememberNavController(): NavHostController = remember { NavHostController() }
+/** Saveable, as navigation-compose's is: the back stack outlives a release of the content around it. */
+fun rememberNavController(): NavHostController = rememberSaveable { NavHostController() }
 
 fun NavGraphBuilder.composable(route: String, arguments: List<NamedNavArgument> = emptyList(), deepLinks: List<Any> = emptyList(),
                                enterTransition: Any? = null, exitTransition: Any? = null, popEnterTransition: Any? = null,
@@ -27,7 +30,10 @@ fun NavHost(navController: NavHostController, startDestination: String, modifier
     val owner = LocalLifecycleOwner.current
     remember {
         navController.setGraph(NavGraphBuilder().apply(builder).destinations, startDestination)
-        owner.lifecycle.addObserver(l3.j_2(navController))
+        object : RememberObserver {
+            val observer = l3.j_2(navController).also(owner.lifecycle::addObserver)
+            override fun onForgotten() = owner.lifecycle.removeObserver(observer)
+        }
     }
     BackHandler(navController.g.size > 1) { navController.popBackStack() }
     val entry = navController.g.last()

@@ -2,7 +2,9 @@ package app.navigation
 
 import android.app.Activity
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -25,5 +27,7 @@ fun NavGraphScreen(route: String, modifier: Modifier?, downloadViewModel: Downlo
         viewModel<WebViewConfig>(), viewModel<HotShortsViewModel>(), viewModel<GossipViewModel>(), navigator)
     NavHost(navController, route, modifier ?: Modifier) { graph.invoke(this) }
     val url = (LocalContext.current as? Activity)?.intent?.data?.toString()
-    LaunchedEffect(url) { if (url != null) navigator.onOpenUrl(url) }
+    // Opened once: not again when the content comes back (after the app lock).
+    val opened = rememberSaveable { mutableStateOf(false) }
+    LaunchedEffect(url) { if (url != null && !opened.value) { opened.value = true; navigator.onOpenUrl(url) } }
 }

@@ -54,17 +54,20 @@ class SettingLockIconTest {
 
     @Test fun unlockAsksForThePasswordAtStartAndOnComingBack() {
         prefs.edit().putString("lock_password", "1234").putBoolean("lock_enable", true).commit()
-        val device = Device().launch()
-        assertFalse(device.has("首页"))
+        val device = Device().launch("https://example.org/page")
+        assertFalse(device.has("首页") || device.screen().contains("WebView"))
         device.runAll("type 0000", "tap 解锁")
         assertTrue(device.has("密码错误"))
         device.runAll("type 1234", "tap 解锁")
-        assertTrue(device.has("首页"))
-        // Back from the background (home button, then the app's icon): it asks again.
-        device.runAll("background")
-        assertTrue(device.has("请输入密码") && !device.has("首页"))
+        assertTrue(device.screen(), device.screen().contains("<WebView https://example.org/page>"))
+        // Back from the background (home button, then the app's icon): it asks again, then the page left open comes
+        // back (not the launch URL), and back leaves it for the home.
+        device.runAll("back", "tap Example", "background")
+        assertTrue(device.has("请输入密码") && !device.screen().contains("WebView"))
         device.runAll("type 1234", "tap 解锁")
-        assertTrue(device.has("首页"))
+        assertTrue(device.screen(), device.screen().contains("<WebView https://example.com/>"))
+        device.runAll("back")
+        assertTrue(device.screen(), device.has("首页") && device.has("Example") && !device.screen().contains("WebView"))
     }
 
     @Test fun desktopIconChoiceSwitchesTheAliases() {

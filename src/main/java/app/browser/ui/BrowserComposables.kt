@@ -19,6 +19,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveableStateHolder
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalContext
@@ -127,6 +128,7 @@ object BrowserComposables {
     /**
      * The app lock: while the lock is on (a password is set and enabled), the app asks for the
      * password at its start and whenever it comes back from the background, before [content].
+     * The content's saveable state (the back stack, the selected tab) is kept while the lock shows.
      */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
@@ -135,6 +137,7 @@ object BrowserComposables {
         val locked = remember { mutableStateOf(false) }
         val armed = remember { Ref.BooleanRef().apply { element = true } }
         val check = remember { LockStateUpdater(armed, prefs, locked as runtime.MutableState<Any?>) }
+        val holder = rememberSaveableStateHolder()
         val owner = LocalLifecycleOwner.current
         DisposableEffect(owner) {
             val observer = LifecycleEventObserver { _, event ->
@@ -145,7 +148,7 @@ object BrowserComposables {
             onDispose { owner.lifecycle.removeObserver(observer) }
         }
         if (!locked.value) {
-            content()
+            holder.SaveableStateProvider("content", content)
             return
         }
         val input = remember { mutableStateOf("") }

@@ -66,6 +66,8 @@ class WebViewFactory(
             }
             createdView
         }
+        // A page shown again is no longer behind: its url leaves the pool's back stack.
+        webView.originalUrl?.let(pool.urls::remove)
         // A cached view for this url may still be attached to an earlier container. It is detached
         // so a new parent can add it.
         webView.takeIf { it.parent != null }?.let { parentView ->
