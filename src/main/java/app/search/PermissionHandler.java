@@ -63,12 +63,15 @@ public final class PermissionHandler implements Function1 {
                             }
                         }
                     } else {
-                        granted = 1;
+                        // No Android permission was asked for, so the user allowed none of them.
+                        granted = 0;
                     }
                     // All requested resources are granted together. When anything is refused, the
-                    // request is left untouched.
+                    // request is denied.
                     if (granted != 0) {
                         permissionRequest.grant(permissionRequest.getResources());
+                    } else {
+                        permissionRequest.deny();
                     }
                 }
                 return Unit.INSTANCE;

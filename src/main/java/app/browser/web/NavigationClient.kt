@@ -25,8 +25,8 @@ open class NavigationClient(
 
     override fun onPageStarted(view: WebView, url: String?, favicon: Bitmap?) {
         super.onPageStarted(view, url, favicon)
-        // A new page clears any SSL error flag left over from the previous load.
-        loadingState.value = false
+        // A new page is loading, and it clears any SSL error flag left over from the previous load.
+        loadingState.value = true
         sslErrorState.value = false
     }
 

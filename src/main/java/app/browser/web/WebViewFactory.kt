@@ -9,12 +9,12 @@ import android.view.ViewGroup
 import android.webkit.URLUtil
 import android.webkit.WebView
 import android.widget.FrameLayout
+import androidx.core.content.ContextCompat
 import app.callbacks.DownloadViewModel
 import com.daldaro.browser.ui.web.WebViewNavigator
 import logging.Logger
 import proxy.ProxyState
 import java.util.Collections
-import java.util.concurrent.Executors
 
 /**
  * 根据 Context 返回配置好的 WebView
@@ -75,9 +75,8 @@ class WebViewFactory(
         }
         // 替换 WebView 的基础 Context
         (webView.context as MutableContextWrapper).baseContext = context
-        // A new single-thread executor is created on every call. It receives the proxy-applied
-        // callback.
-        val executor = Executors.newSingleThreadExecutor()
+        // The proxy-applied callback runs on the main thread's executor, so no thread is left behind.
+        val executor = ContextCompat.getMainExecutor(context)
 
         return webView.apply {
             // 布局参数
@@ -143,12 +142,14 @@ class WebViewFactory(
                             }
                             proxyController.a.setProxyOverride(ruleArray, bypassArray, onProxyApplied, executor, false)
                         }
+                    } else {
+                        // Without the proxy the page loads at once; with it, onProxyApplied loads it.
+                        webView.loadUrl(this@WebViewFactory.url)
                     }
                 } else {
                     Logger.log("设备不支持 ProxyController，使用替代方法")
                     webView.loadUrl(this@WebViewFactory.url)
                 }
-                webView.loadUrl(this@WebViewFactory.url)
             }
             // 将创建的WebView保存到状态中
             webViewState.value = this

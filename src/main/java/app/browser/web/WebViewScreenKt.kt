@@ -1,6 +1,7 @@
 package app.browser.web
 
 import android.Manifest
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -9,6 +10,7 @@ import android.webkit.PermissionRequest
 import android.webkit.WebChromeClient
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import android.widget.Toast
 import androidx.activity.compose.BackHandler
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
@@ -89,8 +91,10 @@ fun WebViewScreen(
         ActivityResultContracts.RequestMultiplePermissions()
     ) { result ->
         val request = permissionRequest
-        if (result.values.all { it }) {
-            request?.grant(request.resources)
+        // Only resources mapped to an Android permission are granted; the others are not the user's to give.
+        val mapped = request?.resources?.filter { it in neededAndroidPermission }.orEmpty()
+        if (mapped.isNotEmpty() && result.values.all { it }) {
+            request?.grant(mapped.toTypedArray())
         } else {
             request?.deny()
         }
@@ -125,7 +129,12 @@ fun WebViewScreen(
         pendingDownloadUrl != null,
         {
             pendingDownloadUrl?.let { link ->
-                context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+                // A link that no installed app can view (data:, blob:) fails as a download.
+                try {
+                    context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+                } catch (e: ActivityNotFoundException) {
+                    Toast.makeText(context, "下载失败", Toast.LENGTH_SHORT).show()
+                }
             }
             pendingDownloadUrl = null
         },

@@ -22,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import proxy.ProxyState
 
@@ -60,6 +61,19 @@ class WebScreenTest {
         ProxyState.proxyEnabled.set(true)
         open()
         assertEquals("socks5://127.0.0.1:43899", D3.e_2.INSTANCE.rules[0][1])
+        // A new page loads once the override is applied (a task on the main looper), not before it.
+        val page = WebViewFactory("https://proxied.example/", WebViewNavigator(kotlinx.coroutines.MainScope()), DownloadViewModel(),
+            stateOf {}, stateOf {}, stateOf {}, stateOf {}, { _, _ -> }, {}, stateOf { _, _ -> }, stateOf {}, stateOf(null)).invoke(activity)
+        assertNull(page.url)
+        activity.addContentView(page, page.layoutParams)
+        idle()
+        assertEquals("https://proxied.example/", page.url)
+    }
+
+    @Test fun pageStartShowsLoading() {
+        val loading = androidx.compose.runtime.mutableStateOf(false)
+        NavigationClient("https://example.com/", androidx.compose.runtime.mutableStateOf(false), loading).onPageStarted(WebView(RuntimeEnvironment.getApplication()), "https://example.com/", null)
+        assertTrue(loading.value)
     }
 
     @Test fun addressBarOpensHostAsHttpsAndTextAsSearch() {
@@ -171,11 +185,11 @@ class WebScreenTest {
         }
     }
 
-    private class Request : PermissionRequest() {
+    private class Request(private vararg val asked: String = arrayOf(RESOURCE_VIDEO_CAPTURE)) : PermissionRequest() {
         var result: String? = null
         override fun getOrigin() = Uri.parse("https://example.com/")
-        override fun getResources() = arrayOf(RESOURCE_VIDEO_CAPTURE)
-        override fun grant(resources: Array<String>) { result = "granted" }
+        override fun getResources() = arrayOf(*asked)
+        override fun grant(resources: Array<String>) { result = "granted " + resources.joinToString() }
         override fun deny() { result = "denied" }
     }
 
@@ -184,10 +198,15 @@ class WebScreenTest {
         val declared = activity.packageManager.getPackageInfo(activity.packageName, android.content.pm.PackageManager.GET_PERMISSIONS)
         assertTrue(declared.requestedPermissions!!.toList().containsAll(listOf(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)))
         shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
-        val granted = Request()
+        val granted = Request(PermissionRequest.RESOURCE_VIDEO_CAPTURE, PermissionRequest.RESOURCE_PROTECTED_MEDIA_ID)
         web.webChromeClient!!.onPermissionRequest(granted)
         idle()
-        assertEquals("granted", granted.result)
+        assertEquals("granted " + PermissionRequest.RESOURCE_VIDEO_CAPTURE, granted.result)
+        // A resource with no Android permission behind it is not granted.
+        val unmapped = Request(PermissionRequest.RESOURCE_MIDI_SYSEX)
+        web.webChromeClient!!.onPermissionRequest(unmapped)
+        idle()
+        assertEquals("denied", unmapped.result)
 
         shadowOf(activity.application).denyPermissions(Manifest.permission.CAMERA)
         val denied = Request()
@@ -197,6 +216,23 @@ class WebScreenTest {
         activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(-1))
         idle()
         assertEquals("denied", denied.result)
+        // The handler's form: a refused permission, or none asked, denies the request.
+        for (result in listOf(mapOf(Manifest.permission.CAMERA to false), mapOf())) {
+            val handled = Request()
+            app.search.PermissionHandler(androidx.compose.runtime.mutableStateOf(handled), 1).invoke(result)
+            assertEquals("denied", handled.result)
+        }
+    }
+
+    @Test fun downloadNoAppCanViewFailsWithoutCrash() {
+        open()
+        shadowOf(activity.application).checkActivities(true)
+        shadowOf(web).downloadListener.onDownloadStart("blob:https://example.com/1", "", "", "application/octet-stream", 1)
+        idle()
+        button("下载").onClick!!()
+        idle()
+        assertEquals("下载失败", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        assertFalse(root.all().any { it.kind == "Dialog" })
     }
 
     @Test fun downloadConfirmedGoesToActionView() {
