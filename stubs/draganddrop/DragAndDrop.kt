@@ -3,4 +3,5 @@ package draganddrop
 
 class DropEvent(@JvmField val data: Any?)
 
-class DropTargetNode(@JvmField var isAttached: Boolean) { @JvmField var target: Any? = null }
+/** [onStart] is the node's start hook: the target that accepts the session, or null. */
+class DropTargetNode(@JvmField var isAttached: Boolean, @JvmField val onStart: (DropEvent?) -> Any? = { null }) { @JvmField var target: Any? = null }

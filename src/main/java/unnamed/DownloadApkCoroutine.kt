@@ -12,6 +12,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import java.io.File
 import java.io.FileOutputStream
+import java.io.IOException
 import kotlin.coroutines.Continuation
 
 /** Downloads the APK at url into the app's files, with the byte counts and fraction as it goes; ends the installing state. */
@@ -32,8 +33,12 @@ class DownloadApkCoroutine(
     val request = requestBuilder.build()
     try {
         client.newCall(request).execute().use { response ->
+            // An error answer is a failed download, not an APK.
+            if (!response.isSuccessful) throw IOException("HTTP " + response.code)
             val body = response.body!!
             state.t(body.contentLength())
+            // A new try counts its bytes from zero.
+            state2.t(0)
             val file = File(context.filesDir.absolutePath, "app_update.apk")
             val bArr = ByteArray(8192)
             body.byteStream().use { input ->

@@ -120,8 +120,8 @@ fun HomeScreen(
         Box(Modifier.fillMaxSize().padding(innerPadding)) {
             // 有底部扩展项时，显示当前选中项的内容
             val hasMultipleExtras = uiState.homeExtraBottoms.isNotEmpty()
-            // The extra content and the update dialog are composed only while at least one extra
-            // exists.
+            // The extra content is composed only while at least one extra exists; the update dialog
+            // shows either way.
             if (hasMultipleExtras) {
                 Column {
                     val extras = uiState.homeExtraBottoms
@@ -182,17 +182,17 @@ fun HomeScreen(
                         }
                     }
                 }
-                // The delegated property is copied to a local so the null check can smart-cast it.
-                val updateInfo =  updateInfoResult // 更新弹窗
-                if (updateInfo != null) {
-                    UpdateDialog(
-                        show = showUpdateDialog.value,
-                        title = "发现新版本 " + updateInfo.versionName,
-                        content = updateInfo.content,
-                        url = updateInfo.url,
-                        onDismiss = ForceUpdateDismissAction(updateInfo, navController, showUpdateDialog)
-                    )
-                }
+            }
+            // The delegated property is copied to a local so the null check can smart-cast it.
+            val updateInfo =  updateInfoResult // 更新弹窗
+            if (updateInfo != null) {
+                UpdateDialog(
+                    show = showUpdateDialog.value,
+                    title = "发现新版本 " + updateInfo.versionName,
+                    content = updateInfo.content,
+                    url = updateInfo.url,
+                    onDismiss = ForceUpdateDismissAction(updateInfo, navController, showUpdateDialog)
+                )
             }
         }
     })

@@ -104,12 +104,17 @@ class UpdateDialogTest {
     }
 
     @Test fun failedDownloadEndsInstalling() {
-        home(force = false)
-        data.server.stop()
-        tap("更新")
-        await { ShadowToast.getTextOfLatestToast() == "下载失败" }
-        await { root.all().any { it.kind == "Button" && it.onClick != null && it.all().any { n -> n.text == "更新" } } }
-        assertFalse(has("安装"))
+        home(force = false, url = "${data.server.baseUrl}/missing.apk")
+        // An error answer, then no server at all: each fails the download, and no file is offered.
+        for (fail in listOf({}, { data.server.stop() })) {
+            fail()
+            ShadowToast.reset()
+            tap("更新")
+            await { ShadowToast.getTextOfLatestToast() == "下载失败" }
+            await { root.all().any { it.kind == "Button" && it.onClick != null && it.all().any { n -> n.text == "更新" } } }
+            assertFalse(has("安装"))
+        }
+        assertFalse(File(activity.filesDir, "app_update.apk").exists())
     }
 
     @Test fun homeAdTapReportsAndOpens() {

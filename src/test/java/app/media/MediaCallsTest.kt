@@ -10,6 +10,11 @@ import cue.Cue as Keys
 import androidx.media3.common.text.RubySpan
 import androidx.media3.exoplayer.image.ImageDecoderException
 import androidx.media3.extractor.text.CuesWithTiming
+import com.google.crypto.tink.InsecureSecretKeyAccess
+import com.google.crypto.tink.prf.AesCmacPrfKey
+import com.google.crypto.tink.prf.AesCmacPrfParameters
+import com.google.crypto.tink.prf.Prf
+import com.google.crypto.tink.util.SecretBytes
 import java.io.ByteArrayOutputStream
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -47,5 +52,11 @@ class MediaCallsTest {
         val bad = try { BitmapDecoder(0).decodeBitmap(3, byteArrayOf(1, 2, 3)); null } catch (e: ImageDecoderException) { e }
         assertEquals("Could not decode image data with BitmapFactory. (data.length = 3, input length = 3)", bad!!.message)
         assertEquals(0L, BitmapDecoder(0).apply(CuesWithTiming(listOf(), C.TIME_UNSET, 1)))
+    }
+
+    @Test fun cmacPrfIsBoundToItsKey() {
+        fun prf(fill: Byte) = BitmapDecoder(0).constructPrimitive(AesCmacPrfKey.create(AesCmacPrfParameters.create(32),
+            SecretBytes.copyFrom(ByteArray(32) { fill }, InsecureSecretKeyAccess.get()))) as Prf
+        assertFalse(prf(1).compute(byteArrayOf(5), 16).contentEquals(prf(2).compute(byteArrayOf(5), 16)))
     }
 }

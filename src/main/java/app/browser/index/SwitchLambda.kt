@@ -34,10 +34,15 @@ class SwitchLambda(
         val converter = Converters.defaultConverter
     }
 
+    /** The drag and drop session's start event (case 5), handed to each attached node's start hook. */
+    private var startEvent: DropEvent? = null
+
     /**
-     * Case 5 keeps only the handled flag, and the node arrives later as the call argument.
+     * Case 5 keeps the start event and the handled flag, and the node arrives later as the call argument.
      */
-    constructor(event: DropEvent, node: DropTargetNode, handled: Ref.BooleanRef) : this(5, handled)
+    constructor(event: DropEvent, node: DropTargetNode, handled: Ref.BooleanRef) : this(5, handled) {
+        startEvent = event
+    }
 
     /**
      * Each caseId expects its own types for p and captured, and a mismatched pair throws
@@ -105,9 +110,10 @@ class SwitchLambda(
                     check(receiver.target == null) {
                         "DragAndDropTarget self reference must be null at the start of a drag and drop session"
                     }
-                    receiver.target = null
+                    receiver.target = receiver.onStart(startEvent)
                     val handled = captured as Ref.BooleanRef
-                    handled.element = handled.element
+                    // The session is handled once any node accepts it with a target.
+                    handled.element = handled.element || receiver.target != null
                     action = TraversalAction.ContinueTraversal
                 }
                 return action

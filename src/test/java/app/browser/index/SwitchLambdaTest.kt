@@ -1,5 +1,6 @@
 package app.browser.index
 
+import draganddrop.DropEvent
 import draganddrop.DropTargetNode
 import input.InputSession
 import node.TraversalAction
@@ -27,5 +28,15 @@ class SwitchLambdaTest {
         assertEquals(TraversalAction.ContinueTraversal, lambda.invoke(DropTargetNode(true)))
         val stale = DropTargetNode(true).apply { target = Any() }
         assertThrows(IllegalStateException::class.java) { lambda.invoke(stale) }
+        // An attached node's start hook gets the session's event; its target marks the session handled.
+        val handled = Ref.BooleanRef()
+        val event = DropEvent("text")
+        val session = SwitchLambda(event, DropTargetNode(true), handled)
+        session.invoke(DropTargetNode(true))
+        assertFalse(handled.element)
+        val accepting = DropTargetNode(true) { it?.data }
+        session.invoke(accepting)
+        assertEquals("text", accepting.target)
+        assertTrue(handled.element)
     }
 }
