@@ -83,7 +83,7 @@ fun GossipVideoPlayer(
     val context = LocalContext.current
     val controlsVisible = remember { mutableStateOf(true) }
     val isLoading = remember { mutableStateOf(true) }
-    val isError = remember { mutableStateOf(false) }
+    val isError = remember(url) { mutableStateOf(false) }
     val isPlaying = remember { mutableStateOf(false) }
     val videoSize = remember { mutableStateOf<VideoSize?>(null) }
     val currentPosition = remember { mutableLongStateOf(0L) }
@@ -91,7 +91,7 @@ fun GossipVideoPlayer(
     val bufferedPosition = remember { mutableLongStateOf(0L) }
     val isSeeking = remember { mutableStateOf(false) }
     val currentProgress = remember { mutableFloatStateOf(0f) }
-    val hasStarted = remember { mutableStateOf(false) }
+    val hasStarted = remember(url) { mutableStateOf(false) }
     // The listeners live as long as the player, so they read this holder to always call the latest
     // onFullscreen.
     val currentOnFullscreen = rememberUpdatedState(onFullscreen)
@@ -233,9 +233,10 @@ fun GossipVideoPlayer(
                     currentOnStop.value()
                 }
             }
-            lifecycleOwner.value.lifecycle.addObserver(observer)
+            val lifecycle = lifecycleOwner.value.lifecycle
+            lifecycle.addObserver(observer)
             onDispose {
-                lifecycleOwner.value.lifecycle.removeObserver(observer)
+                lifecycle.removeObserver(observer)
             }
         }
         Box {
@@ -271,8 +272,8 @@ fun GossipVideoPlayer(
                 currentOnDispose.value()
             }
         }
-        // Shown only once a frame is drawn, the player is ready and playback has never started.
-        // After the first play it never appears again.
+        // Shown only once a frame is drawn, the player is ready and playback of this url has never
+        // started. After the first play it appears again only for a new url.
         if (!isLoading.value && !hasStarted.value && exoPlayer.playbackState == Player.STATE_READY) {
             Button(
                 onClick = {
@@ -304,7 +305,7 @@ fun GossipVideoPlayer(
                     // seeks to fraction × duration (0.5 × 120000 = 60000 ms) and sets the position
                     // at once, so the label is not stale until the next poll.
                     Slider(
-                        value = progress,
+                        value = if (isSeeking.value) currentProgress.floatValue else progress,
                         onValueChange = {
                             isSeeking.value = true
                             currentProgress.floatValue = it

@@ -1,6 +1,7 @@
 package app.gossip.detail
 
 import com.daldaro.browser.data.SecretData
+import kotlinx.coroutines.CancellationException
 import network.SecretClient
 
 /**
@@ -20,6 +21,9 @@ suspend fun reportAdCoroutine(
         }
         // The response is dropped; a failed report is only printed and never rethrown.
         client.executeQueryNoCommonParams(request, SecretData::class.java)
+    } catch (e: CancellationException) {
+        // A cancellation is no failure: it goes on to the caller.
+        throw e
     } catch (e: Exception) {
         e.printStackTrace()
     }

@@ -68,7 +68,7 @@ public fun GossipAdsRow(list: List<Any?>?, title: String?, modifier: Modifier, o
             // Remembered so onChanged fires at most once while this row stays in composition,
             // however many layout passes follow.
             val visibleState = remember { mutableStateOf(false) }
-            val screenHeight = with(density) { LocalConfiguration.current.screenHeightDp.toDp().value }
+            val screenHeight = with(density) { LocalConfiguration.current.screenHeightDp.dp.toPx() }
             Column(
                 modifier = Modifier
                     .padding(vertical = 10.dp)
@@ -111,11 +111,11 @@ public fun GossipActionButton(onClick: () -> Unit, modifier: Modifier = Modifier
     val density = LocalDensity.current
     val configuration = LocalConfiguration.current
     rememberCoroutineScope()
-    val width = with(density) { configuration.screenWidthDp.toDp().value }
-    val height = with(density) { configuration.screenHeightDp.toDp().value }
-    val primary = with(density) { 56.toDp().value }
-    // With width 360 and primary 56 this starts at x = 360 - 67.2 = 292.8, and y sits three button
-    // sizes above the bottom.
+    val width = with(density) { configuration.screenWidthDp.dp.toPx() }
+    val height = with(density) { configuration.screenHeightDp.dp.toPx() }
+    val primary = with(density) { 56.dp.toPx() }
+    // In pixels: with width 360 and primary 56 (density 1) this starts at x = 360 - 67.2 = 292.8,
+    // and y sits three button sizes above the bottom.
     val dragOffsetX = remember { mutableFloatStateOf(width - 1.2f * primary) }
     val dragOffsetY = remember { mutableFloatStateOf(height - 3.0f * primary) }
     val isDragging = remember { mutableStateOf(false) }

@@ -6,9 +6,13 @@ import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.OffsetElement
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.UiNode
 import androidx.compose.ui.input.pointer.DragElement
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.unit.Density
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavBackStackEntry
@@ -20,6 +24,8 @@ import androidx.navigation.navArgument
 import app.navigation.AppNavigator
 import app.navigation.GossipDetailNavigator
 import app.navigation.GossipDetailRouteContent
+import app.gossip.detail.GossipVideoPlayer
+import com.daldaro.browser.data.GossipDetailData
 import androidx.compose.animation.AnimatedContentScope
 import com.daldaro.browser.ui.gossip.awaitNode
 import server.await
@@ -113,6 +119,24 @@ class GossipDetailTest : ShortsTestBase() {
         assertEquals(0, clicks)
         fab().onClick!!()
         assertEquals(1, clicks)
+    }
+
+    @Test fun buttonStartsAtTheRightEdgeInPixels() {
+        activity.setContent { CompositionLocalProvider(LocalDensity provides object : Density { override val density = 2f }) { GossipActionButton({}) { Text("fab") } } }
+        val width = activity.resources.configuration.screenWidthDp
+        await { awaitNode(root) { it.kind == "FloatingActionButton" }.modifier.elements.filterIsInstance<OffsetElement>().single().value().x == 2 * (width - 56) }
+    }
+
+    @Test fun newUrlAfterPlayShowsThePlayButtonAgain() {
+        val clip = "${server.baseUrl}/shorts/v1.webm"
+        val video = mutableStateOf(GossipDetailData.Video(clip, width = 640, height = 360))
+        val shown = show { GossipVideoPlayer(video.value, false, false, {}, {}, { _, _ -> }, {}, {}, {}, {}) }
+        fun play() = shown.root().all().firstOrNull { it.kind == "Button" }
+        await { play() != null }
+        play()!!.onClick!!()
+        await { play() == null }
+        video.value = video.value.copy(url = "$clip?2")
+        await { play() != null }
     }
 
     @Test fun codecErrorRetriesOnSoftwareDecoder() {
