@@ -1,6 +1,7 @@
-// Stand-in for Compose UI pointer input: the gesture block runs once to hand its tap handlers to the node (tap, double tap) and its drag handlers to a DragElement.
+// Stand-in for Compose UI pointer input: the gesture block runs once (again when its key changes, as Compose restarts it) to hand its tap handlers to the node (tap, double tap) and its drag handlers to a DragElement.
 package androidx.compose.ui.input.pointer
 
+import androidx.compose.runtime.remember
 import androidx.compose.ui.ClickElement
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.element
@@ -34,8 +35,7 @@ class DragElement(val onDragStart: (Offset) -> Unit, val onDragEnd: () -> Unit, 
 }
 
 fun Modifier.pointerInput(key1: Any?, block: suspend PointerInputScope.() -> Unit): Modifier {
-    val scope = PointerInputScope()
-    block.startCoroutine(scope, Continuation(EmptyCoroutineContext) {})
+    val scope = remember(key1, block.javaClass) { PointerInputScope().also { block.startCoroutine(it, Continuation(EmptyCoroutineContext) {}) } }
     val dragged = scope.drag?.let { element(it) } ?: this
     val tap = scope.onTap ?: return dragged
     return dragged.element(ClickElement({ tap(Offset.Zero) }, scope.onLongPress?.let { { it(Offset.Zero) } },
