@@ -42,7 +42,6 @@ object LoadingIndicators {
 
   @Composable
   fun showLoadingDialog(loadingText: String?, direction: LoadingDialogDirection) {
-    val direction = LoadingDialogDirection.Vertical
     // The no-op lambda is remembered, so recompositions pass the Dialog the same callback; dismiss
     // requests do nothing.
     val onDismissRequest = remember { {} }

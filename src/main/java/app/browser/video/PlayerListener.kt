@@ -39,12 +39,9 @@ class PlayerListener(
     }
 
     /**
-     * The error may be null here, and the handler receives that null unchanged.
+     * A new error also arrives in onPlayerError, which handles it; a cleared (null) error is no error.
      */
-    override fun onPlayerErrorChanged(error: PlaybackException?) {
-        markTrue(hasError)
-        errorHandler(error)
-    }
+    override fun onPlayerErrorChanged(error: PlaybackException?) {}
 
     override fun onRenderedFirstFrame() {
         isLoading.value = false

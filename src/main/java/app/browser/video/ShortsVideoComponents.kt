@@ -103,13 +103,15 @@ internal fun ShortsItemContent(
         )
         VerticalSpacer(26)
 
-        // Seeded from model.isLike only on first composition. A later change to model.isLike does
-        // not reset the local value.
-        val likeState = remember { mutableStateOf(model.isLike) }
+        // Seeded from model.isLike, again whenever the page's model changes.
+        val likeState = remember(model) { mutableStateOf(model.isLike) }
         // Keyed on the whole Triple, so every new double-tap reruns this. It can only set liked,
-        // never unlike, and changes only local state without calling onClickFavourite.
+        // never unlike, and reports the like through onClickFavourite unless already liked.
         LaunchedEffect(doubleTabState) {
-            if (doubleTabState.second) likeState.value = true
+            if (doubleTabState.second && !likeState.value) {
+                likeState.value = true
+                onClickFavourite(true)
+            }
         }
 
         // The local value is set before the callback, so the icon flips even if the caller ignores

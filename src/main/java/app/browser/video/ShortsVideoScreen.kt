@@ -179,8 +179,9 @@ object ShortsVideoScreen {
 
             val lifecycleOwner = rememberUpdatedState(LocalLifecycleOwner.current)
             // Pausing on ON_STOP also calls onPrev. ON_START resumes play(). The observer is
-            // removed when the owner changes or on dispose.
-            DisposableEffect(lifecycleOwner.value) {
+            // removed when the owner or the player changes or on dispose.
+            DisposableEffect(lifecycleOwner.value, player) {
+                val lifecycle = lifecycleOwner.value.lifecycle
                 val observer = LifecycleEventObserver { _, event ->
                     when (event) {
                         Lifecycle.Event.ON_STOP -> {
@@ -191,8 +192,8 @@ object ShortsVideoScreen {
                         else -> Unit
                     }
                 }
-                lifecycleOwner.value.lifecycle.addObserver(observer)
-                onDispose { lifecycleOwner.value.lifecycle.removeObserver(observer) }
+                lifecycle.addObserver(observer)
+                onDispose { lifecycle.removeObserver(observer) }
             }
 
             Box(Modifier) {
@@ -202,7 +203,7 @@ object ShortsVideoScreen {
                         .fillMaxSize()
                         .aspectRatio(aspectRatio)
                         .align(Alignment.Center)
-                        .pointerInput(Unit) {
+                        .pointerInput(player) {
                             // With onDoubleTap set, a single tap is reported only after the
                             // double-tap timeout, so onSingleTap fires later than a plain tap.
                             detectTapGestures(

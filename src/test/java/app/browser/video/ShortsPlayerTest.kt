@@ -27,6 +27,15 @@ import java.io.File
 class ShortsPlayerTest : ShortsTestBase() {
     private fun tab() = HotShortsViewModel().let { hot -> show { ShortsUi.ShortsScreen(null, hot, {}, {}) } }
 
+    /** The tab, whose first video gets a new URL once it plays, so that its page builds a new player. */
+    private fun tabWithNewUrl() = HotShortsViewModel().let { hot ->
+        launch { ShortsUi.ShortsScreen(null, hot, {}, {}) }.also {
+            await { it.get().ready() }
+            hot.videos[0] = hot.videos[0].copy(baseUrl = hot.videos[0].baseUrl + "?2")
+            await { it.get().ready() && it.get().playing() }
+        }
+    }
+
     @Test fun failedVideoMovesOnToTheNextPage() {
         val list = File(data.root, "shorts/list.json")
         list.writeText(list.readText().replace("video 2\",\"baseUrl\":\"${server.baseUrl}/shorts/v1", "video 2\",\"baseUrl\":\"${server.baseUrl}/shorts/none"))
@@ -36,6 +45,34 @@ class ShortsPlayerTest : ShortsTestBase() {
         await { activity.root().all().any { it.kind == "Pager" && it.text!!.startsWith("3/") } }
         assertTrue(ShadowLog.getLogs().any { it.msg.startsWith("Video[video 2] error") })
         assertTrue(activity.root().has("video 3"))
+    }
+
+    @Test fun newUrlsPlayerPausesInBackgroundAndPlaysAgain() {
+        val launched = tabWithNewUrl()
+        launched.pause().stop()
+        await { !launched.get().playing() }
+        launched.restart().resume()
+        await { launched.get().playing() }
+    }
+
+    @Test fun tapPausesNewUrlsPlayer() {
+        val activity = tabWithNewUrl().get()
+        activity.root().all().first { it.kind == "PlayerSurface" }.onClick!!()
+        await { !activity.playing() }
+    }
+
+    @Test fun playerErrorIsHandledOnce() {
+        val player = ExoPlayer.Builder(RuntimeEnvironment.getApplication()).build()
+        val errors = ArrayList<PlaybackException?>()
+        player.addListener(PlayerListener({ errors.add(it) }, mutableStateOf(false), mutableStateOf(null), mutableStateOf(false), mutableStateOf(true)))
+        player.setMediaItem(MediaItem.fromUri("${server.baseUrl}/shorts/none"))
+        player.prepare()
+        await { player.playerError != null }
+        val error = player.playerError
+        player.prepare() // clears the error (null), then fails again
+        await { player.playerError.let { it != null && it !== error } }
+        assertEquals(listOf(error, player.playerError), errors)
+        player.release()
     }
 
     @Test fun codecErrorRetriesWithSoftwareDecoder() {

@@ -27,6 +27,14 @@ class ShortsScreenTest : ShortsTestBase() {
         await { activity.root().has("Like Animation") }
     }
 
+    @Test fun doubleTapLikesTheVideo() {
+        val activity = tab()
+        await { activity.ready() }
+        activity.root().all().first { it.kind == "PlayerSurface" }.onDoubleClick!!()
+        await { post("shorts/like") != null }
+        assertEquals("1", post("shorts/like")!!["like"])
+    }
+
     @Test fun muteRestoredAfterRestart() {
         val hot = HotShortsViewModel()
         val first = launch { ShortsUi.ShortsScreen(null, hot, {}, {}) }

@@ -67,6 +67,8 @@ abstract class ShortsTestBase {
 
     fun UiNode.node(desc: String) = all().first { it.text == desc || it.contentDescription == desc }
     fun UiNode.has(text: String) = all().any { it.text == text || it.contentDescription == text }
+    /** Whether the page's player plays, as a new pass shows it (the player's state is no compose state). */
+    fun ComponentActivity.playing(): Boolean { Composer.invalidateAll(); shadowOf(Looper.getMainLooper()).idle(); return root().has("playing") }
     fun ComponentActivity.ready() = root().all().any { it.kind == "PlayerSurface" } && root().all().none { it.kind == "Progress" }
 
     companion object {
