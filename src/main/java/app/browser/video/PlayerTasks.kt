@@ -33,8 +33,9 @@ class PlayerInitializerTask(
     }
 }
 
-/** PlayerLifecycleEffect's dispose: removes the observer from the owner held at dispose time. */
-class LifecycleObserverRemoval(private val observer: LifecycleEventObserver, private val owner: MutableState<LifecycleOwner>) :
+/** PlayerLifecycleEffect's dispose: removes the observer from the lifecycle it was added to (the owner's when made). */
+class LifecycleObserverRemoval(private val observer: LifecycleEventObserver, owner: MutableState<LifecycleOwner>) :
     DisposableEffectResult {
-    override fun dispose() = owner.value.lifecycle.removeObserver(observer)
+    private val lifecycle = owner.value.lifecycle
+    override fun dispose() = lifecycle.removeObserver(observer)
 }

@@ -224,9 +224,9 @@ fun GossipVideoPlayer(
             }
         }
         val lifecycleOwner = rememberUpdatedState(LocalLifecycleOwner.current)
-        // Re-registers if the lifecycle owner changes. ON_PAUSE pauses and calls onStop, and
-        // nothing here resumes playback afterwards.
-        DisposableEffect(lifecycleOwner.value) {
+        // Re-registers if the lifecycle owner or the player changes. ON_PAUSE pauses and calls
+        // onStop, and nothing here resumes playback afterwards.
+        DisposableEffect(lifecycleOwner.value, exoPlayer) {
             val observer = LifecycleEventObserver { _, event ->
                 if (event == Lifecycle.Event.ON_PAUSE) {
                     exoPlayer.pause()
@@ -245,7 +245,7 @@ fun GossipVideoPlayer(
                 modifier = Modifier
                     .fillMaxWidth()
                     .aspectRatio(aspectRatio)
-                    .pointerInput(Unit) {
+                    .pointerInput(exoPlayer) {
                         // A double tap passes whether the player was playing at that moment, then
                         // pauses or resumes it. A single tap flips the controls and reports the
                         // new visibility.

@@ -137,6 +137,9 @@ class GossipDetailTest : ShortsTestBase() {
         await { play() == null }
         video.value = video.value.copy(url = "$clip?2")
         await { play() != null }
+        // A double tap reaches the new url's player, not the released one.
+        shown.root().all().first { it.kind == "PlayerSurface" }.onDoubleClick!!()
+        await { shown.root().all().any { it.kind == "PlayerSurface" && it.text == "playing" } }
     }
 
     @Test fun codecErrorRetriesOnSoftwareDecoder() {
