@@ -23,9 +23,6 @@ public final class NavGraphContent implements Function2 {
 
    @Override
    public final Object invoke(Object composer, Object changed) {
-      V.j_2 composeState = (V.j_2)composer;
-      // Bit 0 is set before the value goes through A6.e_2.N, e.g. flags 4 become 5 there.
-      int updatedFlags = A6.e_2.N(this.flags | 1);
       NavGraphScreenKt.NavGraphScreen(this.route, this.saveableState, this.categoryState);
       return Unit.INSTANCE;
    }

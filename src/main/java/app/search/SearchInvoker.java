@@ -1,8 +1,6 @@
 package app.search;
 
-import A6.e_2;
 
-import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -32,11 +30,7 @@ public final class SearchInvoker implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
-        // Bit 1 is always set in the flags before they are passed through e_2.N.
-        int updatedFlags = e_2.N(this.flags | 1);
+    public final Object invoke(Object composer, Object changed) {
         SearchScreenKt.SearchScreen(this.action, this.callback, this.viewModel);
         return Unit.INSTANCE;
     }

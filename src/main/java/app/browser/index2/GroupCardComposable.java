@@ -3,16 +3,16 @@ package app.browser.index2;
 import com.daldaro.browser.data.IndexGroup;
 
 /**
- * Re-invokes GroupCard with the captured theme, group and click callback.
+ * Re-invokes GroupCard with the captured modifier, group and click callback.
  */
 public final class GroupCardComposable implements kotlin.jvm.functions.Function2 {
-    public final h0.h_2 theme;
+    public final h0.h_2 modifier;
     public final IndexGroup group;
     public final kotlin.jvm.functions.Function1 onClick;
     public final int flags;
 
-    public GroupCardComposable(h0.h_2 theme, IndexGroup group, kotlin.jvm.functions.Function1 onClick, int flags) {
-        this.theme = theme;
+    public GroupCardComposable(h0.h_2 modifier, IndexGroup group, kotlin.jvm.functions.Function1 onClick, int flags) {
+        this.modifier = modifier;
         this.group = group;
         this.onClick = onClick;
         this.flags = flags;
@@ -20,12 +20,7 @@ public final class GroupCardComposable implements kotlin.jvm.functions.Function2
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        V.j_2 state = (V.j_2) composer;
-        ((Integer) changed).getClass();
-        // flags | 1 sets bit 0 before conversion, e.g. 0 becomes 1.
-        int changedValue = A6.e_2.N(flags | 1);
-        kotlin.jvm.functions.Function1 click = onClick;
-        IndexComposables.GroupCard(theme, group, click);
+        IndexComposables.GroupCard(modifier, group, onClick);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -33,25 +33,16 @@ public final class HotShortsComposable implements kotlin.jvm.functions.Function2
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composer, Object changed) {
         switch (this.kind) {
             case 0:
-                V.j_2 composeState = (V.j_2) obj;
-                ((Integer) obj2).getClass();
                 // Every branch sets bit 0 of extra before conversion, e.g. 2 becomes 3.
-                int changed = A6.e_2.N(this.extra | 1);
                 IndexComposables.GroupSection((h0.h_2) this.action, (IndexGroup) this.host, this.onClick, (kotlin.jvm.functions.Function1) this.flags);
                 return kotlin.Unit.INSTANCE;
             case 1:
-                V.j_2 composeState2 = (V.j_2) obj;
-                ((Integer) obj2).getClass();
-                int changed2 = A6.e_2.N(this.extra | 1);
                 HotShortsUi.HotShortsScreen((HotShortsViewModel) this.action, (Integer) this.host, (kotlin.jvm.functions.Function0) this.flags, this.onClick);
                 return kotlin.Unit.INSTANCE;
             default:
-                V.j_2 composeState3 = (V.j_2) obj;
-                ((Integer) obj2).getClass();
-                int changed3 = A6.e_2.N(this.extra | 1);
                 AdMediaUi.AdMediaCard((h0.h_2) this.action, (HomeADMedia) this.host, (AdMediaClickHandler) this.onClick, (PlayerToggleAction) this.flags);
                 return kotlin.Unit.INSTANCE;
         }

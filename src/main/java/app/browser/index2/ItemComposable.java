@@ -3,36 +3,28 @@ package app.browser.index2;
 import com.daldaro.browser.data.IndexItem;
 
 /**
- * Re-invokes Item with the captured item, float and callback. The second argument must be a
- * non-null Integer.
+ * Re-invokes Item with the captured modifier, item, size and callback.
  */
 public final class ItemComposable implements kotlin.jvm.functions.Function2 {
-    public final h0.h_2 theme;
-    public final IndexItem group;
-    public final float onClick;
-    public final kotlin.jvm.functions.Function1 onFirst;
+    public final h0.h_2 modifier;
+    public final IndexItem item;
+    public final float size;
+    public final kotlin.jvm.functions.Function1 onClick;
     public final int $default;
-    public final int $flags;
+    public final int $changed;
 
-    public ItemComposable(h0.h_2 theme, IndexItem item, float f, kotlin.jvm.functions.Function1 fn, int i, int i2) {
-        this.theme = theme;
-        this.group = item;
-        this.onClick = f;
-        this.onFirst = fn;
-        this.$flags = i;
-        this.$default = i2;
+    public ItemComposable(h0.h_2 modifier, IndexItem item, float size, kotlin.jvm.functions.Function1 onClick, int changed, int defaults) {
+        this.modifier = modifier;
+        this.item = item;
+        this.size = size;
+        this.onClick = onClick;
+        this.$changed = changed;
+        this.$default = defaults;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        V.j_2 composeState = (V.j_2) obj;
-        ((Integer) obj2).getClass();
-        // Only $flags gets bit 0 set, e.g. 2 becomes 3. $default goes through as is.
-        int i = this.$flags | 1;
-        int i2 = this.$default;
-        kotlin.jvm.functions.Function1 fn = this.onFirst;
-        int i3 = A6.e_2.N(i);
-        IndexComposables.Item(this.theme, this.group, this.onClick, fn);
+    public final Object invoke(Object composer, Object changed) {
+        IndexComposables.Item(modifier, item, size, onClick);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -32,10 +32,7 @@ public final class ShortsComposable implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        V.j_2 composeState = (V.j_2) composer;
-        ((Integer) changed).getClass();
         // Both branches share this value, with bit 0 of flags set.
-        int changedValue = A6.e_2.N(flags | 1);
         kotlin.jvm.functions.Function1 fn1 = this.onFirst;
         kotlin.jvm.functions.Function1 fn2 = this.onSecond;
         switch (kind) {

@@ -22,11 +22,8 @@ public final class ActionItem implements kotlin.jvm.functions.Function2 {
 	}
 
 	@Override
-	public final Object invoke(Object params0, Object params1) {
-		runtime.ComposeState composer = (runtime.ComposeState) params0;
-		((Integer) params1).getClass();
+	public final Object invoke(Object composer, Object changed) {
 
-		int flags = A6.e_2.N(changedBits | 1);
 		BrowserComposables.ActionItem(
 				type,
 				title,

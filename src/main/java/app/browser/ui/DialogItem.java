@@ -28,12 +28,8 @@ public final class DialogItem implements kotlin.jvm.functions.Function2 {
 	}
 
 	@Override
-	public final Object invoke(Object params0, Object params1) {
-		runtime.ComposeState composer = (runtime.ComposeState) params0;
-		((Integer) params1).getClass();
+	public final Object invoke(Object composer, Object changed) {
 
-		// Bit 0 is forced on, and defaultBits passes through untouched.
-		int flags = A6.e_2.N(changedBits | 1);
 		BrowserComposables.DialogItem(
 				host,
 				name,

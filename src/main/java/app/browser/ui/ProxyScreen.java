@@ -36,13 +36,8 @@ public final class ProxyScreen implements kotlin.jvm.functions.Function2 {
 	}
 
 	@Override
-	public final Object invoke(Object params0, Object params1) {
-		runtime.ComposeState composer = (runtime.ComposeState) params0;
-		((Integer) params1).getClass();
+	public final Object invoke(Object composer, Object changed) {
 
-		// Bit 0 is always set in the changed flags that are passed on. defaultBits is passed on
-		// unchanged.
-		int flags = A6.e_2.N(changedBits | 1);
 		BrowserComposables.ProxyScreen(
 				host,
 				enabled,

@@ -39,18 +39,12 @@ public final class BrowserTopBarWrapper implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        V.j_2 composeState = (V.j_2) obj;
-        ((Number) obj2).intValue();
-        // The lowest bit of the captured changed mask is always set before it goes through
-        // A6.e_2.N.
-        int updateChangedFlags = A6.e_2.N(1 | this.changed);
+    public final Object invoke(Object composer, Object changed) {
         String str = this.url;
         WebViewNavigator webViewNavigator = this.navigator;
         Function0 function0 = this.onBack;
         w2_2 webViewState = this.host;
-        // Arguments follow WebViewScreen's parameter order, not field order, with the composer and
-        // updated flags last.
+        // Arguments follow WebViewScreen's parameter order, not field order.
         WebViewRouteKt.WebViewScreen(str, this.state, this.settings, this.onSelect, this.content, webViewNavigator, function0, webViewState);
         return Unit.INSTANCE;
     }

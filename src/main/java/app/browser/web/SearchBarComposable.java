@@ -42,11 +42,7 @@ public final class SearchBarComposable implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        V.j_2 composeState = (V.j_2) obj;
-        ((Number) obj2).intValue();
-        // The lowest bit of changed is always set before A6.e_2.N. defaults is forwarded as is.
-        int updateChangedFlags = A6.e_2.N(1 | this.changed);
+    public final Object invoke(Object composer, Object changed) {
         WebScreenKt.WebScreen(this.query, this.state, this.onClear, this.onFocus, this.onSubmit, this.expanded, this.content, this.viewModel);
         return Unit.INSTANCE;
     }

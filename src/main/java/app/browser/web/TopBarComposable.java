@@ -44,11 +44,7 @@ public final class TopBarComposable implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        V.j_2 composeState = (V.j_2) obj;
-        ((Number) obj2).intValue();
-        int updateChangedFlags = A6.e_2.N(1 | this.changed);
-        // defaults is passed on unchanged after the updated changed flags.
+    public final Object invoke(Object composer, Object changed) {
         WebScreenKt.SearchSuggestions(this.modifier, this.title, this.subtitle, this.icon, this.isWebOrNew, this.onClick, this.items, this.actions, this.onSearch);
         return Unit.INSTANCE;
     }
