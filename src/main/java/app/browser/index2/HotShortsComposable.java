@@ -14,50 +14,49 @@ import com.daldaro.browser.ui.shorts.hot.HotShortsViewModel;
  */
 public final class HotShortsComposable implements kotlin.jvm.functions.Function2 {
     public final int kind;
-    public final Object action;
-    public final int extra;
-    public final Object host;
+    public final Object modifierOrModel;
+    public final int changed;
+    public final Object content;
     public final kotlin.jvm.functions.Function1 onClick;
-    public final kotlin.Function flags;
+    public final kotlin.Function callback;
 
     /**
-     * This constructor always selects kind 1, so action must be the view model and host the index.
+     * This constructor always selects kind 1, so modifierOrModel must be the view model and content the index.
      */
-    public HotShortsComposable(HotShortsViewModel viewModel, Integer index, kotlin.jvm.functions.Function0 callback, kotlin.jvm.functions.Function1 onClick, int extra) {
+    public HotShortsComposable(HotShortsViewModel viewModel, Integer index, kotlin.jvm.functions.Function0 callback, kotlin.jvm.functions.Function1 onClick, int changed) {
         this.kind = 1;
-        this.action = viewModel;
-        this.host = index;
-        this.flags = callback;
+        this.modifierOrModel = viewModel;
+        this.content = index;
+        this.callback = callback;
         this.onClick = onClick;
-        this.extra = extra;
+        this.changed = changed;
     }
 
     @Override
     public final Object invoke(Object composer, Object changed) {
         switch (this.kind) {
             case 0:
-                // Every branch sets bit 0 of extra before conversion, e.g. 2 becomes 3.
-                IndexComposables.GroupSection((h0.h_2) this.action, (IndexGroup) this.host, this.onClick, (kotlin.jvm.functions.Function1) this.flags);
+                IndexComposables.GroupSection((h0.h_2) this.modifierOrModel, (IndexGroup) this.content, this.onClick, (kotlin.jvm.functions.Function1) this.callback);
                 return kotlin.Unit.INSTANCE;
             case 1:
-                HotShortsUi.HotShortsScreen((HotShortsViewModel) this.action, (Integer) this.host, (kotlin.jvm.functions.Function0) this.flags, this.onClick);
+                HotShortsUi.HotShortsScreen((HotShortsViewModel) this.modifierOrModel, (Integer) this.content, (kotlin.jvm.functions.Function0) this.callback, this.onClick);
                 return kotlin.Unit.INSTANCE;
             default:
-                AdMediaUi.AdMediaCard((h0.h_2) this.action, (HomeADMedia) this.host, (AdMediaClickHandler) this.onClick, (PlayerToggleAction) this.flags);
+                AdMediaUi.AdMediaCard((h0.h_2) this.modifierOrModel, (HomeADMedia) this.content, (AdMediaClickHandler) this.onClick, (PlayerToggleAction) this.callback);
                 return kotlin.Unit.INSTANCE;
         }
     }
 
     /**
-     * Here the caller picks kind. host, onClick and flags must match that kind's casts, or
+     * Here the caller picks kind. content, onClick and callback must match that kind's casts, or
      * composition throws ClassCastException.
      */
-    public HotShortsComposable(h0.h_2 modifier, Object host, kotlin.jvm.functions.Function1 onClick, kotlin.Function flags, int extra, int kind) {
+    public HotShortsComposable(h0.h_2 modifier, Object content, kotlin.jvm.functions.Function1 onClick, kotlin.Function callback, int changed, int kind) {
         this.kind = kind;
-        this.action = modifier;
-        this.host = host;
+        this.modifierOrModel = modifier;
+        this.content = content;
         this.onClick = onClick;
-        this.flags = flags;
-        this.extra = extra;
+        this.callback = callback;
+        this.changed = changed;
     }
 }

@@ -13,35 +13,32 @@ public final class ShortsComposable implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final kotlin.jvm.functions.Function1 onFirst;
     public final kotlin.jvm.functions.Function1 onSecond;
-    public final int flags;
-    public final Object shortsModel;
-    public final Object hotModel;
+    public final int changed;
+    public final Object modifierOrModel;
+    public final Object groupOrModel;
 
     /**
-     * For kind 0, shortsModel must be an h0.h_2 and model an IndexGroup; otherwise they must be
+     * For kind 0, modifierOrModel must be an h0.h_2 and groupOrModel an IndexGroup; otherwise they must be
      * the two view models.
      */
-    public ShortsComposable(Object shortsModel, Object model, kotlin.jvm.functions.Function1 first, kotlin.jvm.functions.Function1 second, int flags, int kind) {
+    public ShortsComposable(Object modifierOrModel, Object groupOrModel, kotlin.jvm.functions.Function1 onFirst, kotlin.jvm.functions.Function1 onSecond, int changed, int kind) {
         this.kind = kind;
-        this.shortsModel = shortsModel;
-        this.hotModel = model;
-        this.onFirst = first;
-        this.onSecond = second;
-        this.flags = flags;
+        this.modifierOrModel = modifierOrModel;
+        this.groupOrModel = groupOrModel;
+        this.onFirst = onFirst;
+        this.onSecond = onSecond;
+        this.changed = changed;
     }
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        // Both branches share this value, with bit 0 of flags set.
-        kotlin.jvm.functions.Function1 fn1 = this.onFirst;
-        kotlin.jvm.functions.Function1 fn2 = this.onSecond;
         switch (kind) {
             case 0:
-                IndexComposables.GroupRow((h0.h_2) shortsModel, (IndexGroup) hotModel, fn1, fn2);
+                IndexComposables.GroupRow((h0.h_2) modifierOrModel, (IndexGroup) groupOrModel, onFirst, onSecond);
                 break;
             default:
-                HotShortsViewModel hotViewModel = (HotShortsViewModel) hotModel;
-                ShortsUi.ShortsScreen((ShortsViewModel) shortsModel, hotViewModel, fn1, fn2);
+                HotShortsViewModel hotViewModel = (HotShortsViewModel) groupOrModel;
+                ShortsUi.ShortsScreen((ShortsViewModel) modifierOrModel, hotViewModel, onFirst, onSecond);
                 break;
         }
         return kotlin.Unit.INSTANCE;

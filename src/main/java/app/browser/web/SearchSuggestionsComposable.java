@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Recomposition lambda that calls SearchSuggestions again with the captured arguments. The int
  * second argument is ignored.
  */
-public final class TopBarComposable implements Function2 {
+public final class SearchSuggestionsComposable implements Function2 {
     public final h0.h_2 modifier;
     public final String title;
     public final String subtitle;
@@ -25,22 +25,18 @@ public final class TopBarComposable implements Function2 {
     public final int changed;
     public final int defaults;
 
-    /**
-     * The parameter names do not match the fields. actions is stored in items, results in actions,
-     * isVerified in changed and title in defaults. Go by the field names.
-     */
-    public TopBarComposable(h0.h_2 navHost, String query, String host, Bitmap result, boolean featureEnabled, Function1 onSubmit, List actions, List results, Function1 onName, int isVerified, int title) {
-        this.modifier = navHost;
-        this.title = query;
-        this.subtitle = host;
-        this.icon = result;
-        this.isWebOrNew = featureEnabled;
-        this.onClick = onSubmit;
-        this.items = actions;
-        this.actions = results;
-        this.onSearch = onName;
-        this.changed = isVerified;
-        this.defaults = title;
+    public SearchSuggestionsComposable(h0.h_2 modifier, String title, String subtitle, Bitmap icon, boolean isWebOrNew, Function1 onClick, List items, List actions, Function1 onSearch, int changed, int defaults) {
+        this.modifier = modifier;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.icon = icon;
+        this.isWebOrNew = isWebOrNew;
+        this.onClick = onClick;
+        this.items = items;
+        this.actions = actions;
+        this.onSearch = onSearch;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override
