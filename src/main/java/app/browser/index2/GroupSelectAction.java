@@ -11,10 +11,10 @@ public final class GroupSelectAction implements kotlin.jvm.functions.Function0 {
     public final Object target;
     public final Object group;
 
-    public GroupSelectAction(Object fn, int kind, Object obj) {
+    public GroupSelectAction(Object target, int kind, Object group) {
         this.kind = kind;
-        this.target = fn;
-        this.group = obj;
+        this.target = target;
+        this.group = group;
     }
 
     @Override

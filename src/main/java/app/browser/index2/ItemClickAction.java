@@ -9,9 +9,9 @@ public final class ItemClickAction implements kotlin.jvm.functions.Function0 {
     public final kotlin.jvm.functions.Function1 callback;
     public final IndexItem item;
 
-    public ItemClickAction(kotlin.jvm.functions.Function1 function1, IndexItem indexItem) {
-        this.callback = function1;
-        this.item = indexItem;
+    public ItemClickAction(kotlin.jvm.functions.Function1 callback, IndexItem item) {
+        this.callback = callback;
+        this.item = item;
     }
 
     @Override

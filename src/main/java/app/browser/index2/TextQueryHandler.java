@@ -8,34 +8,34 @@ import java.io.IOException;
 
 /**
  * kind 0 clears a flag, kind 1 stores the text as a new value, and any other kind sets k to true
- * on onFirst.
+ * on target.
  */
 public final class TextQueryHandler implements kotlin.jvm.functions.Function1 {
     public final int kind;
-    public final Object onFirst;
+    public final Object target;
 
-    public TextQueryHandler(int i, Object obj) {
-        this.kind = i;
-        this.onFirst = obj;
+    public TextQueryHandler(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object arg) {
         String it;
         switch (this.kind) {
             case 0:
-                ((n0_2) this.onFirst).setValue(Boolean.FALSE);
+                ((n0_2) this.target).setValue(Boolean.FALSE);
                 return kotlin.Unit.INSTANCE;
             case 1:
-                it = (String) obj;
+                it = (String) arg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 // Both arguments to p0_2.b are the text length, e.g. 3 and 3 for "abc".
                 int length = it.length();
-                ((n0_2) this.onFirst).setValue(new G_2(p0_2.b(length, length), it, 4));
+                ((n0_2) this.target).setValue(new G_2(p0_2.b(length, length), it, 4));
                 return kotlin.Unit.INSTANCE;
             default:
-                IOException error = (IOException) obj;
-                ((b_2) this.onFirst).k = true;
+                IOException error = (IOException) arg;
+                ((b_2) this.target).k = true;
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -9,8 +9,7 @@ public final class ActionItem implements kotlin.jvm.functions.Function2 {
 	public final int defaultBits;
 
 	/**
-	 * Stores the arguments of one ActionItem call. invoke repeats the call with bit 0 of
-	 * changedBits set and defaultBits unchanged.
+	 * Stores the arguments of one ActionItem call. invoke repeats the call.
 	 */
 	public ActionItem(int itemType, String content, kotlin.jvm.functions.Function0 onClick, boolean isEnabled, int changedFlags, int defaultFlags) {
 		type = itemType;

@@ -1,11 +1,11 @@
 package app.browser.ui;
 
 public final class DialogItem implements kotlin.jvm.functions.Function2 {
-	public final androidx.compose.ui.Modifier host;
-	public final String name;
-	public final String path;
-	public final String label;
-	public final String hint;
+	public final androidx.compose.ui.Modifier modifier;
+	public final String title;
+	public final String message;
+	public final String confirmText;
+	public final String cancelText;
 	public final kotlin.jvm.functions.Function0 onConfirm;
 	public final kotlin.jvm.functions.Function0 onCancel;
 	public final int changedBits;
@@ -13,16 +13,15 @@ public final class DialogItem implements kotlin.jvm.functions.Function2 {
 
 	/**
 	 * Each argument is stored in constructor order and passed to DialogItem in that same order.
-	 * Match by position, because the parameter names do not line up with the fields.
 	 */
-	public DialogItem(androidx.compose.ui.Modifier host2, String addr, String note, String upper, String status, kotlin.jvm.functions.Function0 col1, kotlin.jvm.functions.Function0 col2, int changedFlags, int defaultFlags) {
-		host = host2;
-		name = addr;
-		path = note;
-		label = upper;
-		hint = status;
-		onConfirm = col1;
-		onCancel = col2;
+	public DialogItem(androidx.compose.ui.Modifier modifier2, String titleText, String messageText, String confirm, String cancel, kotlin.jvm.functions.Function0 confirmAction, kotlin.jvm.functions.Function0 cancelAction, int changedFlags, int defaultFlags) {
+		modifier = modifier2;
+		title = titleText;
+		message = messageText;
+		confirmText = confirm;
+		cancelText = cancel;
+		onConfirm = confirmAction;
+		onCancel = cancelAction;
 		changedBits = changedFlags;
 		defaultBits = defaultFlags;
 	}
@@ -31,11 +30,11 @@ public final class DialogItem implements kotlin.jvm.functions.Function2 {
 	public final Object invoke(Object composer, Object changed) {
 
 		BrowserComposables.DialogItem(
-				host,
-				name,
-				path,
-				label,
-				hint,
+				modifier,
+				title,
+				message,
+				confirmText,
+				cancelText,
 				onConfirm,
 				onCancel
 		);

@@ -4,9 +4,9 @@ public final class LabelItem implements kotlin.jvm.functions.Function2 {
 	public final String text;
 	public final int flags;
 
-	public LabelItem(String label, int maskFlags) {
+	public LabelItem(String label, int changedFlags) {
 		text = label;
-		flags = maskFlags;
+		flags = changedFlags;
 	}
 
 	@Override

@@ -22,10 +22,10 @@ public final class MiscActionRunner implements Function0 {
     public final Object first;
     public final Object second;
 
-    public MiscActionRunner(Object obj, int i, Object obj2) {
-        this.kind = i;
-        this.first = obj;
-        this.second = obj2;
+    public MiscActionRunner(Object first, int kind, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     @Override

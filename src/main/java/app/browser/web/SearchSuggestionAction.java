@@ -18,10 +18,10 @@ public final class SearchSuggestionAction implements Function0 {
     public final Object first;
     public final Object second;
 
-    public SearchSuggestionAction(Object obj, int i, Object obj2) {
-        this.kind = i;
-        this.first = obj;
-        this.second = obj2;
+    public SearchSuggestionAction(Object first, int kind, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
