@@ -23,70 +23,68 @@ import kotlin.text.StringsKt;
  * WebView, or else falls back to the pool's URL stack.
  */
 public final class BackNavigationAction implements Function0 {
-    public final Object action;
+    public final Object third;
     public final int kind;
-    public final Object scope;
-    public final Object target;
+    public final Object second;
+    public final Object first;
 
-    public BackNavigationAction(Object obj, Object obj2, Object obj3, int i) {
-        this.kind = i;
-        this.target = obj;
-        this.scope = obj2;
-        this.action = obj3;
+    public BackNavigationAction(Object first, Object second, Object third, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     @Override
     public final Object invoke() {
-        Object obj;
+        Object poppedUrl;
         switch (this.kind) {
             case 0:
-                WebViewNavigator webViewNavigator = (WebViewNavigator) this.target;
-                obj = this.action;
+                WebViewNavigator webViewNavigator = (WebViewNavigator) this.first;
                 // The navigator effect starts in the navigator's own scope first.
                 // SheetCollapseEffect then starts in the captured scope.
                 b7.f_2.b(webViewNavigator.scope, null, null, new NavigatorEffect(webViewNavigator, null), 3);
-                b7.f_2.b((g7.c_2) this.scope, null, null, (Function2) (s, c) -> SheetCollapseEffectKt.SheetCollapseEffect((d2_2) this.action, (Continuation) c), 3);
+                b7.f_2.b((g7.c_2) this.second, null, null, (Function2) (s, c) -> SheetCollapseEffectKt.SheetCollapseEffect((d2_2) this.third, (Continuation) c), 3);
                 return Unit.INSTANCE;
             default:
-                WebView webView = (WebView) this.target;
-                Function1 function1 = (Function1) this.scope;
-                Function0 function0 = (Function0) this.action;
+                WebView webView = (WebView) this.first;
+                Function1 load = (Function1) this.second;
+                Function0 onLeave = (Function0) this.third;
                 // WebView history takes priority. The pool's URL stack is used only when the
                 // WebView cannot go back.
                 if (webView.canGoBack()) {
                     webView.goBack();
                 } else {
                     // Lazily create the shared pool instance
-                    WebViewPool cacheManager = WebViewPool.instance;
-                    if (cacheManager == null) {
+                    WebViewPool pool = WebViewPool.instance;
+                    if (pool == null) {
                         synchronized (WebViewPool.class) {
                             // Checked again under the class lock, so two racing callers do not
                             // both create a pool.
-                            cacheManager = WebViewPool.instance;
-                            if (cacheManager == null) {
-                                cacheManager = new WebViewPool();
-                                WebViewPool.instance = cacheManager;
+                            pool = WebViewPool.instance;
+                            if (pool == null) {
+                                pool = new WebViewPool();
+                                WebViewPool.instance = pool;
                             }
                         }
                     }
                     try {
                         // If urls is empty and removeLast throws, the catch logs it, keeps this
                         // WebView in lastWebView and falls back to an empty URL.
-                        obj = cacheManager.urls.removeLast();
+                        poppedUrl = pool.urls.removeLast();
                         // The current URL is added to titles only after a successful removal. A
                         // null original URL is recorded as "null".
-                        cacheManager.titles.addLast(String.valueOf(webView.getOriginalUrl()));
+                        pool.titles.addLast(String.valueOf(webView.getOriginalUrl()));
                     } catch (Exception e) {
                         Logger.error(WebViewPool.class.getName(), String.valueOf(e.getMessage()));
-                        cacheManager.lastWebView = new WeakReference<>(webView);
-                        obj = "";
+                        pool.lastWebView = new WeakReference<>(webView);
+                        poppedUrl = "";
                     }
-                    // The popped URL goes to function1 unless Z6.p_2.N accepts it; otherwise
-                    // function0 runs.
-                    if (!StringsKt.isBlank((String) obj)) {
-                        function1.invoke(obj);
+                    // A popped URL that is not blank is loaded; otherwise onLeave runs.
+                    if (!StringsKt.isBlank((String) poppedUrl)) {
+                        load.invoke(poppedUrl);
                     } else {
-                        function0.invoke();
+                        onLeave.invoke();
                     }
                 }
                 return Unit.INSTANCE;

@@ -11,28 +11,23 @@ import kotlin.coroutines.Continuation;
 
 public final class ChainedAction implements Function0 {
     public final Function0 action;
-    public final d2_2 historyState;
+    public final d2_2 sheetState;
     public final g7.c_2 scope;
-    public final n0_2 query;
+    public final n0_2 sheetValue;
 
-    public ChainedAction(Function0 function0, g7.c_2 coroutineScope, d2_2 sheetState, n0_2 mutableState) {
-        this.action = function0;
-        this.scope = coroutineScope;
-        this.historyState = sheetState;
-        this.query = mutableState;
+    public ChainedAction(Function0 action, g7.c_2 scope, d2_2 sheetState, n0_2 sheetValue) {
+        this.action = action;
+        this.scope = scope;
+        this.sheetState = sheetState;
+        this.sheetValue = sheetValue;
     }
 
     @Override
     public final Object invoke() {
-        Object obj;
         // The wrapped action always runs first, before SheetExpandContinuation is started in the
         // captured scope.
         this.action.invoke();
-        g7.c_2 coroutineScope = this.scope;
-        d2_2 sheetState = this.historyState;
-        n0_2 mutableState = this.query;
-        obj = Unit.INSTANCE;
-        b7.f_2.b(coroutineScope, null, null, (Function2) (s, c) -> SheetExpandContinuationKt.sheetExpandContinuation(sheetState, mutableState, (Continuation) c), 3);
-        return obj;
+        b7.f_2.b(this.scope, null, null, (Function2) (s, c) -> SheetExpandContinuationKt.sheetExpandContinuation(this.sheetState, this.sheetValue, (Continuation) c), 3);
+        return Unit.INSTANCE;
     }
 }

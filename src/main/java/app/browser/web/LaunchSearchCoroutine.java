@@ -14,19 +14,18 @@ public final class LaunchSearchCoroutine implements Function0 {
     public final g7.c_2 scope;
     public final n0_2 query;
 
-    public LaunchSearchCoroutine(g7.c_2 coroutineScope, SearchViewModel searchViewModel, WebViewNavigator webViewNavigator, n0_2 mutableState) {
-        this.scope = coroutineScope;
-        this.viewModel = searchViewModel;
-        this.navigator = webViewNavigator;
-        this.query = mutableState;
+    public LaunchSearchCoroutine(g7.c_2 scope, SearchViewModel viewModel, WebViewNavigator navigator, n0_2 query) {
+        this.scope = scope;
+        this.viewModel = viewModel;
+        this.navigator = navigator;
+        this.query = query;
     }
 
     @Override
     public final Object invoke() {
-        g7.c_2 coroutineScope = this.scope;
         // Invoking this only starts NavigateUpEffect in the captured scope with the view model,
         // navigator and query. The return value is always Unit.
-        b7.f_2.b(coroutineScope, null, null, NavigateUpEffectKt.NavigateUpEffect(this.viewModel, this.navigator, this.query), 3);
+        b7.f_2.b(this.scope, null, null, NavigateUpEffectKt.NavigateUpEffect(this.viewModel, this.navigator, this.query), 3);
         return Unit.INSTANCE;
     }
 }

@@ -12,19 +12,19 @@ public final class NavActionLambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object arg) {
         // kind picks the body: 0 builds the navigation graph; 1 and any other value only
         // null-check the argument and do nothing.
         switch (this.kind) {
             case 0:
-                s.o_2 navGraphBuilder = (s.o_2) obj;
+                s.o_2 navGraphBuilder = (s.o_2) arg;
                 Intrinsics.checkNotNullParameter(navGraphBuilder, "$this$NavHost");
                 return navGraphBuilder.d(0, t.m_2.c(350, 0, null, 6), s.p_2.b);
             case 1:
-                Intrinsics.checkNotNullParameter((app.lifecycle.J_2) obj, "$this$navigate");
+                Intrinsics.checkNotNullParameter((app.lifecycle.J_2) arg, "$this$navigate");
                 return Unit.INSTANCE;
             default:
-                Intrinsics.checkNotNullParameter((String) obj, "it");
+                Intrinsics.checkNotNullParameter((String) arg, "it");
                 return Unit.INSTANCE;
         }
     }

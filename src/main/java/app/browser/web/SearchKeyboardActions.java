@@ -30,26 +30,26 @@ public final class SearchKeyboardActions implements Function1 {
     public final SearchViewModel viewModel;
     public final n0_2 focusState;
 
-    public SearchKeyboardActions(r1_2 searchFocusHandler, n0_2 mutableState, WebViewNavigator webViewNavigator, SearchViewModel searchViewModel, n0_2 mutableState2) {
-        this.focusRequester = searchFocusHandler;
-        this.query = mutableState;
-        this.navigator = webViewNavigator;
-        this.viewModel = searchViewModel;
-        this.focusState = mutableState2;
+    public SearchKeyboardActions(r1_2 focusRequester, n0_2 query, WebViewNavigator navigator, SearchViewModel viewModel, n0_2 focusState) {
+        this.focusRequester = focusRequester;
+        this.query = query;
+        this.navigator = navigator;
+        this.viewModel = viewModel;
+        this.focusState = focusState;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter((j0_2) obj, "$this$KeyboardActions");
+    public final Object invoke(Object arg) {
+        Intrinsics.checkNotNullParameter((j0_2) arg, "$this$KeyboardActions");
         n0_2 state = this.query;
         // The query state must hold a non-null String here, because it is cast and measured.
         int length = ((String) state.getValue()).length();
-        r1_2 savedState = this.focusRequester;
+        r1_2 focusRequester = this.focusRequester;
         // For empty input, b is called on the focus requester if there is one, and nothing is
         // submitted.
         if (length == 0) {
-            if (savedState != null) {
-                savedState.b();
+            if (focusRequester != null) {
+                focusRequester.b();
             }
             return Unit.INSTANCE;
         }
@@ -59,19 +59,16 @@ public final class SearchKeyboardActions implements Function1 {
             // goes through ensureHttpsScheme. A host with a web scheme is submitted as typed.
             String scheme = Uri.parse((String) state.getValue()).getScheme();
             WebScreenKt.submitSearch(this.navigator, this.viewModel, state, this.focusState, UrlSchemes.isWebScheme(scheme) ? (String) state.getValue() : AppUtils.ensureHttpsScheme((String) state.getValue()));
-            if (savedState != null) {
-                savedState.b();
+            if (focusRequester != null) {
+                focusRequester.b();
             }
             return Unit.INSTANCE;
         }
         // Non-host text is turned into a URL by the default search factory. Unlike the host
         // branch, this path never calls b on the focus requester.
         String rawQuery = (String) state.getValue();
-        String toUrl = AppSettings.getSearchEngine().buildUrl(rawQuery);
-        WebViewNavigator webViewNavigator = this.navigator;
-        SearchViewModel searchViewModel = this.viewModel;
-        n0_2 mutableState = this.focusState;
-        WebScreenKt.submitSearch(webViewNavigator, searchViewModel, state, mutableState, toUrl);
+        String searchUrl = AppSettings.getSearchEngine().buildUrl(rawQuery);
+        WebScreenKt.submitSearch(this.navigator, this.viewModel, state, this.focusState, searchUrl);
         return Unit.INSTANCE;
     }
 }

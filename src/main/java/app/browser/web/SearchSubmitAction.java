@@ -19,16 +19,16 @@ public final class SearchSubmitAction implements Function1 {
     public final n0_2 query;
     public final n0_2 focusState;
 
-    public SearchSubmitAction(WebViewNavigator webViewNavigator, SearchViewModel searchViewModel, n0_2 mutableState, n0_2 mutableState2) {
-        this.navigator = webViewNavigator;
-        this.viewModel = searchViewModel;
-        this.query = mutableState;
-        this.focusState = mutableState2;
+    public SearchSubmitAction(WebViewNavigator navigator, SearchViewModel viewModel, n0_2 query, n0_2 focusState) {
+        this.navigator = navigator;
+        this.viewModel = viewModel;
+        this.query = query;
+        this.focusState = focusState;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        String it = (String) obj;
+    public final Object invoke(Object arg) {
+        String it = (String) arg;
         // A null argument throws here, before anything is submitted.
         Intrinsics.checkNotNullParameter(it, "it");
         WebScreenKt.submitSearch(this.navigator, this.viewModel, this.query, this.focusState, it);

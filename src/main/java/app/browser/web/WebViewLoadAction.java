@@ -14,24 +14,24 @@ public final class WebViewLoadAction implements Function1 {
     public final int kind;
     public final Object target;
 
-    public WebViewLoadAction(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public WebViewLoadAction(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object arg) {
         switch (this.kind) {
             // Kind 0 stores a non-null value in the state and returns TRUE. Any other kind loads
             // the string as a URL in the WebView and returns Unit.
             case 0: {
-                e2_2 value = (e2_2) obj;
+                e2_2 value = (e2_2) arg;
                 Intrinsics.checkNotNullParameter(value, "it");
                 ((n0_2) this.target).setValue(value);
                 return Boolean.TRUE;
             }
             default: {
-                String url = (String) obj;
+                String url = (String) arg;
                 ((WebView) this.target).loadUrl(url);
                 return Unit.INSTANCE;
             }

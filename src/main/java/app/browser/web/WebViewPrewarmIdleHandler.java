@@ -9,11 +9,11 @@ public final class WebViewPrewarmIdleHandler implements MessageQueue.IdleHandler
     /**
      * The pool this handler fills when the message queue goes idle.
      */
-    public final WebViewPool cacheManager;
+    public final WebViewPool pool;
     public final Context context;
 
-    public WebViewPrewarmIdleHandler(WebViewPool cacheManager, Context context) {
-        this.cacheManager = cacheManager;
+    public WebViewPrewarmIdleHandler(WebViewPool pool, Context context) {
+        this.pool = pool;
         this.context = context;
     }
 
@@ -22,7 +22,7 @@ public final class WebViewPrewarmIdleHandler implements MessageQueue.IdleHandler
             Context base = context.getApplicationContext();
             // The WebView sits on the application context inside a MutableContextWrapper, so while
             // pooled it holds no activity.
-            cacheManager.activeWebViews.addLast(WebViewPool.createWebView(new MutableContextWrapper(base)));
+            pool.activeWebViews.addLast(WebViewPool.createWebView(new MutableContextWrapper(base)));
             // Returning false removes this handler from the queue, so each registration adds
             // exactly one WebView.
             return false;

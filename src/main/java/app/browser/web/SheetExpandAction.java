@@ -1,0 +1,30 @@
+package app.browser.web;
+
+import S.d2_2;
+
+import V.n0_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+
+public final class SheetExpandAction implements Function0 {
+    public final d2_2 sheetState;
+    public final g7.c_2 scope;
+    public final n0_2 sheetValue;
+
+    public SheetExpandAction(g7.c_2 scope, d2_2 sheetState, n0_2 sheetValue) {
+        this.scope = scope;
+        this.sheetState = sheetState;
+        this.sheetValue = sheetValue;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Starts SheetExpandEffect for the sheet state and sheet value in the captured scope. The return
+        // value is always Unit.
+        b7.f_2.b(this.scope, null, null, (Function2) (s, c) -> SheetExpandEffectKt.SheetExpandEffect(this.sheetState, this.sheetValue, (Continuation) c), 3);
+        return Unit.INSTANCE;
+    }
+}
