@@ -9,16 +9,16 @@ import kotlin.jvm.functions.Function1;
 /**
  * The route's "id" argument: an integer.
  */
-public final class CategoryArgLambdas implements Function1 {
+public final class IdArgumentBuilder implements Function1 {
     public final int kind;
 
-    public CategoryArgLambdas(int kind) {
+    public IdArgumentBuilder(int kind) {
         this.kind = kind;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        ((NavArgumentBuilder) obj).setType(NavType.IntType);
+    public final Object invoke(Object arg) {
+        ((NavArgumentBuilder) arg).setType(NavType.IntType);
         return Unit.INSTANCE;
     }
 }

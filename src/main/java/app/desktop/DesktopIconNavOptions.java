@@ -9,16 +9,16 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * The navigate options of desktop_icon_route; the defaults.
  */
-public final class DesktopLambdas implements Function1 {
+public final class DesktopIconNavOptions implements Function1 {
     public final int kind;
 
-    public DesktopLambdas(int kind) {
+    public DesktopIconNavOptions(int kind) {
         this.kind = kind;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter((J_2) obj, "$this$navigate");
+    public final Object invoke(Object arg) {
+        Intrinsics.checkNotNullParameter((J_2) arg, "$this$navigate");
         return Unit.INSTANCE;
     }
 }

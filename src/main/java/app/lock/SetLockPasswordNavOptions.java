@@ -9,16 +9,16 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * The navigate options of set_lock_password; the defaults.
  */
-public final class LockLambdas implements Function1 {
+public final class SetLockPasswordNavOptions implements Function1 {
     public final int kind;
 
-    public LockLambdas(int kind) {
+    public SetLockPasswordNavOptions(int kind) {
         this.kind = kind;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter((J_2) obj, "$this$navigate");
+    public final Object invoke(Object arg) {
+        Intrinsics.checkNotNullParameter((J_2) arg, "$this$navigate");
         return Unit.INSTANCE;
     }
 }

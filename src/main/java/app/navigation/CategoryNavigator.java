@@ -1,7 +1,7 @@
 package app.navigation;
 
-import app.category.CategoryLambdas;
-import app.search.CategoryNavLambdas;
+import app.category.CategoryNavOptions;
+import app.search.DefaultCategoryNavOptions;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -26,9 +26,9 @@ public final class CategoryNavigator implements Function1 {
                 // A null id navigates with an empty id segment and different options than the id
                 // case; id 7 gives "category_route/7".
                 if (id == null) {
-                    navigator.navigate("category_route/", new CategoryNavLambdas(2));
+                    navigator.navigate("category_route/", new DefaultCategoryNavOptions(2));
                 } else {
-                    navigator.navigate("category_route/" + id, new CategoryLambdas(1));
+                    navigator.navigate("category_route/" + id, new CategoryNavOptions(1));
                 }
                 return Unit.INSTANCE;
             default:

@@ -1,6 +1,6 @@
 package app.navigation;
 
-import app.desktop.DesktopLambdas;
+import app.desktop.DesktopIconNavOptions;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -20,7 +20,7 @@ public final class DesktopIconNavAction implements Function0 {
         // back.
         switch(this.kind) {
             case 0:
-                DesktopLambdas options = new DesktopLambdas(4);
+                DesktopIconNavOptions options = new DesktopIconNavOptions(4);
                 navigator.navigate("desktop_icon_route", options);
                 return Unit.INSTANCE;
             case 1:

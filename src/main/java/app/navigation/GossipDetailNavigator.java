@@ -20,7 +20,7 @@ public final class GossipDetailNavigator implements Function2 {
         String text = (String) title;
         // Only non-empty titles are encoded into the route
         String route = "gossip_detail_route/" + intValue + "?title=" + (text != null && text.length() != 0 ? Uri.encode(text) : text);
-        NavOptionLambdas options = new NavOptionLambdas(0);
+        GossipDetailNavOptions options = new GossipDetailNavOptions(0);
         this.navigator.navigate(route, options);
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package app.navigation;
 
 import app.shorts.ShortsLambdas;
 import logging.Logger;
-import app.web.WebLambdas;
+import app.web.HotDetailNavOptions;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -36,7 +36,7 @@ public final class HotDetailNavigator implements Function1 {
                 if (index == null) {
                     navigator.navigate("hot_detail_shorts_route/", new ShortsLambdas(1));
                 } else {
-                    navigator.navigate("hot_detail_shorts_route/" + index, new WebLambdas(1));
+                    navigator.navigate("hot_detail_shorts_route/" + index, new HotDetailNavOptions(1));
                 }
                 return Unit.INSTANCE;
             default:

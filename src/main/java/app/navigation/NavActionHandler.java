@@ -1,7 +1,7 @@
 package app.navigation;
 
 import app.browser.web.WebNavState;
-import app.webnav.WebNavLambdas;
+import app.webnav.WebRouteNavOptions;
 
 import android.net.Uri;
 
@@ -27,7 +27,7 @@ public final class NavActionHandler implements Function1 {
                 // The whole URL is encoded into one path segment so its slashes do not split the
                 // web_route/{url} pattern, e.g. "a/b" becomes "a%2Fb".
                 String route = "web_route/" + Uri.encode(url);
-                WebNavLambdas options = new WebNavLambdas(3);
+                WebRouteNavOptions options = new WebRouteNavOptions(3);
                 ((AppNavigator) target).navigate(route, options);
                 return Unit.INSTANCE;
             case 1:

@@ -1,6 +1,6 @@
 package app.navigation;
 
-import app.lock.LockLambdas;
+import app.lock.SetLockPasswordNavOptions;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -20,7 +20,7 @@ public final class SetLockPasswordAction implements Function0 {
         // string must match AppNavGraph.
         switch(this.kind) {
             case 0:
-                LockLambdas options = new LockLambdas(1);
+                SetLockPasswordNavOptions options = new SetLockPasswordNavOptions(1);
                 navigator.navigate("set_lock_password", options);
                 return Unit.INSTANCE;
             case 1:

@@ -1,6 +1,6 @@
 package app.navigation;
 
-import app.setting.SettingLambdas;
+import app.setting.SettingNavOptions;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -20,7 +20,7 @@ public final class SettingNavAction implements Function0 {
         // instead of navigating.
         switch(this.kind) {
             case 0:
-                SettingLambdas options = new SettingLambdas(4);
+                SettingNavOptions options = new SettingNavOptions(4);
                 navigator.navigate("setting_route", options);
                 return Unit.INSTANCE;
             default:

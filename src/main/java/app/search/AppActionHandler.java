@@ -24,7 +24,7 @@ import app.lifecycle.J_2;
 
 /**
  * Behaviour is chosen by kind. 0: job-finished predicate. 1: bottom-nav endpoint. 2: WebView
- * release. 3: x_2 filter. Others: null check only.
+ * release. 3: dispatcher filter. Others: null check only.
  */
 public final class AppActionHandler implements Function1 {
     public final int kind;
@@ -34,18 +34,18 @@ public final class AppActionHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object arg) {
         switch (this.kind) {
             case 0:
-                Job job = (Job) obj;
+                Job job = (Job) arg;
                 Intrinsics.checkNotNullParameter(job, "it");
-                // True when the job is cancelled or Z() reports true.
+                // True when the job is cancelled or completed.
                 return Boolean.valueOf(job.isCancelled() || job.isCompleted());
             case 1:
-                ((ConfigRequest) obj).path = "/app/api/v1/home/bottomNew";
+                ((ConfigRequest) arg).path = "/app/api/v1/home/bottomNew";
                 return Unit.INSTANCE;
             case 2:
-                WebView webView = (WebView) obj;
+                WebView webView = (WebView) arg;
                 Intrinsics.checkNotNullParameter(webView, "it");
                 WebViewPool webViewPool = WebViewPool.instance;
                 // Double-checked lazy creation, so concurrent callers share one pool.
@@ -85,14 +85,14 @@ public final class AppActionHandler implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                CoroutineContext.Element element = (CoroutineContext.Element) obj;
+                CoroutineContext.Element element = (CoroutineContext.Element) arg;
                 if (element instanceof CoroutineDispatcher) {
-                    // Returns the element only if it is an x_2, otherwise null.
-                    return (CoroutineDispatcher) element;
+                    // Returns the element only if it is a CoroutineDispatcher, otherwise null.
+                    return element;
                 }
                 return null;
             default:
-                Intrinsics.checkNotNullParameter((J_2) obj, "$this$navigate");
+                Intrinsics.checkNotNullParameter((J_2) arg, "$this$navigate");
                 return Unit.INSTANCE;
         }
     }

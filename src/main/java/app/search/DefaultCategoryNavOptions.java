@@ -9,16 +9,16 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * The navigate options of the category route with no id; the defaults.
  */
-public final class CategoryNavLambdas implements Function1 {
+public final class DefaultCategoryNavOptions implements Function1 {
     public final int kind;
 
-    public CategoryNavLambdas(int kind) {
+    public DefaultCategoryNavOptions(int kind) {
         this.kind = kind;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter((J_2) obj, "$this$navigate");
+    public final Object invoke(Object arg) {
+        Intrinsics.checkNotNullParameter((J_2) arg, "$this$navigate");
         return Unit.INSTANCE;
     }
 }

@@ -27,15 +27,15 @@ public final class KeyboardSubmitAction implements Function1 {
     public final Function1 onSubmit;
     public final MutableState textState;
 
-    public KeyboardSubmitAction(r1_2 focusHandler, Function1 function1, MutableState mutableState) {
+    public KeyboardSubmitAction(r1_2 focusHandler, Function1 onSubmit, MutableState textState) {
         this.focusHandler = focusHandler;
-        this.onSubmit = function1;
-        this.textState = mutableState;
+        this.onSubmit = onSubmit;
+        this.textState = textState;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter((j0_2) obj, "$this$KeyboardActions");
+    public final Object invoke(Object arg) {
+        Intrinsics.checkNotNullParameter((j0_2) arg, "$this$KeyboardActions");
         MutableState state = this.textState;
         boolean isEmpty = ((String) state.getValue()).length() == 0;
         r1_2 focusHandler = this.focusHandler;
@@ -46,9 +46,9 @@ public final class KeyboardSubmitAction implements Function1 {
             }
             return Unit.INSTANCE;
         }
-        String str = (String) state.getValue();
+        String text = (String) state.getValue();
         Function1 submit = this.onSubmit;
-        if (AppUtils.isValidHost(str)) {
+        if (AppUtils.isValidHost(text)) {
             String scheme = Uri.parse((String) state.getValue()).getScheme();
             // Special schemes are submitted as typed. Other host-like input gets https added.
             if (UrlSchemes.isWebScheme(scheme)) {

@@ -25,32 +25,30 @@ public final class PermissionHandler implements Function1 {
     public final int kind;
     public final MutableState requestState;
 
-    public PermissionHandler(MutableState mutableState, int kind) {
+    public PermissionHandler(MutableState requestState, int kind) {
         this.kind = kind;
-        this.requestState = mutableState;
+        this.requestState = requestState;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object arg) {
         int granted;
         switch (this.kind) {
             case 0:
-                String str = (String) obj;
-                Intrinsics.checkNotNullParameter(str, "it");
-                int length = str.length();
+                String text = (String) arg;
+                Intrinsics.checkNotNullParameter(text, "it");
+                int length = text.length();
                 // Both range bounds are the text length. For "abc", that is (3, 3).
-                G_2 textFieldValue = new G_2(p0_2.b(length, length), str, 4);
-                MutableState mutableState = this.requestState;
-                mutableState.setValue(textFieldValue);
+                G_2 textFieldValue = new G_2(p0_2.b(length, length), text, 4);
+                this.requestState.setValue(textFieldValue);
                 return Unit.INSTANCE;
             default:
-                Map map = (Map) obj;
-                Intrinsics.checkNotNullParameter(map, "result");
-                MutableState mutableState2 = this.requestState;
-                PermissionRequest permissionRequest = (PermissionRequest) mutableState2.getValue();
+                Map result = (Map) arg;
+                Intrinsics.checkNotNullParameter(result, "result");
+                PermissionRequest permissionRequest = (PermissionRequest) this.requestState.getValue();
                 // With no pending request, the result is dropped.
                 if (permissionRequest != null) {
-                    Set entries = map.entrySet();
+                    Set entries = result.entrySet();
                     // Grant only when every requested permission was allowed
                     if (!((Collection) entries).isEmpty()) {
                         Iterator it = entries.iterator();

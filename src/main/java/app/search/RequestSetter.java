@@ -18,14 +18,13 @@ public final class RequestSetter implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object arg) {
         switch (this.kind) {
             case 0:
-                Intrinsics.checkNotNullParameter((String) obj, "it");
+                Intrinsics.checkNotNullParameter((String) arg, "it");
                 return Unit.INSTANCE;
             default:
-                ConfigRequest configRequest = (ConfigRequest) obj;
-                configRequest.getClass();
+                ConfigRequest configRequest = (ConfigRequest) arg;
                 configRequest.path = "/app/api/v1/home/typeList";
                 return Unit.INSTANCE;
         }

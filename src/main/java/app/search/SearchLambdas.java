@@ -21,15 +21,15 @@ public final class SearchLambdas implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object arg) {
         switch (this.kind) {
             case 5:
-                NavArgumentBuilder argument = (NavArgumentBuilder) obj;
+                NavArgumentBuilder argument = (NavArgumentBuilder) arg;
                 argument.setType(NavType.StringType);
                 argument.setNullable(true);
                 return Unit.INSTANCE;
             default:
-                Intrinsics.checkNotNullParameter((J_2) obj, "$this$navigate");
+                Intrinsics.checkNotNullParameter((J_2) arg, "$this$navigate");
                 return Unit.INSTANCE;
         }
     }

@@ -18,18 +18,17 @@ public final class SearchTextChangeHandler implements Function1 {
     /**
      * textState keeps the full field value; urlState keeps only its text.
      */
-    public SearchTextChangeHandler(SearchViewModel searchViewModel, MutableState mutableState, MutableState mutableState2) {
-        this.viewModel = searchViewModel;
-        this.textState = mutableState;
-        this.urlState = mutableState2;
+    public SearchTextChangeHandler(SearchViewModel viewModel, MutableState textState, MutableState urlState) {
+        this.viewModel = viewModel;
+        this.textState = textState;
+        this.urlState = urlState;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        G_2 newValue = (G_2) obj;
+    public final Object invoke(Object arg) {
+        G_2 newValue = (G_2) arg;
         Intrinsics.checkNotNullParameter(newValue, "newValue");
-        MutableState mutableState = this.textState;
-        mutableState.setValue(newValue);
+        this.textState.setValue(newValue);
         // Must be set before updateQuery, because the view model is handed urlState's value, not
         // newValue.
         this.urlState.setValue(newValue.a.a);

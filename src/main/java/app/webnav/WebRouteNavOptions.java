@@ -9,16 +9,16 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * The navigate options of web_route; the defaults.
  */
-public final class WebNavLambdas implements Function1 {
+public final class WebRouteNavOptions implements Function1 {
     public final int kind;
 
-    public WebNavLambdas(int kind) {
+    public WebRouteNavOptions(int kind) {
         this.kind = kind;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter((J_2) obj, "$this$navigate");
+    public final Object invoke(Object arg) {
+        Intrinsics.checkNotNullParameter((J_2) arg, "$this$navigate");
         return Unit.INSTANCE;
     }
 }
