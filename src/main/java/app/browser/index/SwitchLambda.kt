@@ -20,10 +20,10 @@ import textfield.TextInputState
 import unit.ScreenDensity
 
 /**
- * A lambda (Function1) whose behavior is selected by [caseId] with a captured value.
+ * A lambda (Function1) whose behavior is selected by [kind] with a captured value.
  */
 class SwitchLambda(
-    val caseId: Int,
+    val kind: Int,
     val captured: Any?,
 ) : Function1<Any?, Any?> {
 
@@ -45,23 +45,23 @@ class SwitchLambda(
     }
 
     /**
-     * Each caseId expects its own types for p and captured, and a mismatched pair throws
+     * Each kind expects its own types for arg and captured, and a mismatched pair throws
      * ClassCastException at the cast.
      */
-    override fun invoke(p: Any?): Any? {
-        when (caseId) {
+    override fun invoke(arg: Any?): Any? {
+        when (kind) {
             0 -> {
-                val index = (p as Number).toInt()
+                val index = (arg as Number).toInt()
                 (captured as List<*>)[index]
                 return null
             }
             1 -> {
-                val coordinates = p as PlacedCoordinates
+                val coordinates = arg as PlacedCoordinates
                 (captured as TextInputState).layoutHolder()?.coordinates = coordinates
                 return Unit
             }
             2 -> {
-                val observer = p as InputSession
+                val observer = arg as InputSession
                 // The session is disposed even when it is not in the registry.
                 observer.dispose()
                 val registry = captured as InputSessionRegistry
@@ -88,18 +88,18 @@ class SwitchLambda(
                 return Unit
             }
             3 -> {
-                p as ScreenDensity
+                arg as ScreenDensity
                 // The captured function is called on every invocation, so the result follows its
                 // current offset.
                 val offset = (captured as Function0<*>).invoke() as PackedOffset
                 return PackedOffset(offset.packedValue)
             }
             4 -> {
-                (p as LayerProperties).setAlpha(((captured as ReadableState<*>).value as Number).toFloat())
+                (arg as LayerProperties).setAlpha(((captured as ReadableState<*>).value as Number).toFloat())
                 return Unit
             }
             5 -> {
-                val receiver = p as DropTargetNode
+                val receiver = arg as DropTargetNode
                 val action: TraversalAction
                 // Detached nodes and their subtrees are skipped, but traversal goes on elsewhere.
                 if (!receiver.isAttached) {
@@ -119,40 +119,39 @@ class SwitchLambda(
                 return action
             }
             6 -> {
-                val drawScope = p as DrawingScope
-                val state = captured as ClippedLayer
-                val shadowState = state.clipPath
+                val drawScope = arg as DrawingScope
+                val layer = captured as ClippedLayer
+                val clipPath = layer.clipPath
                 // The draw is clipped to the path only when clipping and path clipping are on and
                 // a path exists. Otherwise the block draws unclipped.
-                if (state.clip && state.pathClipEnabled && shadowState != null) {
-                    val savedStateCanvas = drawScope.drawContext()
+                if (layer.clip && layer.pathClipEnabled && clipPath != null) {
+                    val drawContext = drawScope.drawContext()
                     // The count is taken before save so that restore can return to it.
-                    val previousWriteCount = savedStateCanvas.size()
-                    savedStateCanvas.canvas().save()
+                    val saveCount = drawContext.size()
+                    drawContext.canvas().save()
                     try {
-                        savedStateCanvas.transform.clipPath(shadowState, 1)
-                        (state.drawBlock as Function1<DrawingScope, Unit>).invoke(drawScope)
+                        drawContext.transform.clipPath(clipPath, 1)
+                        (layer.drawBlock as Function1<DrawingScope, Unit>).invoke(drawScope)
                     } finally {
                         // The canvas is restored even if drawBlock throws, so the clip does not
                         // spill into later drawing.
-                        DrawContextHelper.restore(savedStateCanvas, previousWriteCount)
+                        DrawContextHelper.restore(drawContext, saveCount)
                     }
                 } else {
-                    (state.drawBlock as Function1<DrawingScope, Unit>).invoke(drawScope)
+                    (layer.drawBlock as Function1<DrawingScope, Unit>).invoke(drawScope)
                 }
                 return Unit
             }
             7 -> {
-                val params = p as AnimationFrame
-                val value = params.valueState.value
-                val converter = Converters.defaultConverter
-                val velocity = Converters.FromVector.INSTANCE.invoke(params.velocityVector)
+                val frame = arg as AnimationFrame
+                val value = frame.valueState.value
+                val velocity = Converters.FromVector.INSTANCE.invoke(frame.velocityVector)
                 val callback = captured as Function2<Any?, Any?, Any?>
                 callback.invoke(value, velocity)
                 return Unit
             }
             else -> {
-                val step = (p as PackedOffset).packedValue
+                arg as PackedOffset
                 val handler = captured as PressHandler
                 // Taps are ignored while the handler is disabled.
                 if (handler.enabled) {

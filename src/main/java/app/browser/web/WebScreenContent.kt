@@ -20,38 +20,38 @@ class WebScreenContent(
 ):Function3<z.N_2, j_2, Int, Unit> {
     override fun invoke(
         padding: z.N_2,
-        p2: j_2,
-        p3: Int
+        composer: j_2,
+        changedFlags: Int
     ) {
-        var changed = p3
-        // The low bits are filled from p2.H(padding) only when the caller left (p3 and 14) at
+        var changed = changedFlags
+        // The low bits are filled from composer.H(padding) only when the caller left (changedFlags and 14) at
         // zero.
-        if ((p3 and 14) == 0) {
-            changed = p3 or (if (p2.H(padding)) 4 else 2)
+        if ((changedFlags and 14) == 0) {
+            changed = changedFlags or (if (composer.H(padding)) 4 else 2)
         }
-        if ((changed and 91) == 18 && p2.z()) {
-            p2.e()
+        if ((changed and 91) == 18 && composer.z()) {
+            composer.e()
         } else {
             val modifier = androidx.compose.foundation.layout.e_2.d(androidx.compose.foundation.layout.f_2.c, padding)
             val holder = webViewHolder
-            val holderChanged = p2.H(holder)
-            var onWebViewReady = p2.h()
+            val holderChanged = composer.H(holder)
+            var onWebViewReady = composer.h()
             val empty = j_2.a_2.a
             // onWebViewReady is rebuilt only when the holder changed or the slot holds the empty
             // marker, so an unchanged holder keeps the same instance.
             if (holderChanged || onWebViewReady == empty) {
                 onWebViewReady = ViewStateSetter(0, holder)
-                p2.x(onWebViewReady)
+                composer.x(onWebViewReady)
             }
             // onBackPress is created anew on every call; only onWebViewReady and onBackClick are
             // cached.
             val onBackPress = ScopeAction(1, scope, navigator)
             val back = onBack
-            val backChanged = p2.H(back)
-            var onBackClick = p2.h()
+            val backChanged = composer.H(back)
+            var onBackClick = composer.h()
             if (backChanged || onBackClick == empty) {
                 onBackClick = CallbackAction(1, back)
-                p2.x(onBackClick)
+                composer.x(onBackClick)
             }
             WebViewScreen(
                 title,

@@ -21,82 +21,82 @@ class WebScreenSheetContent(
 ): Function3<z.r_2, j_2, Int, Unit> {
     override fun invoke(
         sheetScope: z.r_2,
-        p2: j_2,
-        p3: Int
+        composer: j_2,
+        changed: Int
     ) {
-        // When (p3 and 81) equals 16 and p2.z() is true, only p2.e() runs and nothing below is
+        // When (changed and 81) equals 16 and composer.z() is true, only composer.e() runs and nothing below is
         // emitted.
-        if ((p3 and 81) == 16 && p2.z()) {
-            p2.e()
+        if ((changed and 81) == 16 && composer.z()) {
+            composer.e()
         } else {
             val baseModifier = h0.h_2.a_2.a
             val columnModifier = C6.v_2.q(baseModifier)
-            val columnMeasurePolicy = z.o_2.a(z.b_2.c, h0.b_2.a_2.m, p2, 0)
-            val columnKeyHash = p2.A()
-            val columnLocals = p2.q()
-            val columnNodeModifier = h0.g_2.c(p2, columnModifier)
+            val columnMeasurePolicy = z.o_2.a(z.b_2.c, h0.b_2.a_2.m, composer, 0)
+            val columnKeyHash = composer.A()
+            val columnLocals = composer.q()
+            val columnNodeModifier = h0.g_2.c(composer, columnModifier)
             val nodeFactory = G0.e_2.a_2.b_4
-            // A null p2.G() runs N0_2.b() instead, and the column and everything inside it is
+            // A null composer.G() runs N0_2.b() instead, and the column and everything inside it is
             // skipped.
-            if (p2.G() == null) {
+            if (composer.G() == null) {
                 N0_2.b()
             } else {
-                p2.y()
-                // p2.p() chooses between building a node from nodeFactory and calling p2.r().
-                if (p2.p()) {
-                    p2.F(nodeFactory)
+                composer.y()
+                // composer.p() chooses between building a node from nodeFactory and calling composer.r().
+                if (composer.p()) {
+                    composer.F(nodeFactory)
                 } else {
-                    p2.r()
+                    composer.r()
                 }
 
                 val setMeasurePolicy = G0.e_2.a_2.f
-                A6.e_2.F(setMeasurePolicy, p2, columnMeasurePolicy)
+                A6.e_2.F(setMeasurePolicy, composer, columnMeasurePolicy)
                 val setLocals = G0.e_2.a_2.e_4
-                A6.e_2.F(setLocals, p2, columnLocals)
+                A6.e_2.F(setLocals, composer, columnLocals)
                 val setKeyHash = G0.e_2.a_2.g
-                // The key hash is written only on the p2.p() path or when the stored p2.h()
+                // The key hash is written only on the composer.p() path or when the stored composer.h()
                 // differs from columnKeyHash.
-                if (p2.p() || p2.h() != columnKeyHash) {
-                    A1.b_2.a(columnKeyHash, p2, columnKeyHash, setKeyHash)
+                if (composer.p() || composer.h() != columnKeyHash) {
+                    A1.b_2.a(columnKeyHash, composer, columnKeyHash, setKeyHash)
                 }
 
                 val setModifier = G0.e_2.a_2.d_4
-                A6.e_2.F(setModifier, p2, columnNodeModifier)
+                A6.e_2.F(setModifier, composer, columnNodeModifier)
                 // The row reuses nodeFactory and the same setter slots as the column, applied in
                 // the same order: measure policy, locals, key hash, modifier.
                 val rowModifier = f_2.d(baseModifier, 64f)
-                val rowMeasurePolicy = z.T_2.a(z.b_2.a, h0.b_2.a_2.j, p2, 0)
-                val rowKeyHash = p2.A()
-                val rowLocals = p2.q()
-                val rowNodeModifier = h0.g_2.c(p2, rowModifier)
-                if (p2.G() == null) {
+                val rowMeasurePolicy = z.T_2.a(z.b_2.a, h0.b_2.a_2.j, composer, 0)
+                val rowKeyHash = composer.A()
+                val rowLocals = composer.q()
+                val rowNodeModifier = h0.g_2.c(composer, rowModifier)
+                if (composer.G() == null) {
                     N0_2.b()
                 } else {
-                    p2.y()
-                    if (p2.p()) {
-                        p2.F(nodeFactory)
+                    composer.y()
+                    if (composer.p()) {
+                        composer.F(nodeFactory)
                     } else {
-                        p2.r()
+                        composer.r()
                     }
 
-                    A6.e_2.F(setMeasurePolicy, p2, rowMeasurePolicy)
-                    A6.e_2.F(setLocals, p2, rowLocals)
-                    if (p2.p() || p2.h() != rowKeyHash) {
-                        A1.b_2.a(rowKeyHash, p2, rowKeyHash, setKeyHash)
+                    A6.e_2.F(setMeasurePolicy, composer, rowMeasurePolicy)
+                    A6.e_2.F(setLocals, composer, rowLocals)
+                    if (composer.p() || composer.h() != rowKeyHash) {
+                        A1.b_2.a(rowKeyHash, composer, rowKeyHash, setKeyHash)
                     }
 
-                    A6.e_2.F(setModifier, p2, rowNodeModifier)
+                    A6.e_2.F(setModifier, composer, rowNodeModifier)
                     val rowScope = z.X_2.a
                     val currentNavigator = navigator
                     // navigatorAction is rebuilt only when navigatorChanged is true or the slot
                     // holds the empty marker. An unchanged navigator keeps the same instance
                     // across calls.
-                    val navigatorChanged = p2.H(currentNavigator)
-                    var navigatorAction = p2.h()
+                    val navigatorChanged = composer.H(currentNavigator)
+                    var navigatorAction = composer.h()
                     val empty = j_2.a_2.a
                     if (navigatorChanged || navigatorAction == empty) {
                         navigatorAction = ChainedAction(NavigatorAction(2, currentNavigator), scope, sheetState, sheetStateHolder)
-                        p2.x(navigatorAction)
+                        composer.x(navigatorAction)
                     }
 
                     // The cast requires NavigatorAction to be a () -> Unit.
@@ -109,9 +109,9 @@ class WebScreenSheetContent(
                     S.e0_2.a
                     val colorSchemeLocal = y0_2.a_5
                     val navigatorButtonColors = S.e0_2.b(
-                        p2.o(colorSchemeLocal).F,
-                        p2.o(colorSchemeLocal).s,
-                        p2,
+                        composer.o(colorSchemeLocal).F,
+                        composer.o(colorSchemeLocal).s,
+                        composer,
                         12
                     )
                     val noElevation = 0f
@@ -132,17 +132,17 @@ class WebScreenSheetContent(
                         z.O_2(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding),
                         null,
                         SheetButtonContents.navigatorActionContent,
-                        p2,
+                        composer,
                         817889280,
                         324
                     )
-                    // navigatorCallback has its own p2.H/p2.h pair and empty-marker check,
+                    // navigatorCallback has its own composer.H/composer.h pair and empty-marker check,
                     // separate from navigatorAction. It is rebuilt under the same conditions.
-                    val navigatorChangedAgain = p2.H(currentNavigator)
-                    var navigatorCallback = p2.h()
+                    val navigatorChangedAgain = composer.H(currentNavigator)
+                    var navigatorCallback = composer.h()
                     if (navigatorChangedAgain || navigatorCallback == empty) {
                         navigatorCallback = ChainedAction(NavigatorCallback(3, currentNavigator), scope, sheetState, sheetStateHolder)
-                        p2.x(navigatorCallback)
+                        composer.x(navigatorCallback)
                     }
 
                     i0_2.a(
@@ -151,9 +151,9 @@ class WebScreenSheetContent(
                         false,
                         G.f_2.a(0),
                         S.e0_2.b(
-                            p2.o(colorSchemeLocal).F,
-                            p2.o(colorSchemeLocal).s,
-                            p2,
+                            composer.o(colorSchemeLocal).F,
+                            composer.o(colorSchemeLocal).s,
+                            composer,
                             12
                         ),
                         S.e0_2.c(noElevation, noElevation, noElevation, 24),
@@ -161,7 +161,7 @@ class WebScreenSheetContent(
                         z.O_2(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding),
                         null,
                         SheetButtonContents.navigatorCallbackContent,
-                        p2,
+                        composer,
                         817889280,
                         324
                     )
@@ -171,9 +171,9 @@ class WebScreenSheetContent(
                     val sheetNavigationModifier = f_2.b(rowScope.a(baseModifier, true), 1.0f)
                     val sheetNavigationShape = G.f_2.a(0)
                     val sheetNavigationColors = S.e0_2.b(
-                        p2.o(colorSchemeLocal).F,
-                        p2.o(colorSchemeLocal).s,
-                        p2,
+                        composer.o(colorSchemeLocal).F,
+                        composer.o(colorSchemeLocal).s,
+                        composer,
                         12
                     )
                     val sheetNavigationElevation = S.e0_2.c(noElevation, noElevation, noElevation, 24)
@@ -191,7 +191,7 @@ class WebScreenSheetContent(
                         z.O_2(compactHorizontalPadding, compactVerticalPadding, compactHorizontalPadding, compactVerticalPadding),
                         null,
                         SheetButtonContents.sheetNavigationContent,
-                        p2,
+                        composer,
                         817889280,
                         324
                     )
@@ -201,9 +201,9 @@ class WebScreenSheetContent(
                         false,
                         G.f_2.a(0),
                         S.e0_2.b(
-                            p2.o(colorSchemeLocal).F,
-                            p2.o(colorSchemeLocal).s,
-                            p2,
+                            composer.o(colorSchemeLocal).F,
+                            composer.o(colorSchemeLocal).s,
+                            composer,
                             12
                         ),
                         S.e0_2.c(noElevation, noElevation, noElevation, 24),
@@ -211,13 +211,13 @@ class WebScreenSheetContent(
                         z.O_2(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding),
                         null,
                         SheetButtonContents.sheetCloseContent,
-                        p2,
+                        composer,
                         817889280,
                         324
                     )
-                    // One p2.E() for each p2.y() above: the row's first, then the column's.
-                    p2.E()
-                    p2.E()
+                    // One composer.E() for each composer.y() above: the row's first, then the column's.
+                    composer.E()
+                    composer.E()
                 }
             }
         }

@@ -22,7 +22,7 @@ import java.util.Collections
 class WebViewFactory(
     @JvmField val url: String,
     @JvmField val navigator: WebViewNavigator,
-    @JvmField val downloadHandler: DownloadViewModel,
+    @JvmField val downloadViewModel: DownloadViewModel,
     @JvmField val onLongPress: n0_2<(String) -> Unit>,
     @JvmField val onLongPressAction: n0_2<(String) -> Unit>,
     @JvmField val onProgress: n0_2<(Int) -> Unit>,
@@ -70,8 +70,8 @@ class WebViewFactory(
         webView.originalUrl?.let(pool.urls::remove)
         // A cached view for this url may still be attached to an earlier container. It is detached
         // so a new parent can add it.
-        webView.takeIf { it.parent != null }?.let { parentView ->
-            (parentView.parent as ViewGroup).removeView(parentView)
+        webView.takeIf { it.parent != null }?.let { attachedView ->
+            (attachedView.parent as ViewGroup).removeView(attachedView)
         }
         // 替换 WebView 的基础 Context
         (webView.context as MutableContextWrapper).baseContext = context
@@ -85,7 +85,7 @@ class WebViewFactory(
                 ViewGroup.LayoutParams.MATCH_PARENT
             )
             // 处理系统下载的文件监听
-            setDownloadListener(WebDownloadListener(navigator, context, downloadHandler))
+            setDownloadListener(WebDownloadListener(navigator, context, downloadViewModel))
             // 监听长按事件
             setOnLongClickListener(WebLongClickListener(this, onLongPress, onLongPressAction))
             // 设置 WebChromeClient
