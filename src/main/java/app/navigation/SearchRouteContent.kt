@@ -11,7 +11,7 @@ import com.daldaro.browser.ui.search.SearchScreen
 class SearchRouteContent(private val navigator: AppNavigator) : Function4<AnimatedContentScope, NavBackStackEntry, Any?, Any?, Any?> {
     override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Any?, changed: Any?): Any? {
         SearchScreen(
-            onQueryChange = { KeyboardSubmitAction(null, { url: String -> navigator.onOpenUrl(url) }, mutableStateOf(it)).invoke(KeyboardActionScope) },
+            onSubmit = { KeyboardSubmitAction(null, { url: String -> navigator.onOpenUrl(url) }, mutableStateOf(it)).invoke(KeyboardActionScope) },
             onDismiss = NavCallbackAction(navigator, 1)::invoke,
         )
         return Unit

@@ -15,14 +15,14 @@ import com.daldaro.browser.ui.search.SearchViewModel;
  * second argument is ignored.
  */
 public final class SearchScreenComposable implements Function2 {
-    public final Function1 onQueryChange;
+    public final Function1 onSubmit;
     public final Function0 onDismiss;
     public final SearchViewModel model;
     public final int changed;
     public final int defaults;
 
-    public SearchScreenComposable(Function1 onQueryChange, Function0 onDismiss, SearchViewModel model, int changed, int defaults) {
-        this.onQueryChange = onQueryChange;
+    public SearchScreenComposable(Function1 onSubmit, Function0 onDismiss, SearchViewModel model, int changed, int defaults) {
+        this.onSubmit = onSubmit;
         this.onDismiss = onDismiss;
         this.model = model;
         this.changed = changed;
@@ -31,7 +31,7 @@ public final class SearchScreenComposable implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        SearchScreenKt.SearchScreen(this.onQueryChange, this.onDismiss, this.model);
+        SearchScreenKt.SearchScreen(this.onSubmit, this.onDismiss, this.model);
         return Unit.INSTANCE;
     }
 }

@@ -14,26 +14,26 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SearchSuggestionsComposable implements Function2 {
     public final h0.h_2 modifier;
-    public final String title;
-    public final String subtitle;
+    public final String query;
+    public final String pageUrl;
     public final Bitmap icon;
-    public final boolean isWebOrNew;
-    public final Function1 onClick;
-    public final List items;
-    public final List actions;
+    public final boolean isSearchPage;
+    public final Function1 onSubmit;
+    public final List suggestions;
+    public final List results;
     public final Function1 onSearch;
     public final int changed;
     public final int defaults;
 
-    public SearchSuggestionsComposable(h0.h_2 modifier, String title, String subtitle, Bitmap icon, boolean isWebOrNew, Function1 onClick, List items, List actions, Function1 onSearch, int changed, int defaults) {
+    public SearchSuggestionsComposable(h0.h_2 modifier, String query, String pageUrl, Bitmap icon, boolean isSearchPage, Function1 onSubmit, List suggestions, List results, Function1 onSearch, int changed, int defaults) {
         this.modifier = modifier;
-        this.title = title;
-        this.subtitle = subtitle;
+        this.query = query;
+        this.pageUrl = pageUrl;
         this.icon = icon;
-        this.isWebOrNew = isWebOrNew;
-        this.onClick = onClick;
-        this.items = items;
-        this.actions = actions;
+        this.isSearchPage = isSearchPage;
+        this.onSubmit = onSubmit;
+        this.suggestions = suggestions;
+        this.results = results;
         this.onSearch = onSearch;
         this.changed = changed;
         this.defaults = defaults;
@@ -41,7 +41,7 @@ public final class SearchSuggestionsComposable implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        WebScreenKt.SearchSuggestions(this.modifier, this.title, this.subtitle, this.icon, this.isWebOrNew, this.onClick, this.items, this.actions, this.onSearch);
+        WebScreenKt.SearchSuggestions(this.modifier, this.query, this.pageUrl, this.icon, this.isSearchPage, this.onSubmit, this.suggestions, this.results, this.onSearch);
         return Unit.INSTANCE;
     }
 }

@@ -113,26 +113,26 @@ fun WebScreen(
     }
 }
 
-/** Search mode's list: search the typed text, or open a suggestion (items) or a result (actions). */
+/** Search mode's list: search the typed text, or open a suggestion or a result. */
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun SearchSuggestions(
     modifier: Modifier,
-    title: String,
-    subtitle: String,
+    query: String,
+    pageUrl: String,
     icon: Bitmap?,
-    isWebOrNew: Boolean,
-    onClick: (String) -> Unit,
-    items: List<SearchViewModel.SearchItem>,
-    actions: List<SearchViewModel.SearchItem>,
+    isSearchPage: Boolean,
+    onSubmit: (String) -> Unit,
+    suggestions: List<SearchViewModel.SearchItem>,
+    results: List<SearchViewModel.SearchItem>,
     onSearch: (String) -> Unit,
 ) {
     Column(modifier) {
-        if (title.isNotEmpty()) Text(title, Modifier.clickable { onSearch(title) })
-        else if (!isWebOrNew && subtitle.isNotEmpty()) Text(subtitle, Modifier.clickable { onClick(subtitle) })
+        if (query.isNotEmpty()) Text(query, Modifier.clickable { onSearch(query) })
+        else if (!isSearchPage && pageUrl.isNotEmpty()) Text(pageUrl, Modifier.clickable { onSubmit(pageUrl) })
         // A suggestion without a url of its own opens the search engine's page for its text.
-        (items + actions).map { if (it.url.isEmpty()) it.copy(url = AppSettings.searchEngine.buildUrl(it.title)) else it }
-            .forEach { item -> Text(item.title, Modifier.clickable(onClick = SearchSuggestionAction(onClick, 0, item) as () -> Unit)) }
+        (suggestions + results).map { if (it.url.isEmpty()) it.copy(url = AppSettings.searchEngine.buildUrl(it.title)) else it }
+            .forEach { item -> Text(item.title, Modifier.clickable(onClick = SearchSuggestionAction(onSubmit, 0, item) as () -> Unit)) }
     }
 }
 

@@ -40,8 +40,8 @@ import settings.SearchEngine
 @Composable
 fun BoxScope.SearchBarContent(
     query: MutableState<String>,
-    focusManager: SoftwareKeyboardController?,
-    onQueryChange: (String) -> Unit,
+    keyboardController: SoftwareKeyboardController?,
+    onSubmit: (String) -> Unit,
     focusRequester: FocusRequester,
     textFieldValue: MutableState<TextFieldValue>,
     model: SearchViewModel,
@@ -85,8 +85,8 @@ fun BoxScope.SearchBarContent(
                 // empty string. The TextFieldValue is not read here.
                 val keyboardActions = KeyboardActions(
                     onGo = {
-                        focusManager?.hide()
-                        onQueryChange(query.value)
+                        keyboardController?.hide()
+                        onSubmit(query.value)
                     },
                 )
                 // Each edit stores the full value, so the selection is kept, copies the plain text

@@ -33,13 +33,13 @@ import suggestions.SearchSuggestionList
 /**
  * 搜索屏幕
  *
- * @param onQueryChange 提交搜索内容的回调
+ * @param onSubmit 提交搜索内容的回调
  * @param onDismiss 关闭搜索的回调
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SearchScreen(
-    onQueryChange: (String) -> Unit = {},
+    onSubmit: (String) -> Unit = {},
     onDismiss: () -> Unit = {},
     model: SearchViewModel = viewModel(),
 ) {
@@ -78,8 +78,8 @@ fun SearchScreen(
                     title = {
                         SearchBarContent(
                             query = query,
-                            focusManager = keyboardController,
-                            onQueryChange = onQueryChange,
+                            keyboardController = keyboardController,
+                            onSubmit = onSubmit,
                             focusRequester = focusRequester,
                             textFieldValue = textFieldValue,
                             model = model,
@@ -91,7 +91,7 @@ fun SearchScreen(
                         .padding(bottom = 6.dp)
                         .height(45.dp),
                     navigationIcon = {
-                        SearchSuggestionsContent(
+                        SearchBackButton(
                             scope = scope,
                             onClick = onDismiss,
                         )
@@ -110,7 +110,7 @@ fun SearchScreen(
                 showSuggestions = true,
                 onItemSelect = TextQueryHandler(1, textFieldValue) as (String) -> Unit,
                 items = state.value.searchSuggestionList,
-                onItemClick = { onQueryChange(it) },
+                onItemClick = { onSubmit(it) },
             )
         }
     }

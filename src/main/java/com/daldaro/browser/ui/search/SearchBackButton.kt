@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
  * 返回按钮，点击时关闭搜索
  */
 @Composable
-fun SearchSuggestionsContent(
+fun SearchBackButton(
     scope: CoroutineScope,
     onClick: () -> Unit,
 ) {
