@@ -15,7 +15,7 @@ public final class ClickAdRequestBuilder implements Function1 {
    @Override
    public final Object invoke(Object arg) {
       // Kind 0 expects a ConfigRequest and fills in the click-ad path and fixed parameters; other
-      // kinds expect an s.o_2 argument instead.
+      // kinds expect the NavHost builder instead.
       switch(this.kind) {
          case 0:
             ConfigRequest request = (ConfigRequest)arg;
@@ -24,8 +24,8 @@ public final class ClickAdRequestBuilder implements Function1 {
             request.addParam("url", "active");
             return Unit.INSTANCE;
          default:
-            s.o_2 scope = (s.o_2)arg;
-            return scope.b(1, t.m_2.c(0, 0, null, 6), s.q_2.b);
+            s.o_2 builder = (s.o_2)arg;
+            return builder.b(1, t.m_2.c(0, 0, null, 6), s.q_2.b);
       }
    }
 }

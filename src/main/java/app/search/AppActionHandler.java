@@ -64,18 +64,18 @@ public final class AppActionHandler implements Function1 {
                     // other.
                     String originalUrl = String.valueOf(webView.getOriginalUrl());
                     // Releasing a WebView other than the last one only queues its URL, skipping
-                    // URLs already in titles.
+                    // URLs already in forwardUrls.
                     if (!Intrinsics.areEqual(webViewPool.lastWebView.get(), webView)) {
-                        if (!webViewPool.titles.contains(originalUrl)) {
-                            webViewPool.urls.addLast(originalUrl);
+                        if (!webViewPool.forwardUrls.contains(originalUrl)) {
+                            webViewPool.backUrls.addLast(originalUrl);
                         }
                     } else {
                         webViewPool.releaseAll();
                         Context context = webView.getContext();
                         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                         // Prewarming is deferred to an idle moment on this thread's queue and only
-                        // queued when no WebViews are active.
-                        if (webViewPool.activeWebViews.isEmpty()) {
+                        // queued when no spare WebViews are left.
+                        if (webViewPool.spareWebViews.isEmpty()) {
                             Looper.myQueue().addIdleHandler(new WebViewPrewarmIdleHandler(webViewPool, context));
                         }
                     }

@@ -1,7 +1,7 @@
 package app.browser.index2;
 
 /**
- * kinds 0 and 1 pass the argument to R6.l_2.f and return the unit value. Any other kind builds on
+ * kinds 0 and 1 only null-check the argument and return the unit value. Any other kind builds on
  * the NavHost builder.
  */
 public final class NavGraphBuilderAction implements kotlin.jvm.functions.Function1 {

@@ -12,10 +12,10 @@ public final class ActionTask implements functions.Function0 {
 	public final Object target;
 	public final Object store;
 
-	public ActionTask(Object entity, int value, Object lambda) {
-		kind = value;
-		target = entity;
-		store = lambda;
+	public ActionTask(Object target, int kind, Object store) {
+		this.kind = kind;
+		this.target = target;
+		this.store = store;
 	}
 
 	@Override
@@ -27,7 +27,7 @@ public final class ActionTask implements functions.Function0 {
 				((MutableState) target).setValue(Boolean.FALSE);
 
 				SharedPreferences prefs = (SharedPreferences) store;
-				intrinsics.Intrinsics.checkNotNull((Object) prefs);
+				intrinsics.Intrinsics.checkNotNull(prefs);
 				SharedPreferences.Editor editor = prefs.edit();
 				editor.putBoolean("lock_tip_shown", false);
 				// apply() updates the in-memory preferences at once and writes to disk
@@ -38,7 +38,7 @@ public final class ActionTask implements functions.Function0 {
 		}
 
 		WebView webView = (WebView) target;
-		functions.Function1 onUpdate = (functions.Function1) store;
+		functions.Function1 load = (functions.Function1) store;
 
 		// Lazily create the shared pool (double-checked locking)
 		WebViewPool pool = WebViewPool.instance;
@@ -52,20 +52,20 @@ public final class ActionTask implements functions.Function0 {
 			}
 		}
 
-		String title;
+		String forwardUrl;
 		try {
-			// The title is taken before the URL is added, so if taking it fails, the current URL
-			// is not recorded either.
-			title = pool.titles.removeLast();
-			pool.urls.addLast(String.valueOf(webView.getOriginalUrl()));
+			// The forward URL is taken before the current URL is added, so if taking it fails, the
+			// current URL is not recorded either.
+			forwardUrl = pool.forwardUrls.removeLast();
+			pool.backUrls.addLast(String.valueOf(webView.getOriginalUrl()));
 		} catch (Exception e) {
 			logging.Logger.error(WebViewPool.class.getName(), String.valueOf(e.getMessage()));
-			// Any failure is logged and leaves an empty title, which skips the callback below.
-			title = "";
+			// Any failure is logged and leaves an empty URL, which skips the callback below.
+			forwardUrl = "";
 		}
 
-		if (!text.StringUtil.isNullOrEmpty(title)) {
-			onUpdate.invoke(title);
+		if (!text.StringUtil.isNullOrEmpty(forwardUrl)) {
+			load.invoke(forwardUrl);
 		}
 
 		return core.Unit.INSTANCE;

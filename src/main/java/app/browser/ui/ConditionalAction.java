@@ -7,10 +7,10 @@ public final class ConditionalAction implements kotlin.jvm.functions.Function0 {
 	public final kotlin.jvm.functions.Function0 onTrue;
 	public final MutableState flag;
 
-	public ConditionalAction(kotlin.jvm.functions.Function0 callback, MutableState v0, MutableState v1) {
-		state = v0;
-		onTrue = callback;
-		flag = v1;
+	public ConditionalAction(kotlin.jvm.functions.Function0 onTrue, MutableState state, MutableState flag) {
+		this.state = state;
+		this.onTrue = onTrue;
+		this.flag = flag;
 	}
 
 	@Override

@@ -13,40 +13,39 @@ import app.lifecycle.NavigationEvent;
 public final class DispatchAction implements functions.Function1 {
 	public final int kind;
 
-	public DispatchAction(int value) {
-		kind = value;
+	public DispatchAction(int kind) {
+		this.kind = kind;
 	}
 
 	@Override
-	public final Object invoke(Object params0) {
+	public final Object invoke(Object arg) {
 		switch (kind) {
 			case 0:
-				SemanticsScope semantics = (SemanticsScope) params0;
+				SemanticsScope semantics = (SemanticsScope) arg;
 				intrinsics.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
 				accessibility.SemanticsUtil.contentDescription(semantics, "开启密码");
 				return core.Unit.INSTANCE;
 			case 1:
-				network.ConfigRequest arr = (network.ConfigRequest) params0;
-				arr.getClass();
+				network.ConfigRequest request = (network.ConfigRequest) arg;
 				// This overwrites any path already set on the request.
-				arr.path = "/app/api/v1/config/apiUrl";
+				request.path = "/app/api/v1/config/apiUrl";
 				return core.Unit.INSTANCE;
 			case 2:
-				animation.NavGraphBuilder use = (animation.NavGraphBuilder) params0;
-				intrinsics.Intrinsics.checkNotNullParameter(use, "$this$NavHost");
-				return use.composable(
+				animation.NavGraphBuilder builder = (animation.NavGraphBuilder) arg;
+				intrinsics.Intrinsics.checkNotNullParameter(builder, "$this$NavHost");
+				return builder.composable(
 						1,
 						spec.AnimationSpec.tween(350, 0, null, 6),
 						animation.NavTransition.defaultTransition
 				);
 			case 3:
-				NavigationEvent options = (NavigationEvent) params0;
+				NavigationEvent options = (NavigationEvent) arg;
 				intrinsics.Intrinsics.checkNotNullParameter(options, "$this$navigate");
 				return core.Unit.INSTANCE;
 		}
 
 		// Any kind other than 0 to 3 reaches this point and only checks the argument for null.
-		ShortsVideoModel shortsVideoModel = (ShortsVideoModel) params0;
+		ShortsVideoModel shortsVideoModel = (ShortsVideoModel) arg;
 		intrinsics.Intrinsics.checkNotNullParameter(shortsVideoModel, "it");
 
 		return core.Unit.INSTANCE;

@@ -8,9 +8,9 @@ public final class DispatchTask implements functions.Function0 {
 	public final int kind;
 	public final Object target;
 
-	public DispatchTask(int value, Object param) {
-		kind = value;
-		target = param;
+	public DispatchTask(int kind, Object target) {
+		this.kind = kind;
+		this.target = target;
 	}
 
 	@Override

@@ -18,11 +18,11 @@ public final class DownloadAction implements kotlin.jvm.functions.Function0 {
 	/**
 	 * The first argument goes to target, the second to repository and the third to state.
 	 */
-	public DownloadAction(Object repo, MainViewModel nav, Object page, int value) {
-		kind = value;
-		target = repo;
-		repository = nav;
-		state = page;
+	public DownloadAction(Object target, MainViewModel repository, Object state, int kind) {
+		this.kind = kind;
+		this.target = target;
+		this.repository = repository;
+		this.state = state;
 	}
 
 	@Override
@@ -50,9 +50,8 @@ public final class DownloadAction implements kotlin.jvm.functions.Function0 {
 			// calls throws.
 			flag.done = true;
 
-			MainViewModel manager = repository;
-			manager.openItem("0", "main");
-			manager.openItem("0", "shorts");
+			repository.openItem("0", "main");
+			repository.openItem("0", "shorts");
 
 			HotDetailNavigator navigator = (HotDetailNavigator) state;
 			navigator.invoke(null);

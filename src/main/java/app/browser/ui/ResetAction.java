@@ -8,9 +8,9 @@ public final class ResetAction implements kotlin.jvm.functions.Function0 {
 	public final int kind;
 	public final Object target;
 
-	public ResetAction(int type, Object param) {
-		kind = type;
-		target = param;
+	public ResetAction(int kind, Object target) {
+		this.kind = kind;
+		this.target = target;
 	}
 
 	@Override

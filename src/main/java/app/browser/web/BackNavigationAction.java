@@ -69,12 +69,12 @@ public final class BackNavigationAction implements Function0 {
                         }
                     }
                     try {
-                        // If urls is empty and removeLast throws, the catch logs it, keeps this
+                        // If backUrls is empty and removeLast throws, the catch logs it, keeps this
                         // WebView in lastWebView and falls back to an empty URL.
-                        poppedUrl = pool.urls.removeLast();
-                        // The current URL is added to titles only after a successful removal. A
+                        poppedUrl = pool.backUrls.removeLast();
+                        // The current URL is added to forwardUrls only after a successful removal. A
                         // null original URL is recorded as "null".
-                        pool.titles.addLast(String.valueOf(webView.getOriginalUrl()));
+                        pool.forwardUrls.addLast(String.valueOf(webView.getOriginalUrl()));
                     } catch (Exception e) {
                         Logger.error(WebViewPool.class.getName(), String.valueOf(e.getMessage()));
                         pool.lastWebView = new WeakReference<>(webView);

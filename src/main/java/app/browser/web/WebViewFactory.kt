@@ -48,14 +48,14 @@ class WebViewFactory(
         // 取出当前页面的 WebView对象
         val webView: WebView = views.getOrPut(url) {
             // 创建可变容器，再创建view
-            val createdView = if (pool.activeWebViews.isEmpty()) {
+            val createdView = if (pool.spareWebViews.isEmpty()) {
                 WebViewPool.createWebView(MutableContextWrapper(mutableContext))
             } else {
-                pool.activeWebViews.removeFirst()
+                pool.spareWebViews.removeFirst()
             }
             // After taking the last spare view, an idle handler is queued to prewarm another. It
             // uses the application context so no screen context is retained.
-            if (pool.activeWebViews.isEmpty()) {
+            if (pool.spareWebViews.isEmpty()) {
                 // 池中没有备用 WebView 时注册空闲回调
                 Looper.myQueue().addIdleHandler(
                     WebViewPrewarmIdleHandler(
@@ -67,7 +67,7 @@ class WebViewFactory(
             createdView
         }
         // A page shown again is no longer behind: its url leaves the pool's back stack.
-        webView.originalUrl?.let(pool.urls::remove)
+        webView.originalUrl?.let(pool.backUrls::remove)
         // A cached view for this url may still be attached to an earlier container. It is detached
         // so a new parent can add it.
         webView.takeIf { it.parent != null }?.let { attachedView ->

@@ -44,19 +44,15 @@ class WebViewPool {
     }
 
     @JvmField val views = LinkedHashMap<String, WebView>()
-    @JvmField val activeWebViews: ArrayDeque<WebView> = ArrayDeque()
-    @JvmField val urls = ArrayDeque<String>()
-    @JvmField val titles = ArrayDeque<String>()
+    @JvmField val spareWebViews: ArrayDeque<WebView> = ArrayDeque()
+    @JvmField val backUrls = ArrayDeque<String>()
+    @JvmField val forwardUrls = ArrayDeque<String>()
     @JvmField var lastWebView = WeakReference<WebView>(null)
-
-    init {
-        LinkedHashMap<Any, Any>()
-    }
 
     fun releaseAll() {
         try {
-            urls.clear()
-            titles.clear()
+            backUrls.clear()
+            forwardUrls.clear()
             lastWebView.clear()
             views.values.toList().forEach { webView ->
                 detachWebView(webView)
@@ -64,12 +60,12 @@ class WebViewPool {
                 webView.destroy() // Releases resources
             }
             views.clear()
-            activeWebViews.forEach { webView ->
+            spareWebViews.forEach { webView ->
                 detachWebView(webView)
                 webView.removeAllViews()
                 webView.destroy() // Releases resources
             }
-            activeWebViews.clear()
+            spareWebViews.clear()
         } catch (e: Exception) {
             Logger.i(WebViewPool::class.java.name, e.message.toString())
         }

@@ -22,7 +22,7 @@ public final class WebViewPrewarmIdleHandler implements MessageQueue.IdleHandler
             Context base = context.getApplicationContext();
             // The WebView sits on the application context inside a MutableContextWrapper, so while
             // pooled it holds no activity.
-            pool.activeWebViews.addLast(WebViewPool.createWebView(new MutableContextWrapper(base)));
+            pool.spareWebViews.addLast(WebViewPool.createWebView(new MutableContextWrapper(base)));
             // Returning false removes this handler from the queue, so each registration adds
             // exactly one WebView.
             return false;

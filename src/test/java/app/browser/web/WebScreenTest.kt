@@ -54,7 +54,7 @@ class WebScreenTest {
         open()
         assertEquals("https://example.com/", web.url)
         assertSame(web, WebViewPool.instance!!.views["https://example.com/"])
-        assertEquals(1, WebViewPool.instance!!.activeWebViews.size)
+        assertEquals(1, WebViewPool.instance!!.spareWebViews.size)
     }
 
     @Test fun proxyOverrideAppliedWhenProxyRuns() {
@@ -128,7 +128,7 @@ class WebScreenTest {
         val job = navigator.coroutineScope.launch {
             WebViewBindingCoroutine(androidx.compose.runtime.mutableStateOf(web), navigator, {}, {}, {}).invokeSuspend()
         }
-        WebViewPool.instance!!.urls.addLast("https://a.example/")
+        WebViewPool.instance!!.backUrls.addLast("https://a.example/")
         navigator.navigateBack(); idle()
         assertEquals("https://a.example/", web.url)
         navigator.navigateForward(); idle()
