@@ -25,8 +25,7 @@ public final class ForceUpdateDismissAction implements Function0 {
     public final Object invoke() {
         // A forced update ignores the dismiss, so the dialog and its state stay shown.
         if (!updateInfo.getForceUpdate()) {
-            Boolean isUpdate = Boolean.FALSE;
-            showUpdate.setValue(isUpdate);
+            showUpdate.setValue(Boolean.FALSE);
             // The dialog state is cleared only after the update flag is set to false.
             viewModel.updateInfo.setValue(null);
         }

@@ -12,25 +12,25 @@ import com.daldaro.browser.vm.ProxyViewModel
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The home's bottom tabs (showDownloadList); a tap goes to HomeNavigationHandler (kind 0), which selects the tab in
+ * The home's bottom tabs (HomeNavigationBar); a tap goes to HomeNavigationHandler (kind 0), which selects the tab in
  * both int states, reports it, and scrolls [listState] to the top on a re-tap of the first tab.
  */
 @Composable
 fun HomeBottomBar(
-    navController: MainViewModel,
+    mainViewModel: MainViewModel,
     downloadViewModel: DownloadViewModel,
     uiState: BrowserUiState,
-    tabPagerState: MutableIntState,
+    selectedTabState: MutableIntState,
     listState: A.G_2,
     coroutineScope: CoroutineScope,
     shareViewModel: HomeViewModel,
     proxyViewModel: ProxyViewModel,
-    contentPagerState: MutableIntState,
+    contentTabState: MutableIntState,
 ) {
     // The handler reads the tabs through a state holding the latest uiState.
     val uiStateHolder = remember { mutableStateOf(uiState) }
     uiStateHolder.value = uiState
-    val handler = HomeNavigationHandler(listState, coroutineScope, shareViewModel, navController, proxyViewModel,
-        tabPagerState, contentPagerState, uiStateHolder, 0)
-    showDownloadList(uiState.homeExtraBottoms.toMutableList(), tabPagerState.intValue, navController, downloadViewModel, handler)
+    val handler = HomeNavigationHandler(listState, coroutineScope, shareViewModel, mainViewModel, proxyViewModel,
+        selectedTabState, contentTabState, uiStateHolder, 0)
+    HomeNavigationBar(uiState.homeExtraBottoms.toMutableList(), selectedTabState.intValue, mainViewModel, downloadViewModel, handler)
 }

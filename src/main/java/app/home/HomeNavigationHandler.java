@@ -20,8 +20,6 @@ import app.navigation.OpenHomeCoroutine;
 
 import androidx.lifecycle.N_2;
 
-import b7.Q_2;
-
 import com.daldaro.browser.BrowserUiState;
 import com.daldaro.browser.data.NavigationItem;
 import com.daldaro.browser.ui.web.WebViewNavigator;
@@ -57,8 +55,8 @@ public final class HomeNavigationHandler implements Function1 {
     public final Object bottomBarHolder;
 
     public HomeNavigationHandler(Object ctx, Object scope, Object navigator, Object viewModel, Object proxyViewModel,
-            Object state, Object bottomBarState, Object bottomBarHolder, int i) {
-        this.kind = i;
+            Object state, Object bottomBarState, Object bottomBarHolder, int kind) {
+        this.kind = kind;
         this.ctx = ctx;
         this.scope = scope;
         this.navigator = navigator;
@@ -77,29 +75,29 @@ public final class HomeNavigationHandler implements Function1 {
                     ProxyViewModel model = (ProxyViewModel) this.proxyViewModel;
                     o1_2 uiState = (n0_2) this.bottomBarHolder;
                     // Unboxing throws if the argument is null or is not an Integer.
-                    int integer = (Integer) obj;
+                    int index = (Integer) obj;
                     k0_2 intState = (k0_2) this.state;
                     // Selecting the first tab again while it is already shown
-                    if (integer == 0 && intState.e() == 0) {
-                        // GoBackCoroutine starts on the captured scope only when backState.b() is
+                    if (index == 0 && intState.e() == 0) {
+                        // ScrollToTopCoroutine starts on the captured scope only when listState.b() is
                         // true.
-                        G_2 backState = (G_2) this.ctx;
-                        if (backState.b()) {
-                            GoBackCoroutine goBack = new GoBackCoroutine(backState, null);
-                            b7.f_2.b((g7.c_2) this.scope, null, null, goBack, 3);
+                        G_2 listState = (G_2) this.ctx;
+                        if (listState.b()) {
+                            ScrollToTopCoroutine scrollToTop = new ScrollToTopCoroutine(listState, null);
+                            b7.f_2.b((g7.c_2) this.scope, null, null, scrollToTop, 3);
                         }
                     }
                     // Both int states take the index before the item lookup, so an out-of-range
                     // index still moves the selection.
-                    intState.x(integer);
-                    ((k0_2) this.bottomBarState).x(integer);
+                    intState.x(index);
+                    ((k0_2) this.bottomBarState).x(index);
                     HomeViewModel homeViewModel = (HomeViewModel) this.navigator;
                     MainViewModel mainViewModel = (MainViewModel) this.viewModel;
                     try {
                         // A bad index or a null item throws here, and the catch below only prints
                         // it.
                         NavigationItem item = (NavigationItem) ((BrowserUiState) uiState.getValue()).getHomeExtraBottoms()
-                                .get(integer);
+                                .get(index);
                         // Periodic web report runs only while a web tab is selected
                         if (item.getType() == ExtraBottomType.WEB) {
                             // Only one timer is ever kept: it is created once and reused when web
@@ -123,7 +121,6 @@ public final class HomeNavigationHandler implements Function1 {
                         if (item.getType() == ExtraBottomType.NAVIGATION) {
                             mainViewModel.openItem(item.getId(), "home");
                             W1.a_2 viewScope = N_2.a(mainViewModel);
-                            i7.c_2 dispatcher = Q_2.a;
                             b7.f_2.b(viewScope, i7.b_2.c, null, new OpenHomeCoroutine(mainViewModel, null), 2);
                         }
                         if (item.getType() == ExtraBottomType.CHAT) {
@@ -134,17 +131,17 @@ public final class HomeNavigationHandler implements Function1 {
                         if (item.getType() == ExtraBottomType.GOSSIP) {
                             mainViewModel.openItem(item.getId(), "gossip");
                         }
-                    } catch (Exception e2) {
+                    } catch (Exception e) {
                         // Errors are only printed, and the selection written above is kept.
-                        e2.printStackTrace();
+                        e.printStackTrace();
                     }
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    D_2 p = (D_2) obj;
+                    D_2 builder = (D_2) obj;
                     // Throws if the NavHost builder is null.
-                    Intrinsics.checkNotNullParameter(p, "$this$NavHost");
+                    Intrinsics.checkNotNullParameter(builder, "$this$NavHost");
                     String url = (String) this.ctx;
                     WebViewNavigator webNavigator = (WebViewNavigator) this.navigator;
                     w2_2 snackbar = (w2_2) this.bottomBarState;
@@ -156,7 +153,7 @@ public final class HomeNavigationHandler implements Function1 {
                     WebViewRoute route = new WebViewRoute(url, downloadViewModel, webNavigator, onBack, onHost, onSelect, snackbar, navState);
                     // The {url} placeholder in the pattern names the route argument that
                     // WebViewRoute is built for.
-                    m3.q_2.a(p, "web_view_route/{url}", null, new d0.a_2(181547661, true, route), 254);
+                    m3.q_2.a(builder, "web_view_route/{url}", null, new d0.a_2(181547661, true, route), 254);
                     return Unit.INSTANCE;
                 }
         }

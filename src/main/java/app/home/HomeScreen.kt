@@ -28,7 +28,7 @@ import app.browser.ui.BrowserComposables
 import app.browser.video.AdMediaUi
 import app.browser.web.HomeViewModel
 import app.browser.web.WebScreen
-import app.callbacks.DownloadListContent
+import app.callbacks.HomeNavigationBarItems
 import app.callbacks.DownloadPanel
 import app.callbacks.DownloadViewModel
 import app.gossip.detail.DispatchAction
@@ -42,10 +42,10 @@ import com.daldaro.browser.ui.shorts.hot.HotShortsViewModel
 import com.daldaro.browser.vm.ProxyViewModel
 
 @Composable
-fun showDownloadList(
-    export: MutableList<NavigationItem>,
-    items: Int,
-    navController: MainViewModel,
+fun HomeNavigationBar(
+    items: MutableList<NavigationItem>,
+    selectedIndex: Int,
+    mainViewModel: MainViewModel,
     downloadViewModel: DownloadViewModel,
     handler: HomeNavigationHandler
 ) {
@@ -54,13 +54,12 @@ fun showDownloadList(
     NavigationBar(
         modifier = Modifier.withShadow(radius = 1.dp * 5, shape = RoundedCornerShape(30)),
     ) {
-        // The Int parameter items is passed on as updateDownloadState, and export is passed as the
-        // list.
-        DownloadListContent(
-            navController = navController,
+        // The tab at selectedIndex is shown selected.
+        HomeNavigationBarItems(
+            mainViewModel = mainViewModel,
             navigationHandler = handler,
-            items = export,
-            updateDownloadState = items
+            items = items,
+            selectedIndex = selectedIndex
         )
     }
 }
@@ -70,7 +69,7 @@ fun showDownloadList(
  */
 @Composable
 fun HomeScreen(
-    navController: MainViewModel,
+    mainViewModel: MainViewModel,
     proxyViewModel: ProxyViewModel,
     onUrlChange: (String) -> Unit,
     onDownloadClick: () -> Unit,
@@ -88,56 +87,56 @@ fun HomeScreen(
 ) {
     val coroutineScope = rememberCoroutineScope()
     // Collection pauses while the lifecycle is below STARTED.
-    val uiState by navController.browserUiState.collectAsStateWithLifecycle()
-    val topAppBarScrollState = rememberScrollState()
+    val uiState by mainViewModel.browserUiState.collectAsStateWithLifecycle()
+    val listState = rememberScrollState()
     // 状态管理
-    var tabPagerState = rememberSaveable { mutableIntStateOf(0) }
+    var selectedTabState = rememberSaveable { mutableIntStateOf(0) }
     // rememberSaveable keeps the selected index across configuration changes.
-    var contentPagerState = rememberSaveable { mutableIntStateOf(0) }
-    val updateInfoResult by navController.updateInfo.collectAsStateWithLifecycle()
-    val homeAdResult by navController.homeAd.collectAsStateWithLifecycle()
+    var contentTabState = rememberSaveable { mutableIntStateOf(0) }
+    val updateInfoResult by mainViewModel.updateInfo.collectAsStateWithLifecycle()
+    val homeAdResult by mainViewModel.homeAd.collectAsStateWithLifecycle()
     val showUpdateDialog = remember { mutableStateOf(false) }
-    val isAdVisibe = remember { mutableStateOf(false) }
+    val isAdVisible = remember { mutableStateOf(false) }
     val shareViewModel: HomeViewModel = viewModel()
-    var pagerState = rememberSaveable { LoadingStateProvider().invoke() as MutableState<*> }
+    var homeLoaded = rememberSaveable { LoadingStateProvider().invoke() as MutableState<*> }
     
     // This runs once when HomeScreen enters composition and is not restarted by recomposition.
-    LaunchedEffect(Unit) { HomeLoadEffect(pagerState) }
+    LaunchedEffect(Unit) { HomeLoadEffect(homeLoaded) }
     // This restarts whenever updateInfoResult changes, cancelling the previous run.
     LaunchedEffect(updateInfoResult) { UpdateCheckEffect(updateInfoResult, showUpdateDialog) }
-    // This restarts whenever homeAdResult changes, and the effect sets isAdVisibe.
-    LaunchedEffect(homeAdResult) { AdLoadEffect(homeAdResult, isAdVisibe) }
+    // This restarts whenever homeAdResult changes, and the effect sets isAdVisible.
+    LaunchedEffect(homeAdResult) { AdLoadEffect(homeAdResult, isAdVisible) }
     // The ad is composed only while the flag is set and homeAdResult is non-null. It is placed
     // before the Scaffold in the same parent.
-    if (isAdVisibe.value) {
-        homeAdResult?.let { AdMediaUi.AdMediaCard(null, it, AdMediaClickHandler(navController, onUrlChange, isAdVisibe), PlayerToggleAction(navController, isAdVisibe, 1)) }
+    if (isAdVisible.value) {
+        homeAdResult?.let { AdMediaUi.AdMediaCard(null, it, AdMediaClickHandler(mainViewModel, onUrlChange, isAdVisible), PlayerToggleAction(mainViewModel, isAdVisible, 1)) }
     }
     
     Scaffold(bottomBar = {
-        HomeBottomBar(navController, downloadViewModel, uiState, tabPagerState, topAppBarScrollState, coroutineScope, shareViewModel, proxyViewModel, contentPagerState)
+        HomeBottomBar(mainViewModel, downloadViewModel, uiState, selectedTabState, listState, coroutineScope, shareViewModel, proxyViewModel, contentTabState)
     }, content = { innerPadding ->
         val saveableStateHolder = rememberSaveableStateHolder()
         Box(Modifier.fillMaxSize().padding(innerPadding)) {
             // 有底部扩展项时，显示当前选中项的内容
-            val hasMultipleExtras = uiState.homeExtraBottoms.isNotEmpty()
+            val hasExtras = uiState.homeExtraBottoms.isNotEmpty()
             // The extra content is composed only while at least one extra exists; the update dialog
             // shows either way.
-            if (hasMultipleExtras) {
+            if (hasExtras) {
                 Column {
                     val extras = uiState.homeExtraBottoms
                     // An out-of-range saved index falls back to the last extra instead of
                     // throwing. For example, a saved index of 5 with three extras shows extras[2].
                     // This can happen when the extras list shrinks after the index was saved.
-                    val currentIndex = if (tabPagerState.intValue > extras.size - 1) extras.last() else extras[tabPagerState.intValue]
+                    val currentExtra = if (selectedTabState.intValue > extras.size - 1) extras.last() else extras[selectedTabState.intValue]
                     // The label keys the saved state below, so two extras with the same label
                     // share one saved state.
-                    val extraLabel = currentIndex.label
+                    val extraLabel = currentExtra.label
                     
                     // 按标签分别保存各扩展页的状态
                     saveableStateHolder.SaveableStateProvider(extraLabel) {
-                        when (currentIndex.type) {
+                        when (currentExtra.type) {
                             ExtraBottomType.NAVIGATION -> NavigationScreen(
-                                navController,
+                                mainViewModel,
                                 webConfig,
                                 proxyViewModel,
                                 onUrlChange,
@@ -155,7 +154,7 @@ fun HomeScreen(
                                 onBack = onBack,
                                 onSearch = onSearch,
                                 onDownloadClick = onDownloadClick,
-                                navController = navController,
+                                navController = mainViewModel,
                                 proxyViewModel = proxyViewModel,
                                 downloadViewModel = downloadViewModel
                             )
@@ -163,16 +162,16 @@ fun HomeScreen(
                             ExtraBottomType.WEB -> {
                                 // A null webUrl falls back to about:blank, so WebScreen always
                                 // gets a URL.
-                                val targetWeb = currentIndex.webUrl ?: "about:blank"
-                                // The action is created again only when the tabPagerState object
+                                val targetWeb = currentExtra.webUrl ?: "about:blank"
+                                // The action is created again only when the selectedTabState object
                                 // changes, not on every recomposition.
-                                val tabPagerStateManager = remember(tabPagerState) {
-                                    DispatchAction(2, tabPagerState)
+                                val goToFirstTab = remember(selectedTabState) {
+                                    DispatchAction(2, selectedTabState)
                                 }
                                 WebScreen(
                                     targetUrl = targetWeb,
                                     downloadViewModel = downloadViewModel,
-                                    onHomeClick = tabPagerStateManager,
+                                    onHomeClick = goToFirstTab,
                                     isSearchPage = false,
                                     shareViewModel = shareViewModel
                                 )
@@ -191,7 +190,7 @@ fun HomeScreen(
                     title = "发现新版本 " + updateInfo.versionName,
                     content = updateInfo.content,
                     url = updateInfo.url,
-                    onDismiss = ForceUpdateDismissAction(updateInfo, navController, showUpdateDialog)
+                    onDismiss = ForceUpdateDismissAction(updateInfo, mainViewModel, showUpdateDialog)
                 )
             }
         }

@@ -2,8 +2,6 @@ package app.home;
 
 import androidx.lifecycle.N_2;
 
-import b7.Q_2;
-
 import com.daldaro.browser.data.NavigationItem;
 
 import app.navigation.MainViewModel;
@@ -31,12 +29,11 @@ public final class NavigationItemClickAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        Integer valueOf = Integer.valueOf(position);
         // The position goes to the handler first, so the tab switch happens even if opening the
         // item below throws.
-        this.handler.invoke(valueOf);
+        this.handler.invoke(Integer.valueOf(position));
         ExtraBottomType type = item.getType();
-        // The branch depends on ordinal, so reordering the NavigationType constants changes which
+        // The branch depends on ordinal, so reordering the ExtraBottomType constants changes which
         // branch runs.
         int ordinal = type.ordinal();
         MainViewModel mainViewModel = this.viewModel;
@@ -45,7 +42,6 @@ public final class NavigationItemClickAction implements Function0 {
         if (ordinal == 0) {
             mainViewModel.openItem(item.getId(), "home");
             W1.a_2 viewScope = N_2.a(mainViewModel);
-            i7.c_2 dispatcher = Q_2.a;
             b7.f_2.b(viewScope, i7.b_2.c, null, new OpenHomeCoroutine(mainViewModel, null), 2);
         } else if (ordinal == 2) {
             mainViewModel.openItem(item.getId(), "mine");

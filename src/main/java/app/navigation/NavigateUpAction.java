@@ -1,6 +1,6 @@
 package app.navigation;
 
-import app.home.HomeLambdas;
+import app.home.SingleTopNavOptions;
 import logging.Logger;
 
 import kotlin.Unit;
@@ -28,7 +28,7 @@ public final class NavigateUpAction implements Function0 {
             // Fall back to the main screen when there is nothing to go back to
             if (!navigatedUp) {
                // "main_route" must match the route registered in AppNavGraph.
-               navigator.navigate("main_route", new HomeLambdas(1));
+               navigator.navigate("main_route", new SingleTopNavOptions(1));
             }
             return Unit.INSTANCE;
          default:

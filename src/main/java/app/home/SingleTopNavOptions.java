@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function1;
  * The navigate options of main_route: a single top, so falling back to the main screen from the
  * main screen adds no second copy.
  */
-public final class HomeLambdas implements Function1 {
+public final class SingleTopNavOptions implements Function1 {
     public final int kind;
 
-    public HomeLambdas(int kind) {
+    public SingleTopNavOptions(int kind) {
         this.kind = kind;
     }
 

@@ -9,19 +9,19 @@ import app.home.NavigationItemClickAction
 import app.navigation.MainViewModel
 import com.daldaro.browser.data.NavigationItem
 
-/** The home bottom tabs: one item per tab, the one at [updateDownloadState] selected; a tap selects and reports it. */
+/** The home bottom tabs: one item per tab, the one at [selectedIndex] selected; a tap selects and reports it. */
 @Composable
 @Suppress("UNCHECKED_CAST")
-fun RowScope.DownloadListContent(
-    navController: MainViewModel,
+fun RowScope.HomeNavigationBarItems(
+    mainViewModel: MainViewModel,
     navigationHandler: HomeNavigationHandler,
     items: List<NavigationItem>,
-    updateDownloadState: Int,
+    selectedIndex: Int,
 ) {
     items.forEachIndexed { index, item ->
         NavigationBarItem(
-            selected = index == updateDownloadState,
-            onClick = NavigationItemClickAction(navigationHandler, index, item, navController) as () -> Unit,
+            selected = index == selectedIndex,
+            onClick = NavigationItemClickAction(navigationHandler, index, item, mainViewModel) as () -> Unit,
             icon = {},
             label = { Text(item.label) },
         )
