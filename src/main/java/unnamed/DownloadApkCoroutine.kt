@@ -15,15 +15,15 @@ import java.io.FileOutputStream
 import java.io.IOException
 import kotlin.coroutines.Continuation
 
-/** Downloads the APK at url into the app's files, with the byte counts and fraction as it goes; ends the installing state. */
+/** Downloads the APK at url into the app's files, with the byte counts and fraction as it goes; ends the downloading state. */
 class DownloadApkCoroutine(
     val url: String,
     val context: Context,
-    val state: l0_2,
-    val state2: l0_2,
-    val state3: j0_2,
-    val state5: n0_2<File?>,
-    val state6: n0_2<Boolean>,
+    val totalBytes: l0_2,
+    val downloadedBytes: l0_2,
+    val progress: j0_2,
+    val apkFile: n0_2<File?>,
+    val downloading: n0_2<Boolean>,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(scope: CoroutineScope) {
@@ -36,39 +36,39 @@ class DownloadApkCoroutine(
             // An error answer is a failed download, not an APK.
             if (!response.isSuccessful) throw IOException("HTTP " + response.code)
             val body = response.body!!
-            state.t(body.contentLength())
+            totalBytes.t(body.contentLength())
             // A new try counts its bytes from zero.
-            state2.t(0)
+            downloadedBytes.t(0)
             val file = File(context.filesDir.absolutePath, "app_update.apk")
-            val bArr = ByteArray(8192)
+            val buffer = ByteArray(8192)
             body.byteStream().use { input ->
                 FileOutputStream(file).use { output ->
                     while (true) {
-                        val read = input.read(bArr)
+                        val read = input.read(buffer)
                         if (read == -1) {
                             break
                         }
-                        output.write(bArr, 0, read)
-                        state2.t(state2.b() + read)
-                        state3.k(state2.b().toFloat() / state.b())
+                        output.write(buffer, 0, read)
+                        downloadedBytes.t(downloadedBytes.b() + read)
+                        progress.k(downloadedBytes.b().toFloat() / totalBytes.b())
                     }
                 }
             }
-            state5.value = file
+            apkFile.value = file
         }
-    } catch (e2: Exception) {
-        e2.printStackTrace()
+    } catch (e: Exception) {
+        e.printStackTrace()
         withContext(Dispatchers.Main) {
             Toast
                 .makeText(
                     context,
                     "下载失败",
-                    0,
+                    Toast.LENGTH_SHORT,
                 )
                 .show()
         }
     } finally {
-        state6.value = false
+        downloading.value = false
     }
 }
 }

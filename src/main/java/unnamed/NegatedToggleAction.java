@@ -5,20 +5,20 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class NegatedToggleAction implements kotlin.jvm.functions.Function0 {
-   public final boolean $showPositionMenu;
-   public final Function1 $fillHeightInfoData$delegate;
+   public final boolean checked;
+   public final Function1 onToggle;
 
-   public NegatedToggleAction(Function1 handler, boolean showPositionMenu) {
-      this.$fillHeightInfoData$delegate = handler;
-      this.$showPositionMenu = showPositionMenu;
+   public NegatedToggleAction(Function1 onToggle, boolean checked) {
+      this.onToggle = onToggle;
+      this.checked = checked;
    }
 
    @Override
    public Object invoke() {
       // Sends the inverse of the value captured at creation, not the handler's live state, so
       // every call sends the same value.
-      Boolean negated = !this.$showPositionMenu;
-      this.$fillHeightInfoData$delegate.invoke(negated);
+      Boolean negated = !this.checked;
+      this.onToggle.invoke(negated);
       return Unit.INSTANCE;
    }
 }

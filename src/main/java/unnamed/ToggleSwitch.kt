@@ -181,6 +181,6 @@ fun ToggleSwitch(
     }
     val scope = restartComposer.V()
     if (scope != null) {
-        scope.d = FloatGestureInvoker(modifier, padding, width, height, checked, onToggle, changed)
+        scope.d = ToggleSwitchInvoker(modifier, padding, width, height, checked, onToggle, changed)
     }
 }
