@@ -8,7 +8,6 @@ import okio.Path;
 import S4.a0_2;
 
 import android.content.Context;
-import android.graphics.Bitmap;
 
 import java.io.File;
 
@@ -16,9 +15,9 @@ public final class DiskCacheProvider implements Function0 {
     public final int kind;
     public final Object source;
 
-    public DiskCacheProvider(int i, Object obj) {
-        this.kind = i;
-        this.source = obj;
+    public DiskCacheProvider(int kind, Object source) {
+        this.kind = kind;
+        this.source = source;
     }
 
     @Override
@@ -35,7 +34,6 @@ public final class DiskCacheProvider implements Function0 {
                     diskCache = U3.s_2.b;
                     if (diskCache == null) {
                         coil.disk.DiskCache.Builder cacheBuilder = new coil.disk.DiskCache.Builder();
-                        Bitmap.Config bitmapConfig = U3.j_2.a;
                         File internalCacheDir = context.getCacheDir();
                         // getCacheDir can return null, and the cache is never built without a
                         // directory.
@@ -46,7 +44,6 @@ public final class DiskCacheProvider implements Function0 {
                         // exist.
                         internalCacheDir.mkdirs();
                         File diskCacheDir = kotlin.io.FilesKt.resolve(internalCacheDir, "image_cache");
-                        String str = Path.DIRECTORY_SEPARATOR;
                         cacheBuilder.directory(Path.get(diskCacheDir));
                         diskCache = cacheBuilder.build();
                         U3.s_2.b = diskCache;
@@ -55,7 +52,6 @@ public final class DiskCacheProvider implements Function0 {
                 return diskCache;
             }
             case 1: {
-                okhttp3.CacheControl cacheControl = okhttp3.CacheControl.FORCE_NETWORK;
                 // Kind 1 derives its result from the response headers of the CacheResponse source.
                 return okhttp3.CacheControl.parse(((coil.network.CacheResponse) this.source).getResponseHeaders());
             }

@@ -8,7 +8,6 @@ import S4.a0_2;
 
 import android.app.ActivityManager;
 import android.content.Context;
-import android.graphics.Bitmap;
 
 import java.util.Iterator;
 
@@ -22,19 +21,18 @@ public final class MemoryCacheProvider implements Function0 {
     public final int kind;
     public final Object source;
 
-    public MemoryCacheProvider(int i, Object obj) {
-        this.kind = i;
-        this.source = obj;
+    public MemoryCacheProvider(int kind, Object source) {
+        this.kind = kind;
+        this.source = source;
     }
 
     @Override
     public final Object invoke() {
-        int i = 0;
-        Object obj = this.source;
+        int cacheSize = 0;
+        Object source = this.source;
         switch (this.kind) {
             case 0: {
-                Context context = ((E3.g_2.a_2) obj).a;
-                Bitmap.Config bitmapConfig = U3.j_2.a;
+                Context context = ((E3.g_2.a_2) source).a;
                 // Share of the app's memory class given to the cache: 0.2 by default, 0.15 on
                 // low-RAM devices. If the service lookup throws, 0.2 stays.
                 double percent = 0.2;
@@ -47,9 +45,8 @@ public final class MemoryCacheProvider implements Function0 {
                 } catch (Exception e) {
                     // keep the default share of memory
                 }
-                coil.memory.RealWeakMemoryCache stats = new coil.memory.RealWeakMemoryCache();
+                coil.memory.RealWeakMemoryCache weakCache = new coil.memory.RealWeakMemoryCache();
                 if (percent > 0.0) {
-                    Bitmap.Config bitmapConfig2 = U3.j_2.a;
                     // Memory class is in megabytes. The large-heap class is used when the manifest
                     // asks for a large heap, and 256 is used if either lookup throws.
                     int memoryClass = 256;
@@ -66,20 +63,20 @@ public final class MemoryCacheProvider implements Function0 {
                     double kilobyte = 1024;
                     // Bytes = share × MB × 1024 × 1024, truncated. For example, 0.2 × 256 gives
                     // 53687091, and 0.15 × 256 gives 40265318.
-                    i = (int) (percent * memoryClass * kilobyte * kilobyte);
+                    cacheSize = (int) (percent * memoryClass * kilobyte * kilobyte);
                 }
                 // A positive size picks the sized RealStrongMemoryCache. A size of zero, from a non-positive
-                // memory class, falls back to EmptyStrongMemoryCache. Both share the same stats object.
-                coil.memory.StrongMemoryCache strategy = i > 0 ? new coil.memory.RealStrongMemoryCache(i, stats) : new coil.memory.EmptyStrongMemoryCache(stats);
-                return new coil.memory.RealMemoryCache(strategy, stats);
+                // memory class, falls back to EmptyStrongMemoryCache. Both share the same weak cache.
+                coil.memory.StrongMemoryCache strongCache = cacheSize > 0 ? new coil.memory.RealStrongMemoryCache(cacheSize, weakCache) : new coil.memory.EmptyStrongMemoryCache(weakCache);
+                return new coil.memory.RealMemoryCache(strongCache, weakCache);
             }
             case 1:
-                ((Function0) obj).invoke();
+                ((Function0) source).invoke();
                 return Unit.INSTANCE;
             default: {
                 // Skips the first element, then finds the first entry whose b is not a C_2.
-                // Returns true if one exists; otherwise it returns i != 0, and i is still 0 here.
-                Iterator it = kotlin.collections.CollectionsKt.reversed(((a0_2) obj).a.g).iterator();
+                // Returns true if one exists; otherwise it returns cacheSize != 0, and cacheSize is still 0 here.
+                Iterator it = kotlin.collections.CollectionsKt.reversed(((a0_2) source).a.g).iterator();
                 if (it.hasNext()) {
                     it.next();
                 }
@@ -94,7 +91,7 @@ public final class MemoryCacheProvider implements Function0 {
                     } else {
                         entry = null;
                     }
-                    return (l3.h_2) entry != null ? true : i != 0;
+                    return (l3.h_2) entry != null ? true : cacheSize != 0;
                 }
             }
         }

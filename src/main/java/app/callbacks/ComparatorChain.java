@@ -18,11 +18,11 @@ public final class ComparatorChain implements Comparator {
     }
 
     @Override
-    public final int compare(Object obj, Object obj2) {
+    public final int compare(Object first, Object second) {
         switch (this.kind) {
             case 0:
                // Kind 0 delegates to a Function2 whose result must be a Number.
-               return ((Number) ((Function2) this.selectors).invoke(obj, obj2)).intValue();
+               return ((Number) ((Function2) this.selectors).invoke(first, second)).intValue();
             default: {
                 // Compares by each selector in turn until one tells the values apart.
                 Function1[] selectorArray = (Function1[]) this.selectors;
@@ -32,8 +32,8 @@ public final class ComparatorChain implements Comparator {
 
 
                 for (Function1 selector : selectorArray) {
-                    Comparable key1 = (Comparable) selector.invoke(obj);
-                    Comparable key2 = (Comparable) selector.invoke(obj2);
+                    Comparable key1 = (Comparable) selector.invoke(first);
+                    Comparable key2 = (Comparable) selector.invoke(second);
                     int comparison = ComparisonsKt.compareValues(key1, key2);
                     if (comparison != 0) {
                         result = comparison;

@@ -2,6 +2,7 @@
 
 package app.callbacks
 
+import android.app.DownloadManager
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -55,8 +56,8 @@ fun downloadItemRow(item: DownloadItem, actions: DownloadActions) {
     Column(Modifier.fillMaxWidth().clickable(onClick = open).padding(12.dp)) {
         Text(item.title)
         when (item.status) {
-            8 -> Text("已完成")
-            16 -> Text("下载失败")
+            DownloadManager.STATUS_SUCCESSFUL -> Text("已完成")
+            DownloadManager.STATUS_FAILED -> Text("下载失败")
             else -> {
                 LinearProgressIndicator(progress = ValueSupplier(0, item) as () -> Float, modifier = Modifier.fillMaxWidth())
                 Text("${item.progress}%")

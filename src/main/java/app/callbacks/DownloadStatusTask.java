@@ -4,6 +4,8 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
+import android.app.DownloadManager;
+
 import androidx.compose.runtime.MutableLongState;
 import runtime.MutableState;
 
@@ -17,11 +19,11 @@ public final class DownloadStatusTask implements Function0 {
     public final Object handler;
     public final Object value;
 
-    public DownloadStatusTask(Object lastClickTime, Object unlockHandler, Object isLockedRef, int i2) {
-        this.kind = i2;
-        this.target = lastClickTime;
-        this.handler = unlockHandler;
-        this.value = isLockedRef;
+    public DownloadStatusTask(Object target, Object handler, Object value, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.handler = handler;
+        this.value = value;
     }
 
     @Override
@@ -30,8 +32,7 @@ public final class DownloadStatusTask implements Function0 {
         // path string.
         switch (kind) {
             case 0:
-                // Status 8 marks a finished download.
-                if (((DownloadItem) target).getStatus() == 8) {
+                if (((DownloadItem) target).getStatus() == DownloadManager.STATUS_SUCCESSFUL) {
                     ((DownloadActions) handler).openFile((String) value);
                 }
                 return Unit.INSTANCE;

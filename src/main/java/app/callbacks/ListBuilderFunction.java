@@ -34,24 +34,24 @@ public final class ListBuilderFunction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object item) {
+    public final Object invoke(Object receiver) {
         // Constructor order is (state, kind, callback). Kind 0 lists the values of a state map;
         // other kinds fill a click report request from two strings.
         switch (kind) {
             case 0: {
-                LazyListScope LazyColumn = (LazyListScope) item;
-                Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
+                LazyListScope scope = (LazyListScope) receiver;
+                Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                 // One snapshot of the map's values feeds the item count, the keys and the row
                 // content, so all three agree.
                 List items = CollectionsKt.toList(((Map) ((MutableState) state).getValue()).values());
-                LazyColumn.items(items.size(), null,
+                scope.items(items.size(), null,
                         new IndexLookupLambda(1, items), new d0.a_2(-632812321, true,
                                 new DownloadListItems(items, (DownloadActions) callback)));
                 return Unit.INSTANCE;
             }
 
             default: {
-                ConfigRequest request = (ConfigRequest) item;
+                ConfigRequest request = (ConfigRequest) receiver;
                 request.getClass();
                 // state becomes the "home" parameter and callback the "url" parameter.
                 request.path = "/app/api/v1/push/clickAd";

@@ -16,8 +16,8 @@ public final class BitmapDecoder implements
         com.google.crypto.tink.internal.PrimitiveConstructor.PrimitiveConstructionFunction {
   public final int kind;
 
-  public BitmapDecoder(int i) {
-    this.kind = i;
+  public BitmapDecoder(int kind) {
+    this.kind = kind;
   }
 
   /**
@@ -34,11 +34,11 @@ public final class BitmapDecoder implements
   public Bitmap decodeBitmap(int capacity, byte[] data) throws androidx.media3.exoplayer.image.ImageDecoderException {
     try {
       return androidx.media3.datasource.BitmapUtil.decode(data, capacity, null, -1);
-    } catch (androidx.media3.common.ParserException e4) {
+    } catch (androidx.media3.common.ParserException e) {
       throw new androidx.media3.exoplayer.image.ImageDecoderException("Could not decode image data with BitmapFactory. (data.length = " + data.length + ", input" +
-              " length = " + capacity + ")", e4);
-    } catch (IOException e4) {
-      throw new androidx.media3.exoplayer.image.ImageDecoderException(e4);
+              " length = " + capacity + ")", e);
+    } catch (IOException e) {
+      throw new androidx.media3.exoplayer.image.ImageDecoderException(e);
     }
   }
 
@@ -82,7 +82,7 @@ public final class BitmapDecoder implements
     androidx.media3.extractor.text.CuesWithTiming value = (androidx.media3.extractor.text.CuesWithTiming) input;
     long timeUs = value.startTimeUs;
     // An unset time maps to zero.
-    if (timeUs == -9223372036854775807L) {
+    if (timeUs == androidx.media3.common.C.TIME_UNSET) {
       return 0L;
     }
 
@@ -94,25 +94,25 @@ public final class BitmapDecoder implements
     // Every branch only null-checks the listener and then does nothing.
     switch (this.kind) {
       case 5:
-        androidx.media3.exoplayer.analytics.AnalyticsListener params3 = (androidx.media3.exoplayer.analytics.AnalyticsListener) input;
-        params3.getClass();
+        androidx.media3.exoplayer.analytics.AnalyticsListener listener5 = (androidx.media3.exoplayer.analytics.AnalyticsListener) input;
+        listener5.getClass();
         break;
       case 6:
-        androidx.media3.exoplayer.analytics.AnalyticsListener params = (androidx.media3.exoplayer.analytics.AnalyticsListener) input;
-        params.getClass();
+        androidx.media3.exoplayer.analytics.AnalyticsListener listener6 = (androidx.media3.exoplayer.analytics.AnalyticsListener) input;
+        listener6.getClass();
         break;
       default:
-        androidx.media3.exoplayer.analytics.AnalyticsListener params2 = (androidx.media3.exoplayer.analytics.AnalyticsListener) input;
-        params2.getClass();
+        androidx.media3.exoplayer.analytics.AnalyticsListener listener = (androidx.media3.exoplayer.analytics.AnalyticsListener) input;
+        listener.getClass();
         break;
     }
   }
 
   @Override // PrimitiveConstructor.PrimitiveConstructionFunction
-  public Object constructPrimitive(com.google.crypto.tink.Key context) throws GeneralSecurityException {
+  public Object constructPrimitive(com.google.crypto.tink.Key key) throws GeneralSecurityException {
     // A key of any other type fails this cast with ClassCastException rather than
     // GeneralSecurityException.
-    com.google.crypto.tink.prf.AesCmacPrfKey aesCmacPrfKey = (com.google.crypto.tink.prf.AesCmacPrfKey) context;
+    com.google.crypto.tink.prf.AesCmacPrfKey aesCmacPrfKey = (com.google.crypto.tink.prf.AesCmacPrfKey) key;
     com.google.crypto.tink.prf.Prf aesCmacPrf = new com.google.crypto.tink.subtle.PrfAesCmac(aesCmacPrfKey.getKeyBytes().toByteArray(com.google.crypto.tink.InsecureSecretKeyAccess.get()));
     // The PRF is returned only when this compatibility check passes, and otherwise the key is
     // rejected.

@@ -20,8 +20,8 @@ import java.util.Objects;
 public final class CueBundleParser implements layout.ResultPolicy, androidx.media3.common.util.ListenerSet.Event, com.google.common.base.Function, io.sentry.b0_2.b_2, io.sentry.util.f_2.a_2, features.FeatureGroup.Callback {
     public final int kind;
 
-    public CueBundleParser(int i) {
-        this.kind = i;
+    public CueBundleParser(int kind) {
+        this.kind = kind;
     }
 
     @Override // features.FeatureGroup.Callback
@@ -35,17 +35,17 @@ public final class CueBundleParser implements layout.ResultPolicy, androidx.medi
     }
 
     @Override // ListenerSet.Event
-    public void invoke(Object options) {
+    public void invoke(Object input) {
         // Both branches only null-check the listener through getClass(), which throws
         // NullPointerException on null, and then do nothing.
         switch (this.kind) {
             case 5:
-                androidx.media3.exoplayer.analytics.AnalyticsListener builder = (androidx.media3.exoplayer.analytics.AnalyticsListener) options;
-                builder.getClass();
+                androidx.media3.exoplayer.analytics.AnalyticsListener listener5 = (androidx.media3.exoplayer.analytics.AnalyticsListener) input;
+                listener5.getClass();
                 break;
             default:
-                androidx.media3.exoplayer.analytics.AnalyticsListener defaultOptions = (androidx.media3.exoplayer.analytics.AnalyticsListener) options;
-                defaultOptions.getClass();
+                androidx.media3.exoplayer.analytics.AnalyticsListener listener = (androidx.media3.exoplayer.analytics.AnalyticsListener) input;
+                listener.getClass();
                 break;
         }
     }

@@ -18,11 +18,10 @@ public final class TrackChangeHelper {
     }
 
     public static void setVideoFramesPlayed(PlaybackMetrics.Builder metricsBuilder, int videoFramesPlayed) {
-      // The cast does nothing because the value is already an int.
-      metricsBuilder.setVideoFramesPlayed((int)videoFramesPlayed);
+      metricsBuilder.setVideoFramesPlayed(videoFramesPlayed);
     }
 
     public static void setHeight(TrackChangeEvent.Builder builder, int height) {
-      builder.setHeight((int)height);
+      builder.setHeight(height);
     }
 }

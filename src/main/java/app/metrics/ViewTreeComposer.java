@@ -3,7 +3,6 @@ package app.metrics;
 import android.os.Looper;
 import android.view.View;
 
-import java.util.LinkedHashMap;
 
 public final class ViewTreeComposer implements RecomposerFactory {
   /**
@@ -11,9 +10,7 @@ public final class ViewTreeComposer implements RecomposerFactory {
    */
   @Override
   public final runtime.Recomposer createRecomposer(View rootView) {
-        LinkedHashMap registryEntries = RecomposerRegistry.entries;
         kotlin.coroutines.CoroutineContext emptyContext = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
-        kotlin.Lazy mainDispatcher = UiDispatcher.main;
         kotlin.coroutines.CoroutineContext dispatcherContext;
         // The main thread shares one dispatcher, while other threads need their own, and a thread
         // without one fails.
@@ -34,7 +31,6 @@ public final class ViewTreeComposer implements RecomposerFactory {
             runtime.Latch latch = pausableClock.latch;
             synchronized (latch.lock) {
                 latch.isOpen = false;
-                kotlin.Unit unit = kotlin.Unit.INSTANCE;
             }
         }
         kotlin.jvm.internal.Ref.ObjectRef scaleRef = new kotlin.jvm.internal.Ref.ObjectRef();
@@ -50,7 +46,6 @@ public final class ViewTreeComposer implements RecomposerFactory {
         runtime.Recomposer recomposer = new runtime.Recomposer(recomposerContext);
         synchronized (recomposer.stateLock) {
             recomposer.enabled = true;
-            kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
         }
         kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(recomposerContext);
         androidx.lifecycle.Lifecycle lifecycle = null;
