@@ -7,7 +7,7 @@ import androidx.compose.runtime.State
 
 class ScrollProgressCalculator(
     private val state: LazyListState,
-    val layoutInfo: State<LazyListItemInfo?>,
+    val firstVisibleItem: State<LazyListItemInfo?>,
     private val thumbSize: State<Float>,
     private val thumbOffset: MutableState<Float>,
     private val reverseLayout: State<Boolean>
@@ -17,7 +17,7 @@ class ScrollProgressCalculator(
         val totalItemsCount = layoutInfo.totalItemsCount
         // An empty list or no known first item gives progress 0.
         if (totalItemsCount == 0 || layoutInfo.visibleItemsInfo.isEmpty()) return 0f
-        val realFirstVisibleItem = this.layoutInfo.value ?: return 0f
+        val realFirstVisibleItem = firstVisibleItem.value ?: return 0f
 
         // Item index plus the fraction scrolled into it; index 3, offset 20 of size 80 gives 3.25.
         // Zero-size items add nothing.

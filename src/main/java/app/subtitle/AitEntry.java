@@ -5,7 +5,7 @@ import androidx.media3.common.Metadata;
 import app.media.CueBundleParser;
 
 /**
- * Value pair built by SubtitleParser; controlCode holds the 8-bit field read after each
+ * Value pair built by AitDecoder; controlCode holds the 8-bit field read after each
  * application's 48-bit skip.
  */
 public final class AitEntry implements Metadata.Entry {

@@ -39,10 +39,10 @@ public final class MiscUtils implements ListenerSet.Event, N0_2.b_2, p0.i_2, com
     }
 
     @Override
-    public void invoke(Object obj) {
+    public void invoke(Object event) {
         // Every kind only null-checks the listener via getClass.
         int kind = this.kind;
-        AnalyticsListener listener = (AnalyticsListener) obj;
+        AnalyticsListener listener = (AnalyticsListener) event;
         switch (kind) {
             case 4:
                 listener.getClass();
@@ -72,20 +72,20 @@ public final class MiscUtils implements ListenerSet.Event, N0_2.b_2, p0.i_2, com
     }
 
     /**
-     * Null-checks bundle with message str and str2 with message str3, then reads key str4.
+     * Null-checks bundle with message bundleName and value with message valueName, then reads key.
      */
-    public static Object getBundleValue(Bundle bundle, String str, String str2, String str3, String str4) {
-        Intrinsics.checkNotNullParameter(bundle, str);
-        Intrinsics.checkNotNullParameter(str2, str3);
-        return bundle.get(str4);
+    public static Object getBundleValue(Bundle bundle, String bundleName, String value, String valueName, String key) {
+        Intrinsics.checkNotNullParameter(bundle, bundleName);
+        Intrinsics.checkNotNullParameter(value, valueName);
+        return bundle.get(key);
     }
 
-    public static String concat3(String str, String str2, String str3) {
-        return new StringBuilder(str).append(str2).append(str3).toString();
+    public static String concat3(String first, String second, String third) {
+        return new StringBuilder(first).append(second).append(third).toString();
     }
 
-    public static StringBuilder concat3Builder(String str, String str2, String str3) {
-        return new StringBuilder(str).append(str2).append(str3);
+    public static StringBuilder concat3Builder(String first, String second, String third) {
+        return new StringBuilder(first).append(second).append(third);
     }
 
     /**

@@ -24,15 +24,12 @@ import runtime.ComposeState;
 import runtime.Effects;
 import runtime.MutableIntStateImpl;
 import runtime.MutableState;
-import runtime.PlatformDefaults;
 import runtime.StructuralPolicy;
 
 import sequences.SequenceIterator;
 
 import text.StringMatching;
 import text.StringUtil;
-
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import android.content.Context;
 import android.os.CancellationSignal;
@@ -85,7 +82,6 @@ import dbcoroutines.DatabaseDispatchers;
 
 import webfeatures.FeatureBase;
 import webfeatures.FeatureEntry;
-import webfeatures.FeatureRegistry;
 
 import modifiers.ModifierChain;
 
@@ -143,27 +139,27 @@ public class AppUtils {
      * collector and the modifier to Effects.launchedEffect.
      */
     public static final MutableState rememberMutableState(InteractionEvents modifier, ComposeState composer, int changed) {
-        Object obj = composer.rememberedValue();
+        Object state = composer.rememberedValue();
         ComposeState.Defaults.EmptyMarker emptyMarker = ComposeState.Defaults.EMPTY;
 
-        if (obj == emptyMarker) {
-            obj = StateFactory.mutableStateOf(Boolean.FALSE, StructuralPolicy.INSTANCE);
-            composer.updateRememberedValue(obj);
+        if (state == emptyMarker) {
+            state = StateFactory.mutableStateOf(Boolean.FALSE, StructuralPolicy.INSTANCE);
+            composer.updateRememberedValue(state);
         }
 
-        MutableState mutableState = (MutableState) obj;
+        MutableState mutableState = (MutableState) state;
         // The collector is rebuilt when (changed & 6) == 4. Otherwise composer.changed decides
         // only when ((changed & 14) ^ 6) > 4. For example, changed = 0 gives 6 > 4, so the
         // composer is asked, while changed = 2 gives 4, so the remembered collector is kept.
-        boolean z = ((changed & 14 ^ 6) > 4 && composer.changed(modifier)) || (changed & 6) == 4;
-        Object obj2 = composer.rememberedValue();
+        boolean rebuild = ((changed & 14 ^ 6) > 4 && composer.changed(modifier)) || (changed & 6) == 4;
+        Object collector = composer.rememberedValue();
 
-        if (z || obj2 == emptyMarker) {
-            obj2 = new InteractionCollector(modifier, mutableState, null);
-            composer.updateRememberedValue(obj2);
+        if (rebuild || collector == emptyMarker) {
+            collector = new InteractionCollector(modifier, mutableState, null);
+            composer.updateRememberedValue(collector);
         }
 
-        Effects.launchedEffect((Function2) obj2, composer, modifier);
+        Effects.launchedEffect((Function2) collector, composer, modifier);
         return mutableState;
     }
 
@@ -175,8 +171,8 @@ public class AppUtils {
         return (!(Float.compare(shadowRadius, 0) > 0) && !clipShadow) ? modifier : modifier.then(new ShadowGraphicsLayerElement(shadowRadius, drawShape, clipShadow, black, black));
     }
 
-    public static final boolean intsEqual(int i2, int i3) {
-        return i2 == i3;
+    public static final boolean intsEqual(int first, int second) {
+        return first == second;
     }
 
     public static final Object runInTransaction(Database dbContext, CancellationSignal cancellationSignal, Callable callable, SuspendContinuation completion) {
@@ -199,9 +195,7 @@ public class AppUtils {
             continuationImpl.invokeOnCancellation(new CancelSignalHandler(cancellationSignal, job));
             // Until the launched callable resumes the continuation, this may be a suspension
             // marker rather than the callable's value.
-            Object object = continuationImpl.getResult();
-            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-            return object;
+            return continuationImpl.getResult();
         } catch (Throwable thrown) {
             // Checked exceptions from the callable propagate unwrapped.
             throw sneakyThrow(thrown);
@@ -284,23 +278,20 @@ public class AppUtils {
      * with that name reports support.
      */
     public static boolean isFeatureEnabled(String featureName) {
-        FeatureBase.FrameworkFeature defaultFeature = FeatureRegistry.defaultFeature;
-        Set<FeatureEntry> contexts = Collections.unmodifiableSet(FeatureBase.values);
-        HashSet<FeatureEntry> hashSet = new HashSet<>();
-        for (FeatureEntry feature : contexts) {
+        Set<FeatureEntry> features = Collections.unmodifiableSet(FeatureBase.values);
+        HashSet<FeatureEntry> matches = new HashSet<>();
+        for (FeatureEntry feature : features) {
             if (feature.getName().equals(featureName)) {
-                hashSet.add(feature);
+                matches.add(feature);
             }
         }
 
-        HashSet<FeatureEntry> hashSet2 = hashSet;
-        if (hashSet2.isEmpty()) {
+        if (matches.isEmpty()) {
             throw new RuntimeException("Unknown feature ".concat(featureName));
         }
 
-        HashSet<FeatureEntry> featureContexts = hashSet2;
-        for (FeatureEntry feature2 : featureContexts) {
-            if (feature2.isSupported()) {
+        for (FeatureEntry match : matches) {
+            if (match.isSupported()) {
                 return true;
             }
         }
@@ -313,23 +304,22 @@ public class AppUtils {
         String trimmedInput = StringUtil.trim(input).toString();
 
         String[] validDomainSuffixes = {".com", ".org", ".net", ".edu", ".gov", ".io", ".co", ".me", ".app"};
-        String[] array = validDomainSuffixes;
-        boolean z;
+        boolean hasListedSuffix;
 
         label : {
-            List suffixes = CollectionUtils.listOf(array);
+            List suffixes = CollectionUtils.listOf(validDomainSuffixes);
             if (!suffixes.isEmpty()) {
                 Iterator it = suffixes.iterator();
 
                 while(it.hasNext()) {
                     if (StringUtil.contains(trimmedInput, (String)it.next(), false)) {
-                        z = true;
+                        hasListedSuffix = true;
                         break label;
                     }
                 }
             }
 
-            z = false;
+            hasListedSuffix = false;
         }
 
         // The space check runs before either pattern, so "a .com" is rejected even though it
@@ -355,7 +345,7 @@ public class AppUtils {
 
         // Fallback: a listed suffix anywhere in the text, not only at the end, passes unless the
         // text contains "?". So "a_b.com" and "x.company/path" pass here.
-        return z && !StringUtil.contains(trimmedInput, "?", false);
+        return hasListedSuffix && !StringUtil.contains(trimmedInput, "?", false);
     }
 
     public static String ensureHttpsScheme(String host) {
@@ -425,9 +415,8 @@ public class AppUtils {
         return list;
     }
 
-    public static final MutableIntStateImpl createIntState(int i2) {
-        int initFlag = PlatformDefaults.initFlag;
-        return new MutableIntStateImpl(i2);
+    public static final MutableIntStateImpl createIntState(int value) {
+        return new MutableIntStateImpl(value);
     }
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

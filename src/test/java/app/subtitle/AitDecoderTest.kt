@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class SubtitleParserTest {
+class AitDecoderTest {
     private fun input(bytes: ByteArray) = MetadataInputBuffer().apply { ensureSpaceForWrite(bytes.size); data!!.put(bytes); flip() }
 
     private fun ait(withLocation: Boolean): ByteArray {
@@ -24,10 +24,10 @@ class SubtitleParserTest {
     }
 
     @Test fun aitSectionToEntries() {
-        val entry = SubtitleParser().decode(input(ait(true)))!![0] as AitEntry
+        val entry = AitDecoder().decode(input(ait(true)))!![0] as AitEntry
         assertEquals("Ait(controlCode=1,url=http://a/i.html)", entry.toString())
         // No location descriptor gives no entry, and another table id is not read.
-        assertNull(SubtitleParser().decode(input(ait(false))))
-        assertNull(SubtitleParser().decode(input(byteArrayOf(0x42, 0, 0))))
+        assertNull(AitDecoder().decode(input(ait(false))))
+        assertNull(AitDecoder().decode(input(byteArrayOf(0x42, 0, 0))))
     }
 }

@@ -10,14 +10,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class FontDecoderTest {
+class EventMessageDecoderTest {
     private fun input(bytes: ByteArray) = MetadataInputBuffer().apply { ensureSpaceForWrite(bytes.size); data!!.put(bytes); flip() }
 
     @Test fun eventMessageEncodeDecode() {
         val msg = EventMessage("urn:x", "v", 5, 7, byteArrayOf(1, 2, 3))
         val bytes = GradientData().serialize(msg)
         assertArrayEquals(EventMessageEncoder().encode(msg), bytes)
-        assertEquals(msg, FontDecoder().decode(input(bytes))!![0])
+        assertEquals(msg, EventMessageDecoder().decode(input(bytes))!![0])
         assertEquals(24, GradientData().serialize(EventMessage("AB", "c", 0, 0, ByteArray(3))).size)
     }
 }

@@ -9,7 +9,7 @@ import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 
-public final class SubtitleParser extends SimpleMetadataDecoder {
+public final class AitDecoder extends SimpleMetadataDecoder {
     @Override
     public final Metadata decode(MetadataInputBuffer descriptor, ByteBuffer buffer) {
         // Only a first byte of 116 is parsed; any other value returns null without reading
@@ -88,6 +88,6 @@ public final class SubtitleParser extends SimpleMetadataDecoder {
         return null;
     }
 
-    public SubtitleParser() {
+    public AitDecoder() {
     }
 }

@@ -9,7 +9,7 @@ import androidx.media3.extractor.metadata.emsg.EventMessage;
 import java.nio.ByteBuffer;
 import java.util.Arrays;
 
-public final class FontDecoder extends SimpleMetadataDecoder {
+public final class EventMessageDecoder extends SimpleMetadataDecoder {
 	/**
 	 * Reads two strings, then two longs, in that order, and copies every byte left between the
 	 * reader's position and limit as the record's data.
@@ -38,6 +38,6 @@ public final class FontDecoder extends SimpleMetadataDecoder {
 		return new Metadata(entries);
 	}
 
-	public FontDecoder() {
+	public EventMessageDecoder() {
 	}
 }
