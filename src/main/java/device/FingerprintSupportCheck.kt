@@ -14,23 +14,23 @@ import v1.a_2
 class FingerprintSupportCheck(val contextHolder: ContextHolder) : Function0<FingerprintSupport> {
     override fun invoke(): FingerprintSupport {
         val context = (contextHolder.value as a_2?)!!.a
-        val packageManagerFeature = context.packageManager.hasSystemFeature(PackageManager.FEATURE_FINGERPRINT)
+        val hasFingerprintFeature = context.packageManager.hasSystemFeature(PackageManager.FEATURE_FINGERPRINT)
         // getSystemService is called only when the feature is present; otherwise the manager stays
         // null.
-        val fingerManager = packageManagerFeature.takeIf { it }?.let {
+        val fingerprintManager = hasFingerprintFeature.takeIf { it }?.let {
             context.getSystemService(FingerprintManager::class.java)
         }
         return when {
-            fingerManager?.isHardwareDetected == true -> {
-                val fingerContext = (contextHolder.value as a_2).a
-                val features = fingerContext.packageManager.hasSystemFeature(
+            fingerprintManager?.isHardwareDetected == true -> {
+                val fingerprintContext = (contextHolder.value as a_2).a
+                val hasFeature = fingerprintContext.packageManager.hasSystemFeature(
                     PackageManager.FEATURE_FINGERPRINT
                 )
-                val fingers = features.takeIf { it }?.let {
-                    fingerContext.getSystemService(FingerprintManager::class.java)
+                val enrolledManager = hasFeature.takeIf { it }?.let {
+                    fingerprintContext.getSystemService(FingerprintManager::class.java)
                 }
                 // A null manager counts as no enrolled fingerprints.
-                val enabled = fingers?.hasEnrolledFingerprints() == true
+                val enabled = enrolledManager?.hasEnrolledFingerprints() == true
                 when {
                     enabled -> FingerprintSupport.ENABLED
                     else -> FingerprintSupport.SUPPORTED

@@ -8,8 +8,8 @@ import androidx.compose.runtime.State
 class ScrollProgressCalculator(
     private val state: LazyListState,
     val firstVisibleItem: State<LazyListItemInfo?>,
-    private val thumbSize: State<Float>,
-    private val thumbOffset: MutableState<Float>,
+    private val thumbSizeNormalizedReal: State<Float>,
+    private val thumbMinLength: MutableState<Float>,
     private val reverseLayout: State<Boolean>
 ) : () -> Float {
     override fun invoke(): Float {
@@ -21,22 +21,22 @@ class ScrollProgressCalculator(
 
         // Item index plus the fraction scrolled into it; index 3, offset 20 of size 80 gives 3.25.
         // Zero-size items add nothing.
-        val frac =
+        val firstItemPosition =
             realFirstVisibleItem.index + if (realFirstVisibleItem.size == 0) 0f else state.firstVisibleItemScrollOffset.toFloat() / realFirstVisibleItem.size
 
-        var totalProgress = frac / totalItemsCount
+        var totalProgress = firstItemPosition / totalItemsCount
 
-        val visibleItemConst = (1f - thumbSize.value).coerceIn(0f, 1f)
+        val maxProgressReal = (1f - thumbSizeNormalizedReal.value).coerceIn(0f, 1f)
 
-        totalProgress = if (thumbSize.value >= thumbOffset.value) {
-            if (reverseLayout.value) visibleItemConst - totalProgress else totalProgress
+        totalProgress = if (thumbSizeNormalizedReal.value >= thumbMinLength.value) {
+            if (reverseLayout.value) maxProgressReal - totalProgress else totalProgress
         } else {
-            // Maps progress from 0..(1 - thumb size) onto 0..(1 - thumbOffset).
-            val normalizeAgain = 1f - thumbOffset.value
+            // Maps progress from 0..(1 - thumb size) onto 0..(1 - thumbMinLength), for a thumb drawn longer than its real size.
+            val maxProgress = 1f - thumbMinLength.value
             if (reverseLayout.value) {
-                (visibleItemConst - totalProgress) * normalizeAgain / visibleItemConst
+                (maxProgressReal - totalProgress) * maxProgress / maxProgressReal
             } else {
-                totalProgress * normalizeAgain / visibleItemConst
+                totalProgress * maxProgress / maxProgressReal
             }
         }
 

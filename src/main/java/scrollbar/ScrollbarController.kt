@@ -17,18 +17,16 @@ class ScrollbarController(
     private val thumbSizeNormalized: State<Float>,
     private val thumbOffsetNormalized: State<Float>,
     private val thumbIsInAction: State<Boolean>,
-    private val _isSelected: MutableState<Boolean>,
+    private val isSelected: MutableState<Boolean>,
     private val dragOffset: MutableFloatState,
     private val thumbSizeNormalizedReal: State<Float>,
     private val realFirstVisibleItem: State<LazyListItemInfo?>,
     private val isDragging: MutableState<Boolean>,
     private val reverseLayout: State<Boolean>,
-    private val reverseLayoutState: MutableState<Float>,
+    private val thumbMinLength: MutableState<Float>,
     private val state: LazyListState,
     private val scope: CoroutineScope
 ) {
-
-    private val isSelectedState = _isSelected
 
     val thumbOffsetDerived = derivedStateOf {
         thumbOffsetNormalized.value
@@ -46,8 +44,8 @@ class ScrollbarController(
         // Offset 0.5 over 200 items targets position 100.
         val scrollAmount = dragOffset.floatValue * totalItemsCount
         val normalizedScrollAmount =
-            if (thumbSizeNormalizedReal.value < reverseLayoutState.value) {
-                scrollAmount * (1f - thumbSizeNormalizedReal.value) / (1f - reverseLayoutState.value)
+            if (thumbSizeNormalizedReal.value < thumbMinLength.value) {
+                scrollAmount * (1f - thumbSizeNormalizedReal.value) / (1f - thumbMinLength.value)
             } else {
                 scrollAmount
             }

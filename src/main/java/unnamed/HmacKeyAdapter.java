@@ -20,7 +20,7 @@ import org.xml.sax.Attributes;
 
 
 /**
- * Kind picks the branch in b only. The f method always parses HMAC keys, regardless of kind.
+ * Kind picks the branch in invoke only. parseKey always parses HMAC keys, regardless of kind.
  */
 public final class HmacKeyAdapter implements ListenerSet.IterationFinishedEvent, ListenerSet.Event, com.google.crypto.tink.internal.KeyParser.KeyParsingFunction<ProtoKeySerialization> {
    // Selects which of the merged behaviours this instance provides.
@@ -35,8 +35,7 @@ public final class HmacKeyAdapter implements ListenerSet.IterationFinishedEvent,
     */
    public static int attributeOrdinal(Attributes attributes, int index) {
       String localName = attributes.getLocalName(index);
-      int ordinal = V4.i_2.f_2.a(localName).ordinal();
-      return ordinal;
+      return V4.i_2.f_2.a(localName).ordinal();
    }
 
    // Shared string-building helpers.
@@ -71,9 +70,8 @@ public final class HmacKeyAdapter implements ListenerSet.IterationFinishedEvent,
 
    @Override
    public void invoke(Object eventArg) {
-      int kind = this.kind;
       androidx.media3.exoplayer.analytics.AnalyticsListener event = (androidx.media3.exoplayer.analytics.AnalyticsListener)eventArg;
-      switch(kind) {
+      switch(this.kind) {
       case 4:
          event.getClass();
          break;
@@ -86,7 +84,6 @@ public final class HmacKeyAdapter implements ListenerSet.IterationFinishedEvent,
    @Override
    public void invoke(Object eventArg, FlagSet flags) {
       // Both arguments are ignored.
-      androidx.media3.exoplayer.analytics.AnalyticsListener event = (androidx.media3.exoplayer.analytics.AnalyticsListener)eventArg;
    }
 
    @Override

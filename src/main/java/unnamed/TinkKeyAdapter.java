@@ -25,7 +25,7 @@ import java.security.GeneralSecurityException;
 import r2.I_2;
 
 /**
- * One class serves several interfaces, and kind picks the branch in b and f. The event-time
+ * One class serves several interfaces, and kind picks the branch in invoke and parseKey. The event-time
  * constructors fix kind at 2 or 3 and drop their other arguments.
  */
 public final class TinkKeyAdapter implements ListenerSet.Event, ExtractorsFactory, com.google.crypto.tink.internal.KeyParser.KeyParsingFunction<ProtoKeySerialization>, Consumer, z2.j_2.a_2.a_3 {
@@ -47,10 +47,9 @@ public final class TinkKeyAdapter implements ListenerSet.Event, ExtractorsFactor
 
    @Override
    public void invoke(Object eventArg) {
-      int kind = this.kind;
       androidx.media3.exoplayer.analytics.AnalyticsListener event = (androidx.media3.exoplayer.analytics.AnalyticsListener)eventArg;
       // Both branches only null-check the event, so kind makes no difference here.
-      switch(kind) {
+      switch(this.kind) {
       case 2:
          event.getClass();
          return;
@@ -131,8 +130,7 @@ public final class TinkKeyAdapter implements ListenerSet.Event, ExtractorsFactor
                   // Tag sizes from 10 to 16 inclusive pass. For example, 9 and 17 are rejected,
                   // while 10 and 16 are accepted.
                   if (tagSize < 10 || 16 < tagSize) {
-                     String tagSizeText = String.valueOf(tagSize);
-                     throw new GeneralSecurityException("Invalid tag size for AesCmacParameters: " + tagSizeText);
+                     throw new GeneralSecurityException("Invalid tag size for AesCmacParameters: " + tagSize);
                   }
 
                   parametersBuilder.setTagSizeBytes(tagSize);

@@ -11,26 +11,26 @@ import java.util.Arrays;
 
 public final class EventMessageDecoder extends SimpleMetadataDecoder {
 	/**
-	 * Reads two strings, then two longs, in that order, and copies every byte left between the
-	 * reader's position and limit as the record's data.
+	 * Reads the scheme id and value strings, then the duration and id longs, in that order, and
+	 * copies every byte left between the reader's position and limit as the record's data.
 	 */
 	public static EventMessage readRecord(ParsableByteArray reader) {
-		String tag = reader.readNullTerminatedString();
-		tag.getClass();
+		String schemeIdUri = reader.readNullTerminatedString();
+		schemeIdUri.getClass();
 
-		String name = reader.readNullTerminatedString();
-		name.getClass();
-		long offset = reader.readLong();
-		long length = reader.readLong();
-		byte[] data = Arrays.copyOfRange(
+		String value = reader.readNullTerminatedString();
+		value.getClass();
+		long durationMs = reader.readLong();
+		long id = reader.readLong();
+		byte[] messageData = Arrays.copyOfRange(
 				reader.getData(), reader.getPosition(), reader.limit()
 		);
 
-		return new EventMessage(tag, name, offset, length, data);
+		return new EventMessage(schemeIdUri, value, durationMs, id, messageData);
 	}
 
 	@Override
-	public final Metadata decode(MetadataInputBuffer params, ByteBuffer buffer) {
+	public final Metadata decode(MetadataInputBuffer inputBuffer, ByteBuffer buffer) {
 		byte[] bytes = buffer.array();
 		int limit = buffer.limit();
 		// The whole buffer, up to its limit, becomes exactly one table entry.

@@ -108,7 +108,7 @@ internal fun getRed(
     else -> {
         ((colorFieldLong ushr 48) and 0xffffL)
             .toShort()
-            .let(::Float16ToFloat)
+            .let(::float16ToFloat)
     }
 }
 
@@ -122,7 +122,7 @@ internal fun getGreen(
     else -> {
         ((colorFieldLong ushr 32) and 0xffffL)
             .toShort()
-            .let(::Float16ToFloat)
+            .let(::float16ToFloat)
     }
 }
 
@@ -136,7 +136,7 @@ internal fun getBlue(
     else -> {
         ((colorFieldLong ushr 16) and 0xffffL)
             .toShort()
-            .let(::Float16ToFloat)
+            .let(::float16ToFloat)
     }
 }
 
@@ -189,10 +189,10 @@ internal fun convert(
     return connector.a(colorFieldLong)
 }
 
-internal fun Float16ToFloat(
-    hs16: Short,
+internal fun float16ToFloat(
+    half: Short,
 ): Float {
-    val bits = hs16.toInt()
+    val bits = half.toInt()
     val s = bits and 0x8000
     // The half has its sign at bit 15, exponent at bits 10 to 14 and mantissa at bits 0 to 9.
     var e = ((bits and 0xffff) ushr 10) and 0x1f

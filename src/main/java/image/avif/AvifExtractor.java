@@ -32,20 +32,18 @@ public final class AvifExtractor implements Extractor {
     // Looks for an "ftyp" box (0x66747970) whose brand is "avif" (0x61766966).
     @Override
     public final boolean sniff(ExtractorInput input) throws IOException {
-        ExtractorInput peekInput = input;
         boolean matches = false;
         // The first four bytes, the box size, are skipped unchecked. Only the type and the brand
         // that follow it are compared.
-        peekInput.advancePeekPosition(4, false);
-        ParsableByteArray bufferReader = this.buffer;
+        input.advancePeekPosition(4, false);
         // Each reset rewinds the reader over the same four-byte array. Peeking consumes no input,
         // but the peek position moves on, so the second peek reads the brand.
-        bufferReader.reset(4);
-        peekInput.peekFully(bufferReader.getData(), 0, 4, false);
-        if (bufferReader.readInt() == 1718909296) {
-            bufferReader.reset(4);
-            peekInput.peekFully(bufferReader.getData(), 0, 4, false);
-            if (bufferReader.readInt() == 1635150182) {
+        buffer.reset(4);
+        input.peekFully(buffer.getData(), 0, 4, false);
+        if (buffer.readInt() == 1718909296) {
+            buffer.reset(4);
+            input.peekFully(buffer.getData(), 0, 4, false);
+            if (buffer.readInt() == 1635150182) {
                 matches = true;
             }
         }

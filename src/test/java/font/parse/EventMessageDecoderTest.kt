@@ -15,9 +15,9 @@ class EventMessageDecoderTest {
 
     @Test fun eventMessageEncodeDecode() {
         val msg = EventMessage("urn:x", "v", 5, 7, byteArrayOf(1, 2, 3))
-        val bytes = GradientData().serialize(msg)
+        val bytes = EventMessageSerializer().serialize(msg)
         assertArrayEquals(EventMessageEncoder().encode(msg), bytes)
         assertEquals(msg, EventMessageDecoder().decode(input(bytes))!![0])
-        assertEquals(24, GradientData().serialize(EventMessage("AB", "c", 0, 0, ByteArray(3))).size)
+        assertEquals(24, EventMessageSerializer().serialize(EventMessage("AB", "c", 0, 0, ByteArray(3))).size)
     }
 }

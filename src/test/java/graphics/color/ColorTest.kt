@@ -27,11 +27,11 @@ class ColorTest {
     }
 
     @Test fun halfFloats() {
-        assertEquals(1f, Float16ToFloat(0x3c00), 0f)
-        assertEquals(-5.9604645E-8f, Float16ToFloat(0x8001.toShort()), 0f)
-        assertEquals(Float.NEGATIVE_INFINITY, Float16ToFloat(0xfc00.toShort()), 0f)
-        assertTrue(Float16ToFloat(0x7e01).isNaN())
-        assertEquals("-0.0", Float16ToFloat(0x8000.toShort()).toString())
+        assertEquals(1f, float16ToFloat(0x3c00), 0f)
+        assertEquals(-5.9604645E-8f, float16ToFloat(0x8001.toShort()), 0f)
+        assertEquals(Float.NEGATIVE_INFINITY, float16ToFloat(0xfc00.toShort()), 0f)
+        assertTrue(float16ToFloat(0x7e01).isNaN())
+        assertEquals("-0.0", float16ToFloat(0x8000.toShort()).toString())
     }
 
     @Test fun blendModesBothWays() {

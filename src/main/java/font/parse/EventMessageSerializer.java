@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 import androidx.media3.extractor.metadata.emsg.EventMessage;
 
-public final class GradientData {
+public final class EventMessageSerializer {
 	public final Object colors;
 
 	public final Object positions;
@@ -17,36 +17,36 @@ public final class GradientData {
 	 * Only this constructor builds the stream pair that serialize() casts to; an instance from any
 	 * other constructor throws ClassCastException there.
 	 */
-	public GradientData() {
+	public EventMessageSerializer() {
 		colors = new ByteArrayOutputStream(512);
 		positions = new DataOutputStream((OutputStream) this.colors);
 	}
 
 	/**
-	 * Both lists are read by index up to params0's size, so params1 must be at least that long.
+	 * Both lists are read by index up to colorList's size, so positionList must be at least that long.
 	 */
-	public GradientData(ArrayList params0, ArrayList params1) {
-		colors = new int[params0.size()];
-		positions = new float[params0.size()];
-		for (int i = 0; i < params0.size(); ++i) {
-			((int[]) this.colors)[i] = (int) params0.get(i);
-			((float[]) this.positions)[i] = (float) params1.get(i);
+	public EventMessageSerializer(ArrayList colorList, ArrayList positionList) {
+		colors = new int[colorList.size()];
+		positions = new float[colorList.size()];
+		for (int i = 0; i < colorList.size(); ++i) {
+			((int[]) this.colors)[i] = (int) colorList.get(i);
+			((float[]) this.positions)[i] = (float) positionList.get(i);
 		}
 	}
 
-	public GradientData(int startColor, int endColor) {
+	public EventMessageSerializer(int startColor, int endColor) {
 		colors = new int[] { startColor, endColor };
 		positions = new float[] { 0.0f, 1.0f };
 	}
 
-	public GradientData(int startColor, int midColor, int endColor) {
+	public EventMessageSerializer(int startColor, int midColor, int endColor) {
 		colors = new int[] { startColor, midColor, endColor };
 		positions = new float[] { 0.0f, 0.5f, 1.0f };
 	}
 
 	/**
-	 * Layout: tag, 0, name, 0, big-endian offset and length, then data. For tag "AB", name "c" and
-	 * 3 data bytes that is 2+1+1+1+8+8+3 = 24 bytes.
+	 * Layout: scheme id, 0, value, 0, big-endian duration and id, then data. For scheme id "AB",
+	 * value "c" and 3 data bytes that is 2+1+1+1+8+8+3 = 24 bytes.
 	 */
 	public byte[] serialize(EventMessage record) {
 		((ByteArrayOutputStream) colors).reset();
