@@ -1,7 +1,7 @@
 package network
 
 import com.daldaro.browser.data.SecretData
-import data.Repository
+import data.PayloadCipher
 import json.JsonUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -39,7 +39,7 @@ class SecretClient {
     /** Asks the API and opens its payload (SecretData) as the given class; null when it has none. */
     suspend fun <T> fetch(request: ConfigRequest, type: Class<T>): T? {
         val data = executeQueryNoCommonParams(request, SecretData::class.java).data ?: return null
-        return Repository.decrypt(data)?.let { JsonUtil.fromJson(it, type) }
+        return PayloadCipher.decrypt(data)?.let { JsonUtil.fromJson(it, type) }
     }
 
     companion object {

@@ -4,7 +4,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.material3.Icon
 
-/** A button's content (compiled-form content lambda): the play arrow. */
+/** A button's content lambda: the play arrow. */
 object IconButtonContents {
     val iconContent: (Any?, Any?, Any?) -> Unit = { _, _, _ -> Icon(Icons.Filled.PlayArrow, null) }
 }

@@ -76,9 +76,9 @@ class UpdateDialogBody(
             } else {
                 composer.I(-288528637)
                 val state = downloadProgressState
-                val z = composer.H(state)
+                val changed = composer.H(state)
                 var recordInvocation = composer.h()
-                if (z || recordInvocation === V.j_2.a_2.a) {
+                if (changed || recordInvocation === V.j_2.a_2.a) {
                     recordInvocation = { state.q() }
                     composer.x(recordInvocation)
                 }

@@ -20,7 +20,7 @@ public final class ComposeContentLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composer, Object changed) {
         // Re-runs downloadContent with the captured arguments and ignores the ones passed in.
         DownloadComposables.downloadContent(viewModel, onBack);
         return Unit.INSTANCE;

@@ -19,7 +19,7 @@ public final class DownloadActionLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composer, Object changed) {
         // Re-runs downloadItemRow with the captured item and actions and ignores the arguments
         // passed in.
         DownloadComposables.downloadItemRow(item, actions);

@@ -33,7 +33,7 @@ public final class HomeNavigationBarRenderer implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composer, Object changed) {
         // items and selectedIndex are passed on as they are, with no bounds check here.
         HomeScreenKt.HomeNavigationBar(items, selectedIndex, viewModel, downloadViewModel, handler);
         return Unit.INSTANCE;

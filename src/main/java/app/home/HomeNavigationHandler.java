@@ -68,14 +68,14 @@ public final class HomeNavigationHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object arg) {
         switch (this.kind) {
             case 0:
                 {
                     ProxyViewModel model = (ProxyViewModel) this.proxyViewModel;
                     o1_2 uiState = (n0_2) this.bottomBarHolder;
                     // Unboxing throws if the argument is null or is not an Integer.
-                    int index = (Integer) obj;
+                    int index = (Integer) arg;
                     k0_2 intState = (k0_2) this.state;
                     // Selecting the first tab again while it is already shown
                     if (index == 0 && intState.e() == 0) {
@@ -139,7 +139,7 @@ public final class HomeNavigationHandler implements Function1 {
                 }
             default:
                 {
-                    D_2 builder = (D_2) obj;
+                    D_2 builder = (D_2) arg;
                     // Throws if the NavHost builder is null.
                     Intrinsics.checkNotNullParameter(builder, "$this$NavHost");
                     String url = (String) this.ctx;

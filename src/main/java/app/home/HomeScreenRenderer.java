@@ -63,7 +63,7 @@ public final class HomeScreenRenderer implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composer, Object changed) {
         // Many of these arguments share a type, such as Function0, so swapped arguments like
         // onForward and onRefresh would still compile. The order must match HomeScreen's parameter
         // list.

@@ -17,8 +17,8 @@ public final class SingleTopNavOptions implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        ((J_2) obj).setLaunchSingleTop(true);
+    public final Object invoke(Object options) {
+        ((J_2) options).setLaunchSingleTop(true);
         return Unit.INSTANCE;
     }
 }

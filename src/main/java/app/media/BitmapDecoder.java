@@ -23,7 +23,7 @@ public final class BitmapDecoder implements
   /**
    * The arguments are ignored; only kind is fixed, to 5.
    */
-  public BitmapDecoder(androidx.media3.exoplayer.analytics.AnalyticsListener.EventTime builder, boolean flag, int i4) {
+  public BitmapDecoder(androidx.media3.exoplayer.analytics.AnalyticsListener.EventTime eventTime, boolean flag, int value) {
     this.kind = 5;
   }
 

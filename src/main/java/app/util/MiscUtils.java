@@ -33,9 +33,9 @@ public final class MiscUtils implements ListenerSet.Event, N0_2.b_2, p0.i_2, com
     }
 
     @Override
-    public Object apply(Object obj) {
+    public Object apply(Object input) {
         // Exposes field c of the W2.c_2 argument.
-        return ((W2.c_2) obj).c;
+        return ((W2.c_2) input).c;
     }
 
     @Override

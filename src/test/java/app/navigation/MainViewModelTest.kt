@@ -6,7 +6,7 @@ import app.gossip.detail.PlayerToggleAction
 import com.daldaro.browser.data.ExtraBottomType.*
 import com.daldaro.browser.data.HomeADMedia
 import com.daldaro.browser.data.SecretData
-import data.Repository
+import data.PayloadCipher
 import kotlinx.coroutines.runBlocking
 import network.ConfigRequest
 import network.SecretClient
@@ -71,9 +71,9 @@ class MainViewModelTest {
         val answer = runBlocking {
             SecretClient.get().executeQueryNoCommonParams(ConfigRequest { it.path = "/app/api/v1/fs/sdaad" }, SecretData::class.java)
         }
-        assertNotNull(Repository.decrypt(answer.data!!))
+        assertNotNull(PayloadCipher.decrypt(answer.data!!))
         System.clearProperty("browser.api.key")
-        assertNull(Repository.decrypt(answer.data!!))
+        assertNull(PayloadCipher.decrypt(answer.data!!))
     }
 
     @Test fun serverDown() {

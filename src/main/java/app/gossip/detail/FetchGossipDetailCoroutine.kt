@@ -2,7 +2,7 @@ package app.gossip.detail
 
 import com.daldaro.browser.data.GossipDetailInfo
 import com.daldaro.browser.data.SecretData
-import data.Repository
+import data.PayloadCipher
 import json.JsonUtil
 import logging.Logger
 import network.SecretClient
@@ -24,7 +24,7 @@ suspend fun fetchGossipDetailCoroutine(
         val data = indexData.data
         // A missing payload, a failed decrypt and any exception all end in null.
         if (data != null) {
-            val json = Repository.decrypt(data)
+            val json = PayloadCipher.decrypt(data)
             Logger.debug("fetchGossipDetail json: $json")
             if (json != null) {
                 // Returns from the whole function, not only from the try block.

@@ -9,7 +9,7 @@ import javax.crypto.spec.SecretKeySpec
  * Opens the API's encoded payloads (SecretData.data): Base64 of a 12-byte IV followed by the
  * AES-GCM ciphertext, under the key of the setting browser.api.key (Base64).
  */
-object Repository {
+object PayloadCipher {
     const val DEFAULT_KEY = "ZGFsZGFyby1icm93c2VyIQ=="
 
     /** The JSON text of a payload, or null when it can't be opened. */
