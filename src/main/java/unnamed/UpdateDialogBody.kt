@@ -75,16 +75,15 @@ class UpdateDialogBody(
                 composer.w()
             } else {
                 composer.I(-288528637)
-                val state = downloadProgressState
-                val changed = composer.H(state)
-                var recordInvocation = composer.h()
-                if (changed || recordInvocation === V.j_2.a_2.a) {
-                    recordInvocation = { state.q() }
-                    composer.x(recordInvocation)
+                val changed = composer.H(downloadProgressState)
+                var progress = composer.h()
+                if (changed || progress === V.j_2.a_2.a) {
+                    progress = { downloadProgressState.q() }
+                    composer.x(progress)
                 }
                 @Suppress("UNCHECKED_CAST")
                 y1_2.b(
-                    recordInvocation as () -> Float,
+                    progress as () -> Float,
                     androidx.compose.foundation.layout.e_2.g(
                         androidx.compose.foundation.layout.f_2.c(
                             modifier,
@@ -103,7 +102,7 @@ class UpdateDialogBody(
                     48,
                 )
                 y3_2.b(
-                    format.TrafficFormatter.format(downloadedBytesState.b()) + "/" + format.TrafficFormatter.format(totalBytesState.b()) + " (" + (state.q() * 100).toInt() + "%)",
+                    format.TrafficFormatter.format(downloadedBytesState.b()) + "/" + format.TrafficFormatter.format(totalBytesState.b()) + " (" + (downloadProgressState.q() * 100).toInt() + "%)",
                     null,
                     0L,
                     0L,

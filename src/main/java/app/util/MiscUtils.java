@@ -41,9 +41,8 @@ public final class MiscUtils implements ListenerSet.Event, N0_2.b_2, p0.i_2, com
     @Override
     public void invoke(Object event) {
         // Every kind only null-checks the listener via getClass.
-        int kind = this.kind;
         AnalyticsListener listener = (AnalyticsListener) event;
-        switch (kind) {
+        switch (this.kind) {
             case 4:
                 listener.getClass();
                 break;
@@ -57,7 +56,7 @@ public final class MiscUtils implements ListenerSet.Event, N0_2.b_2, p0.i_2, com
     }
 
     @Override
-    public void c(X1_2 x1_2) {
+    public void c(X1_2 options) {
     }
 
     /**
