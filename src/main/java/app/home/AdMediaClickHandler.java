@@ -24,13 +24,12 @@ public final class AdMediaClickHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        HomeADMedia it = (HomeADMedia) obj;
+    public final Object invoke(Object media) {
+        HomeADMedia it = (HomeADMedia) media;
         // A null item throws here, before anything is opened or forwarded.
         Intrinsics.checkNotNullParameter(it, "it");
         viewModel.openItem(String.valueOf(it.getId()), it.getUrl());
-        String url = it.getUrl();
-        onAdClick.invoke(url);
+        onAdClick.invoke(it.getUrl());
         // The ad is hidden only after both calls return, so if either one throws, it stays
         // visible.
         adVisible.setValue(Boolean.FALSE);

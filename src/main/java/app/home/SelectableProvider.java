@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function0;
 public final class SelectableProvider implements Function0 {
     public final int kind;
 
-    public SelectableProvider(int i) {
-        this.kind = i;
+    public SelectableProvider(int kind) {
+        this.kind = kind;
     }
 
     @Override
