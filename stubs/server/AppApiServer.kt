@@ -7,7 +7,7 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonParser
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
-import data.Repository
+import data.PayloadCipher
 import java.io.File
 import java.net.InetSocketAddress
 import java.net.URLDecoder
@@ -23,7 +23,7 @@ import javax.crypto.spec.SecretKeySpec
  * document <dataDir>/<p>.json: an array is filtered by "search" (text match), picked by "id",
  * sliced by "page" (from 1) and "size". A path with no document is a report: recorded in [posts]
  * and appended to <dataDir>/posts.jsonl. Other paths serve the data folder's files as they are.
- * Answers are {"code":200,"data":<payload>}, the payload encoded as data.Repository decodes it.
+ * Answers are {"code":200,"data":<payload>}, the payload encoded as data.PayloadCipher decodes it.
  */
 class AppApiServer(val dataDir: File, private val wantedPort: Int = 0) {
     private val gson = Gson()
@@ -96,7 +96,7 @@ class AppApiServer(val dataDir: File, private val wantedPort: Int = 0) {
 
     private fun encode(json: String): String {
         val iv = ByteArray(12).also { SecureRandom().nextBytes(it) }
-        val key = Base64.getDecoder().decode(System.getProperty("browser.api.key", Repository.DEFAULT_KEY))
+        val key = Base64.getDecoder().decode(System.getProperty("browser.api.key", PayloadCipher.DEFAULT_KEY))
         val cipher = Cipher.getInstance("AES/GCM/NoPadding")
         cipher.init(Cipher.ENCRYPT_MODE, SecretKeySpec(key, "AES"), GCMParameterSpec(128, iv))
         return Base64.getEncoder().encodeToString(iv + cipher.doFinal(json.toByteArray()))
