@@ -15,10 +15,6 @@ public final class ClickableRow implements Q6.p_2 {
 
     @Override
     public final Object g(Object arg0, Object arg1) {
-        V.j_2 composer = (V.j_2) arg0;
-        int flags = (Integer) arg1;
-        // The caller's flags argument is unused. The stored flags get bit 0 forced on, and flags2
-        // is passed unchanged.
         SettingsRowKt.SettingsRow(modifier, onClick);
         return C6.t_2.a;
     }

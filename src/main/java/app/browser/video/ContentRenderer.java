@@ -19,8 +19,7 @@ public final class ContentRenderer implements Q6.p_2 {
     @Override
     public final Object g(Object arg0, Object arg1) {
         V.j_2 composer = (V.j_2) arg0;
-        int flags = (Integer) arg1;
-        // The caller's flags argument is unused; the stored count is passed with bit 0 forced on.
+        // The stored flags are passed with bit 0 forced on.
         G0.r0_2.b(enabled, state, onRender, composer,
                 A6.e_2.N(count | 1));
         return C6.t_2.a;

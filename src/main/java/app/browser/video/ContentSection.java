@@ -30,9 +30,6 @@ public final class ContentSection implements Q6.p_2 {
 
     @Override
     public final Object g(Object arg0, Object arg1) {
-        V.j_2 composer = (V.j_2) arg0;
-        int flags = (Integer) arg1;
-        // The caller's flags argument is unused. The stored flags are passed with bit 0 forced on.
         ContentSectionKt.ContentSectionLayout(
                 content, modifier, width, items, itemContent, extras, footer, colors);
         return C6.t_2.a;

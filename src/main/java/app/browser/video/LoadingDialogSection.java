@@ -15,9 +15,6 @@ public final class LoadingDialogSection implements kotlin.jvm.functions.Function
 
     @Override
     public final Object invoke(Object arg0, Object arg1) {
-        V.j_2 composer = (V.j_2) arg0;
-        int flags = (Integer) arg1;
-        // The caller's flags argument is unused. The stored flags are passed with bit 0 forced on.
         LoadingIndicators.INSTANCE.showLoadingDialog(title, direction);
         return kotlin.Unit.INSTANCE;
     }

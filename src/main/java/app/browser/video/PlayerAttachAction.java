@@ -13,7 +13,6 @@ public final class PlayerAttachAction implements kotlin.jvm.functions.Function1 
 
    @Override
    public Object invoke(Object scopeArg) {
-      androidx.compose.ui.geometry.Offset scope = (androidx.compose.ui.geometry.Offset)scopeArg;
       ((kotlin.jvm.functions.Function1)this.$playerViewRef$delegate.getValue()).invoke(this.player);
       return kotlin.Unit.INSTANCE;
    }

@@ -1,8 +1,8 @@
 package app.browser.video;
 
 /**
- * Re-invokes LineRow with the row arguments captured at creation. The second call argument is read
- * and discarded.
+ * Re-invokes LineRow with the row arguments captured at creation. The call's arguments are not
+ * used.
  */
 public final class ProxyRetryInvoker implements kotlin.jvm.functions.Function2 {
    public final String $address;
@@ -25,9 +25,6 @@ public final class ProxyRetryInvoker implements kotlin.jvm.functions.Function2 {
 
    @Override
    public Object invoke(Object composerArg, Object changedArg) {
-      V.j_2 composer = (V.j_2)composerArg;
-      ((Number)changedArg).intValue();
-      // Always passes the captured flags with the lowest bit forced on, never the caller's value.
       ProxyComposables.LineRow(this.$address, this.$name, this.$retryDelayMs, this.$this_AnimatedContent, this.$onRetry, this.$canInstall);
       return kotlin.Unit.INSTANCE;
    }

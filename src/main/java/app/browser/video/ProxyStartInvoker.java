@@ -4,7 +4,7 @@ import com.daldaro.browser.vm.ProxyViewModel;
 
 /**
  * Re-invokes ProxyContent with the arguments captured at creation. The incoming changed argument
- * is read but not used.
+ * is not used.
  */
 public final class ProxyStartInvoker implements kotlin.jvm.functions.Function2 {
    public final ProxyViewModel $viewModel;
@@ -21,9 +21,6 @@ public final class ProxyStartInvoker implements kotlin.jvm.functions.Function2 {
 
    @Override
    public Object invoke(Object composerArg, Object changedArg) {
-      V.j_2 composer = (V.j_2)composerArg;
-      ((Number)changedArg).intValue();
-      // Always passes the captured flags with the lowest bit set, whatever the caller supplied.
       ProxyComposables.ProxyContent(this.$this_AnimatedContent, this.$viewModel, this.$onResult);
       return kotlin.Unit.INSTANCE;
    }

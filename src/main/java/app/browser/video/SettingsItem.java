@@ -46,11 +46,6 @@ public final class SettingsItem implements Q6.p_2 {
 
     @Override
     public final Object g(Object arg0, Object arg1) {
-        V.j_2 composer = (V.j_2) arg0;
-        int flags = (Integer) arg1;
-        // The caller's flags argument is unused. Only the first flag word gets bit 0 forced on;
-        // flags2 goes through the same conversion without that bit, and extraFlags is passed
-        // unchanged.
         ShortsVideoComponentsKt.VerticalVideoPager(
                 modifier, items, selected, enabled, onSelect, content, leading, trailing,
                 supporting, onDone, onCancel, title, subtitle, placeholder);

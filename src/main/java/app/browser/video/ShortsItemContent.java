@@ -31,9 +31,6 @@ public final class ShortsItemContent implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object arg0, Object arg1) {
-        V.j_2 composer = (V.j_2) arg0;
-        int flags = (Integer) arg1;
-        // The caller's flags argument is unused.
         ShortsVideoComponentsKt.ShortsItemContent(
                 video, isMuted, player, onLike, onShare, onComment, onFollow, muteState);
         return kotlin.Unit.INSTANCE;

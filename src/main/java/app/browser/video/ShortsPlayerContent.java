@@ -33,9 +33,6 @@ public final class ShortsPlayerContent implements kotlin.jvm.functions.Function2
 
     @Override
     public final Object invoke(Object arg0, Object arg1) {
-        V.j_2 composer = (V.j_2) arg0;
-        int flags = (Integer) arg1;
-        // The caller's flags argument is unused.
         ShortsVideoScreen.INSTANCE.ShortsVideoItem(
                 video, index, muted, playerEffect, onPlay, muteEffect, onNext, onPrev, onEvent);
         return kotlin.Unit.INSTANCE;

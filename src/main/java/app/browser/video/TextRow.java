@@ -11,9 +11,6 @@ public final class TextRow implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object arg0, Object arg1) {
-        V.j_2 composer = (V.j_2) arg0;
-        int flags = (Integer) arg1;
-        // The caller's flags are unused. Bit 0 is forced on the stored flags.
         LoadingIndicators.INSTANCE.showHorizontalLoadingText(text);
         return kotlin.Unit.INSTANCE;
     }

@@ -15,9 +15,6 @@ public final class ToggleRow implements Q6.p_2 {
 
     @Override
     public final Object g(Object arg0, Object arg1) {
-        V.j_2 composer = (V.j_2) arg0;
-        int flags = ((Integer) arg1).intValue();
-        // The caller's flags argument is unused. The stored flags are passed with bit 0 forced on.
         ShortsVideoComponentsKt.LikeButton(enabled, label, onClick);
         return C6.t_2.a;
     }
