@@ -10,16 +10,16 @@ public final class PlayerErrorHandler implements kotlin.jvm.functions.Function1<
     public final HashMap players;
     public final int index;
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final androidx.compose.runtime.MutableState hasError;
+    public final androidx.compose.runtime.MutableState isLoading;
     public final androidx.compose.foundation.pager.PagerState pagerState;
 
-    public PlayerErrorHandler(logging.Logger.Builder logger, ShortsVideoModel video, HashMap players, int index, kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState hasError, androidx.compose.foundation.pager.PagerState pagerState) {
+    public PlayerErrorHandler(logging.Logger.Builder logger, ShortsVideoModel video, HashMap players, int index, kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState isLoading, androidx.compose.foundation.pager.PagerState pagerState) {
         this.logger = logger;
         this.video = video;
         this.players = players;
         this.index = index;
         this.scope = scope;
-        this.hasError = hasError;
+        this.isLoading = isLoading;
         this.pagerState = pagerState;
     }
 
@@ -29,7 +29,7 @@ public final class PlayerErrorHandler implements kotlin.jvm.functions.Function1<
         logger.error("Video[" + video.getContent() + "] error: " + error);
         // Clears the failed player from its slot before the pager moves on.
         players.put(index, null);
-        hasError.setValue(Boolean.FALSE);
+        isLoading.setValue(Boolean.FALSE);
         kotlin.coroutines.CoroutineContext context = kotlinx.coroutines.Dispatchers.getMain();
         // PlayerErrorRetryTask scrolls the pager to the page after index, in scope on the main dispatcher.
         kotlinx.coroutines.BuildersKt.launch(scope, context, kotlinx.coroutines.CoroutineStart.DEFAULT, new PlayerErrorRetryTask(pagerState, index, null));

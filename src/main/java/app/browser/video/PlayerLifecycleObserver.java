@@ -4,26 +4,25 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 public final class PlayerLifecycleObserver implements androidx.lifecycle.LifecycleEventObserver {
     public final ExoPlayer player;
-    public final androidx.compose.runtime.MutableState onResume;
+    public final androidx.compose.runtime.MutableState onStop;
 
-    public PlayerLifecycleObserver(ExoPlayer player, androidx.compose.runtime.MutableState onResume) {
+    public PlayerLifecycleObserver(ExoPlayer player, androidx.compose.runtime.MutableState onStop) {
         this.player = player;
-        this.onResume = onResume;
+        this.onStop = onStop;
     }
 
     @Override
     public final void onStateChanged(androidx.lifecycle.LifecycleOwner source, androidx.lifecycle.Lifecycle.Event event) {
-        ExoPlayer player = this.player;
         // Lifecycle events are matched by their ordinal.
         switch (event.ordinal()) {
             // Ordinal 1 (ON_START) calls player.play(). Ordinal 4 (ON_STOP) calls player.pause() and then the callback held in
-            // onResume, read at event time.
+            // onStop, read at event time.
             case 1:
                 player.play();
                 break;
             case 4:
                 player.pause();
-                ((kotlin.jvm.functions.Function0) onResume.getValue()).invoke();
+                ((kotlin.jvm.functions.Function0) onStop.getValue()).invoke();
                 break;
             default:
                 break;

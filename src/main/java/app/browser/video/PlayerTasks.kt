@@ -21,15 +21,15 @@ class PlayerErrorRetryTask(private val pagerState: PagerState, private val page:
  * The double-tap heart: shown at the tap point and hidden after 600ms, the length of its exit
  * animation. Each tap starts its own timer, so an earlier timer can clear a later tap's flag.
  */
-class PlayerInitializerTask(
+class HeartAnimationTask(
     private val offset: Offset,
-    private val doubleTabState: MutableState<Triple<Offset, Boolean, Float>>,
+    private val doubleTapState: MutableState<Triple<Offset, Boolean, Float>>,
     completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        doubleTabState.value = Triple(offset, true, 0f)
+        doubleTapState.value = Triple(offset, true, 0f)
         delay(600)
-        doubleTabState.value = doubleTabState.value.copy(second = false)
+        doubleTapState.value = doubleTapState.value.copy(second = false)
     }
 }
 

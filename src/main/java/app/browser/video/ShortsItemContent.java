@@ -3,36 +3,36 @@ package app.browser.video;
 import com.daldaro.browser.data.ShortsVideoModel;
 
 /**
- * Holds every argument of VideoOverlay so the overlay can be recomposed with the same video,
- * player and handlers.
+ * Holds every argument of the ShortsItemContent composable so the overlay can be recomposed with the same video,
+ * double-tap state and handlers.
  */
 public final class ShortsItemContent implements kotlin.jvm.functions.Function2 {
     public final ShortsVideoModel video;
     public final boolean isMuted;
-    public final kotlin.Triple player;
-    public final kotlin.jvm.functions.Function1 onLike;
-    public final kotlin.jvm.functions.Function1 onShare;
-    public final kotlin.jvm.functions.Function0 onComment;
-    public final kotlin.jvm.functions.Function1 onFollow;
-    public final MuteHandler muteState;
+    public final kotlin.Triple doubleTapState;
+    public final kotlin.jvm.functions.Function1 onClickComment;
+    public final kotlin.jvm.functions.Function1 onClickUser;
+    public final kotlin.jvm.functions.Function0 onClickAvatar;
+    public final kotlin.jvm.functions.Function1 onClickFavourite;
+    public final MuteHandler toggleMute;
     public final int flags;
 
-    public ShortsItemContent(ShortsVideoModel video, boolean isMuted, kotlin.Triple player, kotlin.jvm.functions.Function1 onLike, kotlin.jvm.functions.Function1 onShare, kotlin.jvm.functions.Function0 onComment, kotlin.jvm.functions.Function1 onFollow, MuteHandler muteState, int flags) {
+    public ShortsItemContent(ShortsVideoModel video, boolean isMuted, kotlin.Triple doubleTapState, kotlin.jvm.functions.Function1 onClickComment, kotlin.jvm.functions.Function1 onClickUser, kotlin.jvm.functions.Function0 onClickAvatar, kotlin.jvm.functions.Function1 onClickFavourite, MuteHandler toggleMute, int flags) {
         this.video = video;
         this.isMuted = isMuted;
-        this.player = player;
-        this.onLike = onLike;
-        this.onShare = onShare;
-        this.onComment = onComment;
-        this.onFollow = onFollow;
-        this.muteState = muteState;
+        this.doubleTapState = doubleTapState;
+        this.onClickComment = onClickComment;
+        this.onClickUser = onClickUser;
+        this.onClickAvatar = onClickAvatar;
+        this.onClickFavourite = onClickFavourite;
+        this.toggleMute = toggleMute;
         this.flags = flags;
     }
 
     @Override
     public final Object invoke(Object arg0, Object arg1) {
         ShortsVideoComponentsKt.ShortsItemContent(
-                video, isMuted, player, onLike, onShare, onComment, onFollow, muteState);
+                video, isMuted, doubleTapState, onClickComment, onClickUser, onClickAvatar, onClickFavourite, toggleMute);
         return kotlin.Unit.INSTANCE;
     }
 }

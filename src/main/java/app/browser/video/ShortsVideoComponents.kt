@@ -75,13 +75,13 @@ import java.util.HashMap
 @Composable
 internal fun ShortsItemContent(
     model: ShortsVideoModel,
-    isFollowed: Boolean,
-    doubleTabState: Triple<Offset, Boolean, Float>,
-    onclickComment: (String) -> Unit,
+    isMuted: Boolean,
+    doubleTapState: Triple<Offset, Boolean, Float>,
+    onClickComment: (String) -> Unit,
     onClickUser: (Long) -> Unit,
     onClickAvatar: (() -> Unit)?,
     onClickFavourite: (Boolean) -> Unit,
-    toggleMusic: (Boolean) -> Unit
+    toggleMute: (Boolean) -> Unit
 ) {
     val context = LocalContext.current
     Column(
@@ -107,8 +107,8 @@ internal fun ShortsItemContent(
         val likeState = remember(model) { mutableStateOf(model.isLike) }
         // Keyed on the whole Triple, so every new double-tap reruns this. It can only set liked,
         // never unlike, and reports the like through onClickFavourite unless already liked.
-        LaunchedEffect(doubleTabState) {
-            if (doubleTabState.second && !likeState.value) {
+        LaunchedEffect(doubleTapState) {
+            if (doubleTapState.second && !likeState.value) {
                 likeState.value = true
                 onClickFavourite(true)
             }
@@ -123,8 +123,8 @@ internal fun ShortsItemContent(
 
         VerticalSpacer(12)
 
-        // The drawable follows isFollowed. A tap passes the negated value to toggleMusic.
-        val followResId = if (isFollowed) {
+        // The drawable follows isMuted. A tap passes the negated value to toggleMute.
+        val followResId = if (isMuted) {
             R.drawable.followed
         } else {
             R.drawable.follow
@@ -135,7 +135,7 @@ internal fun ShortsItemContent(
             tint = Color.Unspecified,
             modifier = Modifier
                 .size(33.dp)
-                .clickable { toggleMusic(!isFollowed) }
+                .clickable { toggleMute(!isMuted) }
         )
 
         VerticalSpacer(24)
@@ -223,7 +223,7 @@ internal fun VerticalVideoPager(
     onVisibleAdNotify: (model: ShortsVideoModel) -> Unit = {},
     onOpenPage: ((page: Int) -> Unit)? = null,
 ) {
-    val logInfo = Logger.builder("TikTokVerticalVideoPager").apply {
+    val logger = Logger.builder("TikTokVerticalVideoPager").apply {
         debug = true
         showThreadInfo = true
         showMethodLink = true // 可选：输出可点击的方法链接
@@ -266,14 +266,14 @@ internal fun VerticalVideoPager(
     ) { page ->
         val context = LocalContext.current
         val pageDensity = LocalDensity.current
-        val cancelVideoPlay = remember { mutableStateOf(false) }
+        val isOffScreen = remember { mutableStateOf(false) }
 
         // Screen height in pixels, the bound for the ad visibility test.
         val screenHeight = with(pageDensity) { LocalConfiguration.current.screenHeightDp.dp.toPx() }
         val adNotified = remember { mutableStateOf(false) }
         val isLoading = remember { mutableStateOf(false) }
         // Tap position, heart visibility and heart rotation
-        val doubleTabState = remember { mutableStateOf(Triple(Offset.Unspecified, false, 0f)) }
+        val doubleTapState = remember { mutableStateOf(Triple(Offset.Unspecified, false, 0f)) }
 
         val itemModel = videos[page]
 
@@ -290,8 +290,8 @@ internal fun VerticalVideoPager(
                         // Off-screen when the top is a full screen height or more away. On a
                         // 2000px screen, y = -2000 or 2000 counts as off. adNotified limits the
                         // visible notice to once while this page stays composed.
-                        cancelVideoPlay.value = offsetY <= -screenHeight || offsetY >= screenHeight
-                        if (!cancelVideoPlay.value && !adNotified.value) {
+                        isOffScreen.value = offsetY <= -screenHeight || offsetY >= screenHeight
+                        if (!isOffScreen.value && !adNotified.value) {
                             adNotified.value = true
                             onVisibleAdNotify(itemModel)
                         }
@@ -332,14 +332,14 @@ internal fun VerticalVideoPager(
                         itemModel,
                         page,
                         mutedState.value,
-                        PlayerReadyHandler(logInfo, itemModel, exoPlayerMap, page, mutedState, onReadyToStart),
+                        PlayerReadyHandler(logger, itemModel, exoPlayerMap, page, mutedState, onReadyToStart),
                         { player: ExoPlayer -> if (player.isPlaying) player.pause() else player.play() },
-                        PlayerInitializer(coroutineScope, doubleTabState),
+                        DoubleTapHandler(coroutineScope, doubleTapState),
                         PlayerRelease(exoPlayerMap, page, isLoading),
                         { isLoading.value = false },
                         // When this callback fires, the player entry is dropped and the pager
                         // moves on to the next page.
-                        PlayerErrorHandler(logInfo, itemModel, exoPlayerMap, page, coroutineScope, isLoading, pagerState)
+                        PlayerErrorHandler(logger, itemModel, exoPlayerMap, page, coroutineScope, isLoading, pagerState)
                     )
                 }
 
@@ -353,17 +353,17 @@ internal fun VerticalVideoPager(
                         modifier = Modifier.fillMaxWidth(),
                         verticalAlignment = Alignment.Bottom,
                     ) {
-                        // isFollowed receives the mute flag. The follow icon toggles mute, which
+                        // The follow icon shows the mute flag, and a tap toggles mute, which
                         // is stored and applied to this page's player.
                         ShortsItemContent(
                             model = itemModel,
-                            isFollowed = mutedState.value,
-                            doubleTabState = doubleTabState.value,
-                            onclickComment = onClickComment,
+                            isMuted = mutedState.value,
+                            doubleTapState = doubleTapState.value,
+                            onClickComment = onClickComment,
                             onClickUser = onClickUser,
                             onClickAvatar = onClickAvatar,
                             onClickFavourite = { liked -> onLike(itemModel, liked) },
-                            toggleMusic = MuteHandler(exoPlayerMap, page, mutedState))
+                            toggleMute = MuteHandler(exoPlayerMap, page, mutedState))
                     }
 
                     // A null username renders as "@ ".
@@ -402,18 +402,18 @@ internal fun VerticalVideoPager(
                 // at x=300px at density 2 gives 150dp - 55dp = 95dp.
                 val heartSize = 110f
                 // Unspecified means no tap yet, so no offset is applied.
-                val heartModifier = if (doubleTabState.value.first != Offset.Unspecified) {
+                val heartModifier = if (doubleTapState.value.first != Offset.Unspecified) {
                     val halfSize = -(heartSize / 2)
                     Modifier.offset(
                         x = with(density) {
                             // Pixels are truncated to Int before conversion, so the centre may sit
                             // up to 1px off.
-                            doubleTabState.value.first.x
+                            doubleTapState.value.first.x
                                 .toInt()
                                 .toDp()
                         } + halfSize.dp,
                         y = with(density) {
-                            doubleTabState.value.first.y
+                            doubleTapState.value.first.y
                                 .toInt()
                                 .toDp()
                         } + halfSize.dp
@@ -424,7 +424,7 @@ internal fun VerticalVideoPager(
                 // On exit the heart grows to 1.58x, fades, and slides up half its height, all over
                 // 600ms at once.
                 AnimatedVisibility(
-                    visible = doubleTabState.value.second,
+                    visible = doubleTapState.value.second,
                     modifier = heartModifier,
                     enter = scaleIn(
                         initialScale = 1.3f,
@@ -444,7 +444,7 @@ internal fun VerticalVideoPager(
                         tint = Color.White,
                         modifier = Modifier
                             .size(heartSize.dp)
-                            .rotate(doubleTabState.value.third)
+                            .rotate(doubleTapState.value.third)
                     )
                 }
             }

@@ -47,14 +47,14 @@ object ShortsVideoScreen {
     @Composable
     fun ShortsVideoItem(
         model: ShortsVideoModel,
-        i: Int,
+        page: Int,
         muted: Boolean,
-        playerEffect: PlayerReadyHandler,
+        onReady: PlayerReadyHandler,
         onSingleTap: (ExoPlayer) -> Unit,
-        muteEffect: PlayerInitializer,
-        onNext: () -> Unit,
-        onPrev: () -> Unit,
-        onEvent: (PlaybackException) -> Unit
+        onDoubleTap: DoubleTapHandler,
+        onRelease: () -> Unit,
+        onStop: () -> Unit,
+        onError: (PlaybackException) -> Unit
     ) {
         // Float division, so a zero height gives Infinity or NaN instead of throwing, and the
         // fallback below replaces it. Example: 1080 x 1920 gives 0.5625.
@@ -94,7 +94,7 @@ object ShortsVideoScreen {
                         repeatMode = Player.REPEAT_MODE_ONE
                         volume = if (muted) 0f else 1f
                         // Both listeners receive the same errors. This one raises hasError and
-                        // forwards the error to onEvent. The Player.Listener below only keeps the
+                        // forwards the error to onError. The Player.Listener below only keeps the
                         // message.
                         addAnalyticsListener(
                             object : AnalyticsListener {
@@ -103,13 +103,13 @@ object ShortsVideoScreen {
                                     error: PlaybackException
                                 ) {
                                     hasError.value = true
-                                    onEvent(error)
+                                    onError(error)
                                 }
                             }
                         )
                         // Load and codec failures: a hardware-codec failure retries with software
                         // decoding first.
-                        addAnalyticsListener(VideoPlayerListener(onEvent, hasError, codecSelector, this, model))
+                        addAnalyticsListener(VideoPlayerListener(onError, hasError, codecSelector, this, model))
                         addListener(
                             object : Player.Listener {
                                 override fun onPlaybackStateChanged(playbackState: Int) {
@@ -124,13 +124,13 @@ object ShortsVideoScreen {
                                 }
                             }
                         )
-                        // A bad URL is reported through onEvent with ERROR_CODE_UNSPECIFIED, and
+                        // A bad URL is reported through onError with ERROR_CODE_UNSPECIFIED, and
                         // prepare() still runs afterwards.
                         try {
                             setMediaItem(MediaItem.fromUri(Uri.parse(model.baseUrl)))
                         } catch (ex: Exception) {
                             hasError.value = true
-                            onEvent(
+                            onError(
                                 PlaybackException(
                                     "MediaItem创建失败: ${ex.message}",
                                     ex,
@@ -147,16 +147,16 @@ object ShortsVideoScreen {
 
             // The player listeners, gesture handler and disposal run long after composition. These
             // wrappers make them call the latest callbacks, not the ones captured first.
-            val onPlayState = rememberUpdatedState(playerEffect)
-            val onPlayCurrent = rememberUpdatedState(onSingleTap)
-            val muteState = rememberUpdatedState(muteEffect)
-            val onNextState = rememberUpdatedState(onNext)
-            val onPrevState = rememberUpdatedState(onPrev)
+            val onReadyState = rememberUpdatedState(onReady)
+            val onSingleTapState = rememberUpdatedState(onSingleTap)
+            val onDoubleTapState = rememberUpdatedState(onDoubleTap)
+            val onReleaseState = rememberUpdatedState(onRelease)
+            val onStopState = rememberUpdatedState(onStop)
             val ready = isReady.value
-            // Keyed on the ready snapshot, so this reruns on each change. playerEffect runs only
+            // Keyed on the ready snapshot, so this reruns on each change. onReady runs only
             // on a change to true.
             LaunchedEffect(ready) {
-                if (isReady.value) onPlayState.value?.invoke(player)
+                if (isReady.value) onReadyState.value?.invoke(player)
             }
 
             // Also runs on first composition. It clears flags that the previous URL may have set
@@ -174,11 +174,11 @@ object ShortsVideoScreen {
             // Until ready, a player that stays idle, or 15 s without an error, reports a timeout.
             val hasTimedOut = remember(baseUrlKey) { mutableStateOf(false) }
             if (!isReady.value) {
-                LaunchedEffect(player) { VideoLoadTimeoutEffect(player, onEvent, hasError, hasTimedOut) }
+                LaunchedEffect(player) { VideoLoadTimeoutEffect(player, onError, hasError, hasTimedOut) }
             }
 
             val lifecycleOwner = rememberUpdatedState(LocalLifecycleOwner.current)
-            // Pausing on ON_STOP also calls onPrev. ON_START resumes play(). The observer is
+            // Pausing on ON_STOP also calls onStop. ON_START resumes play(). The observer is
             // removed when the owner or the player changes or on dispose.
             DisposableEffect(lifecycleOwner.value, player) {
                 val lifecycle = lifecycleOwner.value.lifecycle
@@ -186,7 +186,7 @@ object ShortsVideoScreen {
                     when (event) {
                         Lifecycle.Event.ON_STOP -> {
                             player.pause()
-                            onPrevState.value()
+                            onStopState.value()
                         }
                         Lifecycle.Event.ON_START -> player.play()
                         else -> Unit
@@ -207,8 +207,8 @@ object ShortsVideoScreen {
                             // With onDoubleTap set, a single tap is reported only after the
                             // double-tap timeout, so onSingleTap fires later than a plain tap.
                             detectTapGestures(
-                                onDoubleTap = { muteState.value?.invoke(player, it) },
-                                onTap = { onPlayCurrent.value.invoke(player) }
+                                onDoubleTap = { onDoubleTapState.value?.invoke(player, it) },
+                                onTap = { onSingleTapState.value.invoke(player) }
                             )
                         },
                     0
@@ -216,13 +216,13 @@ object ShortsVideoScreen {
             }
 
             // Runs when the URL changes or the page leaves composition. The player is released
-            // before onNext is called, so the player must not be used after this point.
+            // before onRelease is called, so the player must not be used after this point.
             DisposableEffect(baseUrlKey) {
                 onDispose {
                     isLoading.value = true
                     isReady.value = false
                     player.release()
-                    onNextState.value()
+                    onReleaseState.value()
                 }
             }
 

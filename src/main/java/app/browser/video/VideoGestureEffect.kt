@@ -8,11 +8,11 @@ import androidx.media3.exoplayer.ExoPlayer
 import app.gossip.detail.VideoFrameHandler
 
 /**
- * Double tap goes to VideoFrameHandler with stateA and 1; single tap goes to PlayerAttachAction
- * with stateB.
+ * Double tap goes to VideoFrameHandler with onDoubleTapState and 1; single tap goes to
+ * PlayerTapAction with onTapState.
  */
 suspend fun PointerInputScope.VideoGestureEffect(
   player: ExoPlayer,
-  stateA: MutableState<Boolean>,
-  stateB: MutableState<Boolean>
-) = detectTapGestures(onDoubleTap = VideoFrameHandler(player, stateA, 1) as (Offset) -> Unit, onTap = PlayerAttachAction(player, stateB) as (Offset) -> Unit)
+  onDoubleTapState: MutableState<Boolean>,
+  onTapState: MutableState<Boolean>
+) = detectTapGestures(onDoubleTap = VideoFrameHandler(player, onDoubleTapState, 1) as (Offset) -> Unit, onTap = PlayerTapAction(player, onTapState) as (Offset) -> Unit)
