@@ -13,29 +13,29 @@ import androidx.compose.ui.unit.dp
 import com.daldaro.browser.R
 
 /**
- * Draws the camera icon at spacing dp; the triple's second value picks the tint and its third is a
+ * Draws the camera icon at size dp; the triple's second value picks the tint and its third is a
  * rotation in degrees.
  */
 @Composable
 fun AnimatedVisibilityScope.AnimatedLoadingOverlay(
-  spacing: Float,
-  visibleState: MutableState<Triple<androidx.compose.ui.geometry.Offset, Boolean, Float>>
+  size: Float,
+  doubleTapState: MutableState<Triple<androidx.compose.ui.geometry.Offset, Boolean, Float>>
 ) {
   val painter = painterResource(id = R.drawable.mcamera)
-  val (_, isDarkTheme, p) = visibleState.value
+  val (_, isDarkTheme, rotation) = doubleTapState.value
   // Dark theme uses an opaque red, otherwise white at 80% alpha.
   val tintColor = if (isDarkTheme) {
     Color(0xFFFE2C55)
   } else Color.White.copy(alpha = 0.8f)
-  val fModifier = Modifier.size(spacing.dp)
+  val sizeModifier = Modifier.size(size.dp)
   // Only add a graphics layer when there is a rotation to apply
-  val modifierI = fModifier.let {
-    if (p == 0f) {
-      fModifier
-    } else it.graphicsLayer(rotationZ = p)
+  val iconModifier = sizeModifier.let {
+    if (rotation == 0f) {
+      sizeModifier
+    } else it.graphicsLayer(rotationZ = rotation)
   }
   Icon(
     painter,
-    null, modifierI, tint = tintColor
+    null, iconModifier, tint = tintColor
   )
 }

@@ -56,7 +56,7 @@ object LoadingIndicators {
         ) {
           if (direction == LoadingDialogDirection.Horizontal)
             showLoadingText(loadingText)
-          else showHorizontalLoadingText(loadingText)
+          else showVerticalLoadingText(loadingText)
         }
       }
     }
@@ -66,7 +66,7 @@ object LoadingIndicators {
    * Stacks the spinner above the message, both centred horizontally with 16 dp between them.
    */
   @Composable
-  fun showHorizontalLoadingText(loadingText: String?) {
+  fun showVerticalLoadingText(loadingText: String?) {
     Column(
       Modifier.padding(16.dp),
       verticalArrangement = Arrangement.spacedBy(16.dp),

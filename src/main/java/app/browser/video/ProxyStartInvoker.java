@@ -7,21 +7,21 @@ import com.daldaro.browser.vm.ProxyViewModel;
  * is not used.
  */
 public final class ProxyStartInvoker implements kotlin.jvm.functions.Function2 {
-   public final ProxyViewModel $viewModel;
-   public final kotlin.jvm.functions.Function1 $onResult;
-   public final h0.h_2 $this_AnimatedContent;
-   public final int $$changed;
+   public final ProxyViewModel viewModel;
+   public final kotlin.jvm.functions.Function1 onResult;
+   public final h0.h_2 modifier;
+   public final int changed;
 
-   public ProxyStartInvoker(h0.h_2 animatedContent, ProxyViewModel viewModel, kotlin.jvm.functions.Function1 onResult, int changed) {
-      this.$this_AnimatedContent = animatedContent;
-      this.$viewModel = viewModel;
-      this.$onResult = onResult;
-      this.$$changed = changed;
+   public ProxyStartInvoker(h0.h_2 modifier, ProxyViewModel viewModel, kotlin.jvm.functions.Function1 onResult, int changed) {
+      this.modifier = modifier;
+      this.viewModel = viewModel;
+      this.onResult = onResult;
+      this.changed = changed;
    }
 
    @Override
    public Object invoke(Object composerArg, Object changedArg) {
-      ProxyComposables.ProxyContent(this.$this_AnimatedContent, this.$viewModel, this.$onResult);
+      ProxyComposables.ProxyContent(this.modifier, this.viewModel, this.onResult);
       return kotlin.Unit.INSTANCE;
    }
 }

@@ -13,28 +13,28 @@ import util.ToastUtil;
  * toast, and onShowConfirm is never called.
  */
 public final class ProxyToggleAction implements kotlin.jvm.functions.Function0 {
-   public final ProxyViewModel $viewModel;
-   public final kotlin.jvm.functions.Function1 $onShowConfirm;
-   public final V.n0_2 $selectedProfileState;
+   public final ProxyViewModel viewModel;
+   public final kotlin.jvm.functions.Function1 onShowConfirm;
+   public final V.n0_2 selectedProfileState;
 
    public ProxyToggleAction(ProxyViewModel viewModel, kotlin.jvm.functions.Function1 onShowConfirm, V.n0_2 selectedProfileState) {
-      this.$viewModel = viewModel;
-      this.$onShowConfirm = onShowConfirm;
-      this.$selectedProfileState = selectedProfileState;
+      this.viewModel = viewModel;
+      this.onShowConfirm = onShowConfirm;
+      this.selectedProfileState = selectedProfileState;
    }
 
    @Override
    public Object invoke() {
-      ProfileItem selected = (ProfileItem)this.$selectedProfileState.getValue();
+      ProfileItem selected = (ProfileItem)this.selectedProfileState.getValue();
       kotlin.Unit result;
       if (selected == null) {
          ToastUtil.show("请先选择线路");
          result = kotlin.Unit.INSTANCE;
       } else {
          // The state is read again after the null check, and checked again for null before use.
-         ProfileItem profile = (ProfileItem)this.$selectedProfileState.getValue();
+         ProfileItem profile = (ProfileItem)this.selectedProfileState.getValue();
          kotlin.jvm.internal.Intrinsics.checkNotNull(profile);
-         ProxyViewModel viewModel = this.$viewModel;
+         ProxyViewModel viewModel = this.viewModel;
          // Starts the proxy unless it is not needed, already opening, or today's traffic is used up.
          if (AppEnv.noProxyNeeded) {
             ToastUtil.show("当前环境无需开启代理");
@@ -51,7 +51,7 @@ public final class ProxyToggleAction implements kotlin.jvm.functions.Function0 {
 
          // Runs after every branch above, even when no proxy was started.
          Boolean shown = true;
-         this.$onShowConfirm.invoke(shown);
+         this.onShowConfirm.invoke(shown);
          result = kotlin.Unit.INSTANCE;
       }
 

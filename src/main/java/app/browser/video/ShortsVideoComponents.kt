@@ -205,7 +205,7 @@ internal fun LikeButton(
 
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
-@JvmOverloads // the compiled form (SettingsItem) calls it without onOpenPage
+@JvmOverloads // the compiled form (VideoPagerContent) calls it without onOpenPage
 internal fun VerticalVideoPager(
     modifier: Modifier = Modifier,
     videos: List<ShortsVideoModel>,

@@ -1,17 +1,17 @@
 package app.browser.video;
 
-public final class TextRow implements kotlin.jvm.functions.Function2 {
+public final class LoadingTextColumn implements kotlin.jvm.functions.Function2 {
     public final String text;
     public final int flags;
 
-    public TextRow(String text, int flags) {
+    public LoadingTextColumn(String text, int flags) {
         this.text = text;
         this.flags = flags;
     }
 
     @Override
     public final Object invoke(Object arg0, Object arg1) {
-        LoadingIndicators.INSTANCE.showHorizontalLoadingText(text);
+        LoadingIndicators.INSTANCE.showVerticalLoadingText(text);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.browser.video;
 
-public final class TextLabel implements kotlin.jvm.functions.Function2 {
+public final class LoadingTextRow implements kotlin.jvm.functions.Function2 {
     public final String text;
     public final int flags;
 
-    public TextLabel(String text, int flags) {
+    public LoadingTextRow(String text, int flags) {
         this.text = text;
         this.flags = flags;
     }
