@@ -2,7 +2,7 @@ package app.navigation;
 
 import app.category.IdArgumentBuilder;
 import app.callbacks.DownloadViewModel;
-import app.hot.HotLambdas;
+import app.hot.HotIndexArgument;
 import app.search.SearchLambdas;
 import app.browser.index.WebViewConfig;
 
@@ -69,7 +69,7 @@ public final class AppNavGraph implements Function1 {
       m3.q_2.a(builder, "search_route", null, new d0.a_2(542500375, true, searchContent), 254);
       // Only the hot detail and gossip detail routes declare typed arguments; the other routes
       // pass null and a different final flag value.
-      List hotArguments = A0.s_2.q(A0.s_2.s("index", new HotLambdas(2)));
+      List hotArguments = A0.s_2.q(A0.s_2.s("index", new HotIndexArgument(2)));
       HotDetailRouteContent hotDetailContent = new HotDetailRouteContent(hotShortsModel, navigator);
       m3.q_2.a(builder, "hot_detail_shorts_route/{index}", hotArguments, new d0.a_2(-319803786, true, hotDetailContent), 252);
       // The gossip route takes id as a path segment and title as a query parameter, matching the

@@ -1,6 +1,6 @@
 package app.navigation;
 
-import app.shorts.ShortsLambdas;
+import app.shorts.HotDetailNavigateOptions;
 import logging.Logger;
 import app.web.HotDetailNavOptions;
 
@@ -34,7 +34,7 @@ public final class HotDetailNavigator implements Function1 {
                 // A null index opens the route with an empty index segment; index 3 gives
                 // "hot_detail_shorts_route/3".
                 if (index == null) {
-                    navigator.navigate("hot_detail_shorts_route/", new ShortsLambdas(1));
+                    navigator.navigate("hot_detail_shorts_route/", new HotDetailNavigateOptions(1));
                 } else {
                     navigator.navigate("hot_detail_shorts_route/" + index, new HotDetailNavOptions(1));
                 }

@@ -7,7 +7,7 @@ import com.daldaro.browser.dto.ProfileItem;
 
 import app.home.AdMediaClickHandler;
 
-import app.browser.video.VideoLoadEffect;
+import app.browser.video.ScrollToStartTask;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -49,8 +49,8 @@ public final class MiscActionRunner implements Function0 {
                 return Unit.INSTANCE;
             }
             default: {
-                // Any kind above 2 starts VideoLoadEffect in the scope held in first.
-                b7.f_2.b((g7.c_2) this.first, null, null, new VideoLoadEffect((w.n_2) this.second, null), 3);
+                // Any kind above 2 starts ScrollToStartTask in the scope held in first.
+                b7.f_2.b((g7.c_2) this.first, null, null, new ScrollToStartTask((w.n_2) this.second, null), 3);
                 return Unit.INSTANCE;
             }
         }

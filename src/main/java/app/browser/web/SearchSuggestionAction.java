@@ -1,6 +1,6 @@
 package app.browser.web;
 
-import app.browser.video.VideoLoadEffect;
+import app.browser.video.ScrollToStartTask;
 
 import com.daldaro.browser.data.ShortsVideoModel;
 import com.daldaro.browser.ui.search.SearchViewModel;
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * kind 0 opens the suggestion's URL. Kind 1 starts VideoLoadEffect in the scope held in first.
+ * kind 0 opens the suggestion's URL. Kind 1 starts ScrollToStartTask in the scope held in first.
  * Any other kind passes the video model to the callback.
  */
 public final class SearchSuggestionAction implements Function0 {
@@ -32,7 +32,7 @@ public final class SearchSuggestionAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                b7.f_2.b((g7.c_2) this.first, null, null, new VideoLoadEffect((w.n_2) this.second, null), 3);
+                b7.f_2.b((g7.c_2) this.first, null, null, new ScrollToStartTask((w.n_2) this.second, null), 3);
                 return Unit.INSTANCE;
             }
             default: {

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import app.browser.video.VideoLoadEffect;
+import app.browser.video.ScrollToStartTask;
 
 import logging.Logger;
 
@@ -51,7 +51,7 @@ public final class GossipDetailActions implements Function0 {
                 return Unit.INSTANCE;
             }
             default: {
-                VideoLoadEffect task = new VideoLoadEffect((w.n_2) this.payload, null);
+                ScrollToStartTask task = new ScrollToStartTask((w.n_2) this.payload, null);
                 b7.f_2.b((g7.c_2) this.map, null, null, task, 3);
                 return Unit.INSTANCE;
             }

@@ -8,7 +8,7 @@ import V.n0_2;
 import android.content.Context;
 import android.graphics.ImageDecoder;
 
-import app.browser.video.VideoLoadEffect;
+import app.browser.video.ScrollToStartTask;
 
 public final class ImageDecodeTask implements kotlin.jvm.functions.Function0 {
     public final int kind;
@@ -53,7 +53,7 @@ public final class ImageDecodeTask implements kotlin.jvm.functions.Function0 {
                         source.close();
                     }
                 default:
-                    VideoLoadEffect task = new VideoLoadEffect((w.n_2) this.second, null);
+                    ScrollToStartTask task = new ScrollToStartTask((w.n_2) this.second, null);
                     b7.f_2.b((g7.c_2) this.first, null, null, task, 3);
                     return kotlin.Unit.INSTANCE;
             }

@@ -9,16 +9,16 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * The navigate options of the hot detail route with no index; the defaults.
  */
-public final class ShortsLambdas implements Function1 {
+public final class HotDetailNavigateOptions implements Function1 {
     public final int kind;
 
-    public ShortsLambdas(int kind) {
+    public HotDetailNavigateOptions(int kind) {
         this.kind = kind;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter((J_2) obj, "$this$navigate");
+    public final Object invoke(Object options) {
+        Intrinsics.checkNotNullParameter((J_2) options, "$this$navigate");
         return Unit.INSTANCE;
     }
 }

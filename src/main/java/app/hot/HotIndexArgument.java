@@ -9,16 +9,16 @@ import kotlin.jvm.functions.Function1;
 /**
  * The route's "index" argument: an integer.
  */
-public final class HotLambdas implements Function1 {
+public final class HotIndexArgument implements Function1 {
     public final int kind;
 
-    public HotLambdas(int kind) {
+    public HotIndexArgument(int kind) {
         this.kind = kind;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        ((NavArgumentBuilder) obj).setType(NavType.IntType);
+    public final Object invoke(Object builder) {
+        ((NavArgumentBuilder) builder).setType(NavType.IntType);
         return Unit.INSTANCE;
     }
 }
