@@ -18,8 +18,8 @@ public final class MuteHandler implements kotlin.jvm.functions.Function1<Boolean
     }
 
     @Override
-    public final kotlin.Unit invoke(Boolean arg0) {
-        boolean muteValue = ((Boolean) arg0);
+    public final kotlin.Unit invoke(Boolean mute) {
+        boolean muteValue = mute;
         ExoPlayer player = (ExoPlayer) players.get(index);
         // The mute choice is stored and persisted under "shorts_video_mute" even when no player is
         // registered at index.

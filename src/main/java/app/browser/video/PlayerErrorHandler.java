@@ -24,8 +24,7 @@ public final class PlayerErrorHandler implements kotlin.jvm.functions.Function1<
     }
 
     @Override
-    public final kotlin.Unit invoke(androidx.media3.common.PlaybackException arg0) {
-        androidx.media3.common.PlaybackException error = (androidx.media3.common.PlaybackException) arg0;
+    public final kotlin.Unit invoke(androidx.media3.common.PlaybackException error) {
         logger.error("Video[" + video.getContent() + "] error: " + error);
         // Clears the failed player from its slot before the pager moves on.
         players.put(index, null);

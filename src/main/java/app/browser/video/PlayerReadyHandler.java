@@ -25,13 +25,13 @@ public final class PlayerReadyHandler implements kotlin.jvm.functions.Function1 
 
     @Override
     public final Object invoke(Object arg0) {
-        ExoPlayer p = (ExoPlayer) arg0;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p, "player");
+        ExoPlayer player = (ExoPlayer) arg0;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(player, "player");
         logger.log(3, "Video loaded: " + video);
         // Stores the player under index so the mute and release handlers can find it.
-        players.put(index, p);
+        players.put(index, player);
         // Applies the current mute state before onReady runs: 0 when muted, 1 otherwise.
-        p.setVolume(((Boolean) muted.getValue()).booleanValue() ? 0.0f : 1.0f);
+        player.setVolume(((Boolean) muted.getValue()).booleanValue() ? 0.0f : 1.0f);
         onReady.invoke(video);
         return kotlin.Unit.INSTANCE;
     }

@@ -50,8 +50,7 @@ public final class ProxyToggleAction implements kotlin.jvm.functions.Function0 {
          }
 
          // Runs after every branch above, even when no proxy was started.
-         Boolean shown = true;
-         this.onShowConfirm.invoke(shown);
+         this.onShowConfirm.invoke(true);
          result = kotlin.Unit.INSTANCE;
       }
 

@@ -22,17 +22,15 @@ public final class VisibilityObserver implements Q6.l_2 {
         E0.u_2 coordinates = (E0.u_2) arg0;
         R6.l_2.f(coordinates, "coordinates");
         n0.d_2 bounds = io.sentry.config.b_2.n(coordinates);
-        float threshold = this.threshold;
         float top = bounds.b;
         // Requires bounds.b below threshold, bounds.d and bounds.b() positive, and bounds.d -
         // bounds.b above 30% of bounds.b(). Example: bounds.b() 1000 needs a span over 300.
         boolean nowVisible = top < threshold && bounds.d > 0.0f && bounds.b() > 0.0f &&
                 (bounds.d - top) > (bounds.b() * 0.3f);
-        V.n0_2 vs = visibleState;
         // The state is written only when it changes, so repeated callbacks with the same result do
         // nothing.
-        if (((Boolean) vs.getValue()).booleanValue() != nowVisible) {
-            vs.setValue(nowVisible);
+        if (((Boolean) visibleState.getValue()).booleanValue() != nowVisible) {
+            visibleState.setValue(nowVisible);
             // The video is reported only the first time it becomes visible.
             if (nowVisible && !((Boolean) wasVisible.getValue()).booleanValue()) {
                 onVisible.b(video);
