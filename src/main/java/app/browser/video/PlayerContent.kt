@@ -7,8 +7,8 @@ import app.browser.common.ActionWrapper
  * PlayerContent · 按钮：点击行为为经 remember 缓存的 ActionWrapper，内容为 ButtonContents.playerButton
  */
 class PlayerContent(val onAction: (Any?) -> Unit) : Function2<j_2, Int, Unit> {
-    override fun invoke(composer: j_2, it: Int) {
-        if ((it and 0xb) == 2 && composer.z()) {
+    override fun invoke(composer: j_2, changed: Int) {
+        if ((changed and 0xb) == 2 && composer.z()) {
             composer.e()
         } else {
             val baseColors = S.e0_2.a(composer)
@@ -16,13 +16,12 @@ class PlayerContent(val onAction: (Any?) -> Unit) : Function2<j_2, Int, Unit> {
             // The first colour is the fixed o0.v_2.h, while the container colour comes from the
             // local value.
             val colors = S.d0_2.b(baseColors, o0.v_2.h, container, 0L, 0L, 12)
-            val action = onAction
-            val changed = composer.H(action)
+            val actionChanged = composer.H(onAction)
             var remembered = composer.h()
             // The stored wrapper is reused unless the action changed or the slot still holds
             // j_2.a_2.a, so the button keeps the same callback instance.
-            if (changed || remembered == j_2.a_2.a) {
-                remembered = ActionWrapper(3, action)
+            if (actionChanged || remembered == j_2.a_2.a) {
+                remembered = ActionWrapper(3, onAction)
                 composer.x(remembered)
             }
             @Suppress("UNCHECKED_CAST")

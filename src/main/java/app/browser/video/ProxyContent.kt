@@ -15,11 +15,11 @@ class ProxyContent(
 ) : Function2<j_2, Int, Unit> {
     override fun invoke(
         composer: j_2,
-        it: Int
+        changed: Int
     ) {
-        // Both conditions must hold to take this branch: bits 0xb of it must equal 2 (it = 2 gives
-        // 2, it = 3 gives 3), and composer.z() must be true.
-        if ((it and 0xb) == 2 && composer.z()) {
+        // Both conditions must hold to take this branch: bits 0xb of changed must equal 2 (changed =
+        // 2 gives 2, changed = 3 gives 3), and composer.z() must be true.
+        if ((changed and 0xb) == 2 && composer.z()) {
             composer.e()
         } else {
             val baseColors = S.e0_2.a(composer)

@@ -13,8 +13,8 @@ import com.daldaro.browser.vm.ProxyViewModel
 import format.TrafficFormatter
 
 /**
- * Detail body: a usage row, then a box showing loading text, an empty view or the profile list. p1
- * must be a V.j_2 and p2 a Number.
+ * Detail body: a usage row, then a box showing loading text, an empty view or the profile list.
+ * composerArg must be a V.j_2 and changed a Number.
  */
 class ProxyDetailScreen(
     val uiState: MutableState<Any?>,
@@ -22,9 +22,9 @@ class ProxyDetailScreen(
     val profileListState: A.G_2,
     val selectedProfile: MutableState<ProfileItem>,
 ) : Function2<Any?, Any?, Unit> {
-    override fun invoke(p1: Any?, p2: Any?) {
-        val composer = p1 as V.j_2
-        if (((p2 as Number).toInt() and 11) == 2 && composer.z()) {
+    override fun invoke(composerArg: Any?, changed: Any?) {
+        val composer = composerArg as V.j_2
+        if (((changed as Number).toInt() and 11) == 2 && composer.z()) {
             composer.e()
         } else {
             val modifier = h0.h_2.a_2.a
@@ -79,18 +79,16 @@ class ProxyDetailScreen(
             }
             A6.e_2.F(setModifier, composer, rowMaterialized)
             val rowScope = z.X_2.a
-            val state = uiState
             // Shown as "cost/total", with each side run through TrafficFormatter. uiState.value
             // must be a ProxyUiState, or the cast throws.
-            val usage = TrafficFormatter.format((state.value as ProxyViewModel.ProxyUiState).cost) + "/" +
-                    TrafficFormatter.format((state.value as ProxyViewModel.ProxyUiState).total)
+            val usage = TrafficFormatter.format((uiState.value as ProxyViewModel.ProxyUiState).cost) + "/" +
+                    TrafficFormatter.format((uiState.value as ProxyViewModel.ProxyUiState).total)
             val typographyLocal: p1_2 = E3_2.a_5
             val usageStyle = (composer.o(typographyLocal) as D3_2).k
             y3_2.b(usage, rowScope.b(modifier), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, usageStyle, composer, 0, 0, 65532)
             H0.O_2.e(composer, rowScope.a(modifier, true))
-            val model = viewModel
-            S.i0_2.b(app.navigation.DispatchAction(2, model), null, false, null, null, null, null, null, null, ProxyDetailSingletons.textButtonContent, composer, 805306368, 510)
-            Z0_2.a(app.navigation.DispatchAction(3, model), androidx.compose.foundation.layout.e_2.e(modifier, 0), false, null, null, ProxyDetailSingletons.iconButtonContent, composer, 196656, 28)
+            S.i0_2.b(app.navigation.DispatchAction(2, viewModel), null, false, null, null, null, null, null, null, ProxyDetailSingletons.textButtonContent, composer, 805306368, 510)
+            Z0_2.a(app.navigation.DispatchAction(3, viewModel), androidx.compose.foundation.layout.e_2.e(modifier, 0), false, null, null, ProxyDetailSingletons.iconButtonContent, composer, 196656, 28)
             // There is one composer.E() per composer.y() block above. This one follows the row's
             // children, and the last two follow the box and the column.
             composer.E()
@@ -120,7 +118,7 @@ class ProxyDetailScreen(
             }
             A6.e_2.F(setModifier, composer, boxMaterialized)
             val boxScope = androidx.compose.foundation.layout.b_2.a
-            if ((state.value as ProxyViewModel.ProxyUiState).isLoading) {
+            if ((uiState.value as ProxyViewModel.ProxyUiState).isLoading) {
                 // Each branch is bracketed by composer.I with its own constant and by
                 // composer.w(). The non-loading branch nests a second pair inside its outer pair.
                 composer.I(832495470)
@@ -132,9 +130,9 @@ class ProxyDetailScreen(
                 composer.I(832868927)
                 // Shown only after loading finishes: an empty proxyLines shows EmptyProxyList, and
                 // anything else shows the profile list.
-                if ((state.value as ProxyViewModel.ProxyUiState).proxyLines.isEmpty()) {
+                if ((uiState.value as ProxyViewModel.ProxyUiState).proxyLines.isEmpty()) {
                     composer.I(832882722)
-                    EmptyProxyList.content(null, app.navigation.DispatchAction(1, model))
+                    EmptyProxyList.content(null, app.navigation.DispatchAction(1, viewModel))
                     composer.w()
                 } else {
                     composer.I(833165194)
@@ -159,11 +157,9 @@ class ProxyDetailScreen(
                     // Every setting comes from defaults except the third argument, true, and the
                     // 8f spacing.
                     val settings = m7.g_2(enabled, side, true, spacing, thickness, thumbShape, minLength, maxLength, thumbColor, selectedColor, selectionMode, selectionActionable, hideDelay, displacement, hideEasingAnimation, animationDuration)
-                    val listState = profileListState
-                    val profile = selectedProfile
                     // The list and its content share profileListState, so both read the same list
                     // state.
-                    m7.c_2.b(listState, null, settings, null, d0.b_2.c(-1201128523, ProfileListContent(listState, state, profile), composer), composer, 24576)
+                    m7.c_2.b(profileListState, null, settings, null, d0.b_2.c(-1201128523, ProfileListContent(profileListState, uiState, selectedProfile), composer), composer, 24576)
                     composer.w()
                 }
                 composer.w()

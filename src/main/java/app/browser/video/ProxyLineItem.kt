@@ -18,15 +18,15 @@ class ProxyLineItem(
     override fun invoke(
         itemScope: c_2,
         index: Int,
-        composer: j_2?,
-        it: Int
+        composerArg: j_2?,
+        changed: Int
     ) {
-        val local = composer!!
-        // If bits 0x70 of it are clear, 32 or 16 is added based on local.j(index); for example it
-        // = 0 with j true gives dirty = 32.
-        val dirty = if ((it and 0x70) == 0) it or (if (local.j(index)) 32 else 16) else it
-        if ((dirty and 0x2d1) == 144 && local.z()) {
-            local.e()
+        val composer = composerArg!!
+        // If bits 0x70 of changed are clear, 32 or 16 is added based on composer.j(index); for
+        // example changed = 0 with j true gives dirty = 32.
+        val dirty = if ((changed and 0x70) == 0) changed or (if (composer.j(index)) 32 else 16) else changed
+        if ((dirty and 0x2d1) == 144 && composer.z()) {
+            composer.e()
         } else {
             // index must lie within proxyLines, and each entry's first and second must be a
             // ProfileItem and a Number, or the casts throw.
