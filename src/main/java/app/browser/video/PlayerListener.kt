@@ -4,7 +4,7 @@ import V.n0_2
 import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player
 import androidx.media3.common.VideoSize
-import app.browser.video.ShortsVideoScreen.markTrue
+import app.browser.video.ShortsVideoScreen.markError
 import logging.Logger
 
 /**
@@ -34,7 +34,7 @@ class PlayerListener(
     }
 
     override fun onPlayerError(error: PlaybackException) {
-        markTrue(hasError)
+        markError(hasError)
         errorHandler(error)
     }
 

@@ -248,8 +248,8 @@ object ShortsVideoScreen {
         }
     }
 
-    /** Marks a load as over (failed), so the load timeout stops waiting. */
-    fun markTrue(isLoadingState: MutableState<Boolean>) {
-        isLoadingState.value = true
+    /** Marks a load as failed, so the load timeout stops waiting. */
+    fun markError(hasErrorState: MutableState<Boolean>) {
+        hasErrorState.value = true
     }
 }

@@ -10,14 +10,14 @@ import kotlinx.coroutines.withTimeoutOrNull
 
 suspend fun VideoLoadTimeoutEffect(player: ExoPlayer,
   onError: (PlaybackException) -> Unit,
-  isLoadingState: MutableState<Boolean>,
+  hasErrorState: MutableState<Boolean>,
   hasTimedOutState: MutableState<Boolean>
 ) {
   val TIMEOUT_MS = 15_000L // 15 seconds
   // Polls once a second for up to 15 seconds; an idle, non-playing player reports the timeout at
   // once.
   val res = withTimeoutOrNull(TIMEOUT_MS) {
-    while (isActive && !isLoadingState.value) {
+    while (isActive && !hasErrorState.value) {
       if (hasTimedOutState.value) {
         break
       }
@@ -32,7 +32,7 @@ suspend fun VideoLoadTimeoutEffect(player: ExoPlayer,
   }
   // Null means the 15 seconds ran out; hasTimedOutState keeps the error from being reported twice.
   if (res == null) {
-    if (!isLoadingState.value && !hasTimedOutState.value) {
+    if (!hasErrorState.value && !hasTimedOutState.value) {
       hasTimedOutState.value = true
       onError(PlaybackException("\u89c6\u9891\u52a0\u8f7d\u8d85\u65f6", null, PlaybackException.ERROR_CODE_TIMEOUT))
     }

@@ -13,11 +13,11 @@ import logging.Logger
 import java.io.IOException
 
 /**
- * Flags loading and reports load failures; codec failures first retry with software decoding.
+ * Flags load failures and reports them; codec failures first retry with software decoding.
  */
 class VideoPlayerListener(
   private val onError: (PlaybackException) -> Unit,
-  private val isLoadingState: MutableState<Boolean>,
+  private val hasErrorState: MutableState<Boolean>,
   private val decoderSelector: DecoderSelector,
   private val player: ExoPlayer,
   private val videoModel: ShortsVideoModel
@@ -30,8 +30,8 @@ class VideoPlayerListener(
     error: IOException,
     wasCanceled: Boolean
   ) {
-    ShortsVideoScreen.markTrue(isLoadingState = isLoadingState)
-    onError(PlaybackException("\u5a92\u4f53\u6e90\u52a0\u8f7d\u5931\u8d25", error, 2001))
+    ShortsVideoScreen.markError(hasErrorState = hasErrorState)
+    onError(PlaybackException("\u5a92\u4f53\u6e90\u52a0\u8f7d\u5931\u8d25", error, PlaybackException.ERROR_CODE_IO_NETWORK_CONNECTION_FAILED))
   }
 
   override fun onVideoCodecError(eventTime: AnalyticsListener.EventTime, error: Exception) {
@@ -55,8 +55,8 @@ class VideoPlayerListener(
         if (wasPlaying) play()
       }
     } else {
-      ShortsVideoScreen.markTrue(isLoadingState = isLoadingState)
-      onError(PlaybackException("\u5a92\u4f53\u89e3\u6790\u5931\u8d25", error, 4001))
+      ShortsVideoScreen.markError(hasErrorState = hasErrorState)
+      onError(PlaybackException("\u5a92\u4f53\u89e3\u6790\u5931\u8d25", error, PlaybackException.ERROR_CODE_DECODER_INIT_FAILED))
     }
   }
 }
