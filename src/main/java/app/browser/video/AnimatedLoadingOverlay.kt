@@ -22,9 +22,9 @@ fun AnimatedVisibilityScope.AnimatedLoadingOverlay(
   doubleTapState: MutableState<Triple<androidx.compose.ui.geometry.Offset, Boolean, Float>>
 ) {
   val painter = painterResource(id = R.drawable.mcamera)
-  val (_, isDarkTheme, rotation) = doubleTapState.value
-  // Dark theme uses an opaque red, otherwise white at 80% alpha.
-  val tintColor = if (isDarkTheme) {
+  val (_, isShown, rotation) = doubleTapState.value
+  // While shown it uses an opaque red, otherwise white at 80% alpha.
+  val tintColor = if (isShown) {
     Color(0xFFFE2C55)
   } else Color.White.copy(alpha = 0.8f)
   val sizeModifier = Modifier.size(size.dp)

@@ -14,11 +14,11 @@ class DecoderSelector : MediaCodecSelector {
     @Throws(MediaCodecUtil.DecoderQueryException::class)
     override fun getDecoderInfos(
         mimeType: String,
-        firstLookupFlag: Boolean,
-        secondLookupFlag: Boolean
+        requiresSecureDecoder: Boolean,
+        requiresTunnelingDecoder: Boolean
     ): List<MediaCodecInfo> {
         // DecoderQueryException from the lookup is not caught and reaches the caller.
-        val decoderInfos = MediaCodecUtil.getDecoderInfos(mimeType, firstLookupFlag, secondLookupFlag)
+        val decoderInfos = MediaCodecUtil.getDecoderInfos(mimeType, requiresSecureDecoder, requiresTunnelingDecoder)
 
         // preferSoftware only applies when some decoder is softwareOnly; otherwise the hardware list is
         // tried next.

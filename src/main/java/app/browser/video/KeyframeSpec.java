@@ -9,14 +9,14 @@ public final class KeyframeSpec implements Q6.l_2 {
 
     @Override
     public final Object b(Object arg0) {
-        t.S_2.b_2 $this$keyframes = (t.S_2.b_2) arg0;
-        R6.l_2.f($this$keyframes, "$this$keyframes");
+        t.S_2.b_2 keyframes = (t.S_2.b_2) arg0;
+        R6.l_2.f(keyframes, "$this$keyframes");
         // Total 400. The value passes 24, startOffset, 26 and 32 at 50, 190, 330 and 400.
-        $this$keyframes.a = 400;
-        $this$keyframes.a(new b1.e_2(24f), 50);
-        $this$keyframes.a(new b1.e_2(startOffset), 190);
-        $this$keyframes.a(new b1.e_2(26f), 330);
-        $this$keyframes.a(new b1.e_2(32f), 400).b = t.C_2.c;
+        keyframes.a = 400;
+        keyframes.a(new b1.e_2(24f), 50);
+        keyframes.a(new b1.e_2(startOffset), 190);
+        keyframes.a(new b1.e_2(26f), 330);
+        keyframes.a(new b1.e_2(32f), 400).b = t.C_2.c;
         return C6.t_2.a;
     }
 }

@@ -26,7 +26,7 @@ import com.daldaro.browser.components.LoadingDialogDirection
 object LoadingIndicators {
 
   @Composable
-  fun showLoadingText(loadingText: String?) {
+  fun showHorizontalLoadingText(loadingText: String?) {
     Row(
       Modifier.padding(16.dp),
       horizontalArrangement = Arrangement.spacedBy(16.dp),
@@ -55,7 +55,7 @@ object LoadingIndicators {
           contentColor = Color.LightGray.copy(alpha = 0.7f)
         ) {
           if (direction == LoadingDialogDirection.Horizontal)
-            showLoadingText(loadingText)
+            showHorizontalLoadingText(loadingText)
           else showVerticalLoadingText(loadingText)
         }
       }

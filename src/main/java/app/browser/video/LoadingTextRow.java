@@ -11,7 +11,7 @@ public final class LoadingTextRow implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object arg0, Object arg1) {
-        LoadingIndicators.INSTANCE.showLoadingText(text);
+        LoadingIndicators.INSTANCE.showHorizontalLoadingText(text);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class PlayerReadyHandler implements kotlin.jvm.functions.Function1 
     public final Object invoke(Object arg0) {
         ExoPlayer player = (ExoPlayer) arg0;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(player, "player");
-        logger.log(3, "Video loaded: " + video);
+        logger.log(android.util.Log.DEBUG, "Video loaded: " + video);
         // Stores the player under index so the mute and release handlers can find it.
         players.put(index, player);
         // Applies the current mute state before onReady runs: 0 when muted, 1 otherwise.

@@ -62,7 +62,7 @@ object ButtonContents {
     val proxyButton: (Any?, Any?, Any?) -> Unit = { _, _, _ -> Text("开启代理") }
     val playerButton: (Any?, Any?, Any?) -> Unit = { _, _, _ -> Text("播放") }
     /** An icon button's content: the back arrow. */
-    val buttonContent: (Any?, Any?) -> Unit = { _, _ -> Icon(Icons.AutoMirrored.Filled.ArrowBack, null) }
+    val backButtonContent: (Any?, Any?) -> Unit = { _, _ -> Icon(Icons.AutoMirrored.Filled.ArrowBack, null) }
 }
 
 /** The profile list's items: one ProxyLineItem for each line of the state. */

@@ -34,7 +34,6 @@ public final class ProxyToggleAction implements kotlin.jvm.functions.Function0 {
          // The state is read again after the null check, and checked again for null before use.
          ProfileItem profile = (ProfileItem)this.selectedProfileState.getValue();
          kotlin.jvm.internal.Intrinsics.checkNotNull(profile);
-         ProxyViewModel viewModel = this.viewModel;
          // Starts the proxy unless it is not needed, already opening, or today's traffic is used up.
          if (AppEnv.noProxyNeeded) {
             ToastUtil.show("当前环境无需开启代理");

@@ -41,7 +41,7 @@ class SwitchLambda(
                     composer.e()
                 } else {
                     @Suppress("UNCHECKED_CAST")
-                    Z0_2.a(function as Q6.a_2<C6.t_2>, null, false, null, null, ButtonContents.buttonContent, composer,
+                    Z0_2.a(function as Q6.a_2<C6.t_2>, null, false, null, null, ButtonContents.backButtonContent, composer,
                         196608, 30)
                 }
                 C6.t_2.a
