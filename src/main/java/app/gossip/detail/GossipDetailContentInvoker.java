@@ -10,28 +10,26 @@ public final class GossipDetailContentInvoker implements kotlin.jvm.functions.Fu
     public final h0.h_2 modifier;
     public final GossipDetailViewModel viewModel;
     public final GossipDetailData data;
-    public final List list;
-    public final String text;
-    public final kotlin.jvm.functions.Function0 onAction;
-    public final kotlin.jvm.functions.Function1 onResult;
+    public final List ads;
+    public final String adTitle;
+    public final kotlin.jvm.functions.Function0 onRetry;
+    public final kotlin.jvm.functions.Function1 onAdClick;
     public final int changed;
 
-    public GossipDetailContentInvoker(h0.h_2 modifier, GossipDetailViewModel gossipDetailViewModel, GossipDetailData gossipDetailData, List list, String str, kotlin.jvm.functions.Function0 onAction, kotlin.jvm.functions.Function1 onResult, int changed) {
+    public GossipDetailContentInvoker(h0.h_2 modifier, GossipDetailViewModel viewModel, GossipDetailData data, List ads, String adTitle, kotlin.jvm.functions.Function0 onRetry, kotlin.jvm.functions.Function1 onAdClick, int changed) {
         this.modifier = modifier;
-        this.viewModel = gossipDetailViewModel;
-        this.data = gossipDetailData;
-        this.list = list;
-        this.text = str;
-        this.onAction = onAction;
-        this.onResult = onResult;
+        this.viewModel = viewModel;
+        this.data = data;
+        this.ads = ads;
+        this.adTitle = adTitle;
+        this.onRetry = onRetry;
+        this.onAdClick = onAdClick;
         this.changed = changed;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        V.j_2 composer = (V.j_2) obj;
-        ((Integer) obj2).getClass();
-        GossipDetailKt.GossipDetailContent(this.modifier, this.viewModel, this.data, this.list, this.text, this.onAction, this.onResult);
+        GossipDetailKt.GossipDetailContent(this.modifier, this.viewModel, this.data, this.ads, this.adTitle, this.onRetry, this.onAdClick);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,31 +9,26 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class GossipDetailSectionContent implements Function2 {
-    public final Function0 action;
+    public final Function0 onClick;
     public final int changeFlags;
-    public final h0.h_2 list;
-    public final d0.a_2 state;
+    public final h0.h_2 modifier;
+    public final d0.a_2 content;
 
-    public GossipDetailSectionContent(Function0 function0, h0.h_2 modifier, d0.a_2 sectionState, int i) {
-        this.action = function0;
-        this.list = modifier;
-        this.state = sectionState;
-        this.changeFlags = i;
+    public GossipDetailSectionContent(Function0 onClick, h0.h_2 modifier, d0.a_2 content, int changeFlags) {
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.content = content;
+        this.changeFlags = changeFlags;
     }
 
     /**
-     * Repeats GossipDetailSection with the stored arguments and the composer given here. The int
+     * Repeats GossipActionButton with the stored arguments and the composer given here. The int
      * argument is ignored.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        ((Number) obj2).intValue();
-        int i = this.changeFlags;
-        // Stored flags are ORed with 1 before A6.e_2.N.
-        int changed = A6.e_2.N(i | 1);
-        d0.a_2 sectionState = this.state;
-        GossipDetailKt.GossipActionButton(this.action, this.list, () -> { sectionState.invoke(composer, 0); return Unit.INSTANCE; });
+        GossipDetailKt.GossipActionButton(this.onClick, this.modifier, () -> { this.content.invoke(composer, 0); return Unit.INSTANCE; });
         return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,6 @@ package app.gossip.detail;
 
 import java.util.List;
 
-import androidx.compose.runtime.Composer;
-
 import com.daldaro.browser.ui.gossip.detail.GossipDetailKt;
 
 import components.ListSectionKt;
@@ -15,61 +13,54 @@ import kotlin.jvm.functions.Function2;
 import model.ItemModel;
 
 /**
- * Kind is fixed by the constructor used. With kind 0, title holds a List and retryAction a
- * Function1. With kind 1, title holds a String and retryAction an ItemModel.
+ * Kind is fixed by the constructor used. With kind 0 (GossipAdsRow), title holds the list, label
+ * the row's title, onItemClick its visibility callback and item its item click. With kind 1
+ * (ListSection), title holds a String and item an ItemModel.
  */
 public final class GossipListContent implements Function2 {
     public final int $changed;
     public final int kind;
-    public final h0.h_2 list;
-    public final String onClick;
+    public final h0.h_2 modifier;
+    public final String label;
     public final Function1 onItemClick;
-    public final Object retryAction;
+    public final Object item;
     public final Object title;
 
     /**
      * Kind 1 constructor takes the modifier first; kind 0's takes the items first, so the same
      * fields receive arguments in different positions.
      */
-    public GossipListContent(h0.h_2 modifier, String str, Function1 function1, String str2, ItemModel itemModel, int i) {
+    public GossipListContent(h0.h_2 modifier, String label, Function1 onItemClick, String title, ItemModel item, int changed) {
         this.kind = 1;
-        this.list = modifier;
-        this.onClick = str;
-        this.onItemClick = function1;
-        this.title = str2;
-        this.retryAction = itemModel;
-        this.$changed = i;
+        this.modifier = modifier;
+        this.label = label;
+        this.onItemClick = onItemClick;
+        this.title = title;
+        this.item = item;
+        this.$changed = changed;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                Composer composer = (Composer) obj;
-                ((Number) obj2).intValue();
-                // Both kinds OR the stored flags with 1 before A6.e_2.N and ignore the incoming
-                // int.
-                int changed = A6.e_2.N(this.$changed | 1);
-                GossipDetailKt.GossipAdsRow((List) this.title, this.onClick, this.list, this.onItemClick, (Function1) this.retryAction);
+                GossipDetailKt.GossipAdsRow((List) this.title, this.label, this.modifier, this.onItemClick, (Function1) this.item);
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer2 = (Composer) obj;
-                ((Number) obj2).intValue();
-                int changed = A6.e_2.N(this.$changed | 1);
-                ListSectionKt.ListSection(this.list, this.onClick, this.onItemClick, (String) this.title, (ItemModel) this.retryAction);
+                ListSectionKt.ListSection(this.modifier, this.label, this.onItemClick, (String) this.title, (ItemModel) this.item);
                 return Unit.INSTANCE;
             }
         }
     }
 
-    public GossipListContent(List items, String str, h0.h_2 modifier, Function1 function1, Function1 function12, int i) {
+    public GossipListContent(List items, String title, h0.h_2 modifier, Function1 onChanged, Function1 onItemClick, int changed) {
         this.kind = 0;
         this.title = items;
-        this.onClick = str;
-        this.list = modifier;
-        this.onItemClick = function1;
-        this.retryAction = function12;
-        this.$changed = i;
+        this.label = title;
+        this.modifier = modifier;
+        this.onItemClick = onChanged;
+        this.item = onItemClick;
+        this.$changed = changed;
     }
 }

@@ -60,12 +60,12 @@ import kotlin.math.roundToInt
  * Renders nothing when the list is null or empty, so no visibility is reported for an absent row.
  */
 @Composable
-public fun GossipAdsRow(list: List<Any?>?, title: String?, modifier: Modifier, onChanged: (Any?) -> Unit, onItemClick: (Any?) -> Unit) {
+public fun GossipAdsRow(list: List<Any?>?, title: String?, modifier: Modifier, onVisible: (Any?) -> Unit, onItemClick: (Any?) -> Unit) {
     if (list != null) {
         if (!list.isEmpty()) {
             val context = LocalContext.current
             val density = LocalDensity.current
-            // Remembered so onChanged fires at most once while this row stays in composition,
+            // Remembered so onVisible fires at most once while this row stays in composition,
             // however many layout passes follow.
             val visibleState = remember { mutableStateOf(false) }
             val screenHeight = with(density) { LocalConfiguration.current.screenHeightDp.dp.toPx() }
@@ -78,7 +78,7 @@ public fun GossipAdsRow(list: List<Any?>?, title: String?, modifier: Modifier, o
                             // Set before the callback so a re-entrant layout pass cannot report a
                             // second time.
                             visibleState.value = true
-                            onChanged(true)
+                            onVisible(true)
                         }
                     }
             ) {
@@ -113,26 +113,26 @@ public fun GossipActionButton(onClick: () -> Unit, modifier: Modifier = Modifier
     rememberCoroutineScope()
     val width = with(density) { configuration.screenWidthDp.dp.toPx() }
     val height = with(density) { configuration.screenHeightDp.dp.toPx() }
-    val primary = with(density) { 56.dp.toPx() }
-    // In pixels: with width 360 and primary 56 (density 1) this starts at x = 360 - 67.2 = 292.8,
+    val buttonSize = with(density) { 56.dp.toPx() }
+    // In pixels: with width 360 and buttonSize 56 (density 1) this starts at x = 360 - 67.2 = 292.8,
     // and y sits three button sizes above the bottom.
-    val dragOffsetX = remember { mutableFloatStateOf(width - 1.2f * primary) }
-    val dragOffsetY = remember { mutableFloatStateOf(height - 3.0f * primary) }
+    val dragOffsetX = remember { mutableFloatStateOf(width - 1.2f * buttonSize) }
+    val dragOffsetY = remember { mutableFloatStateOf(height - 3.0f * buttonSize) }
     val isDragging = remember { mutableStateOf(false) }
-    val handle = remember { mutableStateOf(false) }
+    val isDimmed = remember { mutableStateOf(false) }
     val lastClickTime = remember { mutableLongStateOf(System.currentTimeMillis()) }
     // Only the horizontal offset is sprung, so the side snap animates while the vertical position
     // tracks the finger directly.
     val animatedOffsetX = animateFloatAsState(dragOffsetX.floatValue, spring(dampingRatio = 0.7f, stiffness = 300.0f))
-    val onFocus = animateFloatAsState(if (handle.value) 0.5f else 1.0f, tween(durationMillis = 300))
+    val alpha = animateFloatAsState(if (isDimmed.value) 0.5f else 1.0f, tween(durationMillis = 300))
     // This also runs on first composition, so the button snaps and dims before any drag. Writing
     // the snapped value relaunches it once, and that run yields the same side and settles.
     LaunchedEffect(dragOffsetX.floatValue, isDragging.value) {
         if (!isDragging.value) {
             // Snap to the nearest side once the drag has ended
-            dragOffsetX.floatValue = if (dragOffsetX.floatValue + primary / 2 < width / 2) 0f else width - primary
+            dragOffsetX.floatValue = if (dragOffsetX.floatValue + buttonSize / 2 < width / 2) 0f else width - buttonSize
             lastClickTime.longValue = System.currentTimeMillis()
-            handle.value = true
+            isDimmed.value = true
         }
     }
     // The lambda form of offset reads state during placement, so drag frames move the button
@@ -145,7 +145,7 @@ public fun GossipActionButton(onClick: () -> Unit, modifier: Modifier = Modifier
             detectDragGestures(
                 onDragStart = {
                     isDragging.value = true
-                    handle.value = false
+                    isDimmed.value = false
                 },
                 onDragEnd = {
                     isDragging.value = false
@@ -153,17 +153,17 @@ public fun GossipActionButton(onClick: () -> Unit, modifier: Modifier = Modifier
                 },
                 onDrag = { change, dragAmount ->
                     change.consume()
-                    dragOffsetX.floatValue = (dragOffsetX.floatValue + dragAmount.x).coerceIn(0f, width - primary)
-                    dragOffsetY.floatValue = (dragOffsetY.floatValue + dragAmount.y).coerceIn(0f, height - primary)
+                    dragOffsetX.floatValue = (dragOffsetX.floatValue + dragAmount.x).coerceIn(0f, width - buttonSize)
+                    dragOffsetY.floatValue = (dragOffsetY.floatValue + dragAmount.y).coerceIn(0f, height - buttonSize)
                 }
             )
         }
-        .graphicsLayer(alpha = onFocus.value)
+        .graphicsLayer(alpha = alpha.value)
     FloatingActionButton(
         onClick = {
             // A dimmed button is first brought back before it reacts to clicks
-            if (handle.value) {
-                handle.value = false
+            if (isDimmed.value) {
+                isDimmed.value = false
                 lastClickTime.longValue = System.currentTimeMillis()
             } else {
                 onClick()
@@ -177,7 +177,7 @@ public fun GossipActionButton(onClick: () -> Unit, modifier: Modifier = Modifier
 }
 
 @Composable
-public fun GossipDetailContent(modifier: Modifier, model: GossipDetailViewModel, data: GossipDetailData?, list: List<Any?>?, title: String?, onRetry: () -> Unit, onVideoChange: (Any?) -> Unit) {
+public fun GossipDetailContent(modifier: Modifier, model: GossipDetailViewModel, data: GossipDetailData?, ads: List<Any?>?, adTitle: String?, onRetry: () -> Unit, onAdClick: (Any?) -> Unit) {
     // Keyed by video, so each player's callbacks store, read and remove only their own entry.
     val videoPlayers = LinkedHashMap<GossipDetailData.Video, Any?>()
     // A null detail shows the empty view, whose retry is the only action offered.
@@ -185,7 +185,7 @@ public fun GossipDetailContent(modifier: Modifier, model: GossipDetailViewModel,
         EmptyView { onRetry() }
     } else {
         Logger.debug("GossipDetailContent info: $data")
-        Logger.debug("GossipDetailContent ads: $list")
+        Logger.debug("GossipDetailContent ads: $ads")
         Column(
             modifier = modifier.verticalScroll(rememberScrollState()).fillMaxSize(),
             verticalArrangement = Arrangement.spacedBy(8.dp)
@@ -223,14 +223,14 @@ public fun GossipDetailContent(modifier: Modifier, model: GossipDetailViewModel,
                 )
             }
             // Visibility reports the whole ads list to the model, and tapping an ad goes to
-            // onVideoChange.
-            GossipAdsRow(list, title, Modifier.fillMaxWidth(), { model.onAdsShown(list) }, { item -> onVideoChange(item) })
+            // onAdClick.
+            GossipAdsRow(ads, adTitle, Modifier.fillMaxWidth(), { model.onAdsShown(ads) }, { item -> onAdClick(item) })
         }
     }
 }
 
 @Composable
-public fun GossipDetailScreen(modifier: Modifier = Modifier, changed: Int, title: String, model: GossipDetailViewModel, onBack: () -> Unit, onRefresh: (Any?) -> Unit) {
+public fun GossipDetailScreen(modifier: Modifier = Modifier, gossipId: Int, title: String, model: GossipDetailViewModel, onBack: () -> Unit, onAdClick: (Any?) -> Unit) {
     val systemUiController = rememberSystemUiController()
     val config = LocalConfiguration.current
     // 0x30 masks the night-mode bits of uiMode and 0x20 means night mode is on.
@@ -242,12 +242,12 @@ public fun GossipDetailScreen(modifier: Modifier = Modifier, changed: Int, title
     }
     rememberCoroutineScope()
     val state = model.uiState.collectAsStateWithLifecycle()
-    // Runs once on entering composition, not on recomposition, and uses changed as the gossip id.
+    // Runs once on entering composition, not on recomposition.
     LaunchedEffect(Unit) {
-        model.getGossipDetail(changed)
+        model.getGossipDetail(gossipId)
     }
     BrowserTheme {
         val uiState = state.value
-        GossipDetailContent(Modifier, model, uiState.info, uiState.ads, uiState.adTitle, { model.getGossipDetail(changed) }, onRefresh)
+        GossipDetailContent(Modifier, model, uiState.info, uiState.ads, uiState.adTitle, { model.getGossipDetail(gossipId) }, onAdClick)
     }
 }
