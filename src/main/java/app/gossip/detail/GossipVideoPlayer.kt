@@ -123,9 +123,9 @@ fun GossipVideoPlayer(
             // error code.
             player.addAnalyticsListener(object : AnalyticsListener {
                 override fun onVideoCodecError(eventTime: AnalyticsListener.EventTime, videoCodecError: Exception) {
-                    // markPlaying sets isError to true, which stops the position polling loop and
+                    // markError sets isError to true, which stops the position polling loop and
                     // blocks the duplicate report in the url effect.
-                    markPlaying(isError)
+                    markError(isError)
                     onError(PlaybackException(videoCodecError.message, videoCodecError, PlaybackException.ERROR_CODE_UNSPECIFIED))
                 }
             })
@@ -163,7 +163,7 @@ fun GossipVideoPlayer(
                 }
 
                 override fun onPlayerError(error: PlaybackException) {
-                    markPlaying(isError)
+                    markError(isError)
                     onError(error)
                 }
             })
@@ -172,7 +172,7 @@ fun GossipVideoPlayer(
             try {
                 player.setMediaItem(MediaItem.fromUri(Uri.parse(video.url)))
             } catch (e: Exception) {
-                markPlaying(isError)
+                markError(isError)
                 onError(PlaybackException("MediaItem\u521b\u5efa\u5931\u8d25: ${e.message}", e, PlaybackException.ERROR_CODE_UNSPECIFIED))
             }
             player.playWhenReady = autoPlay
@@ -204,7 +204,7 @@ fun GossipVideoPlayer(
         LaunchedEffect(url) {
             val error = exoPlayer.playerError
             if (error != null && !isError.value) {
-                markPlaying(isError)
+                markError(isError)
                 onError(error)
             }
         }
@@ -392,10 +392,10 @@ fun GossipVideoPlayer(
 }
 
 /**
- * Sets the given state to true. Every call here passes isError.
+ * Marks the player as failed.
  */
-fun markPlaying(isFirstFrame: MutableState<Boolean>) {
-    isFirstFrame.value = true
+fun markError(isError: MutableState<Boolean>) {
+    isError.value = true
 }
 
 @SuppressLint("DefaultLocale")
