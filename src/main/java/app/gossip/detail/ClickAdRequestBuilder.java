@@ -7,29 +7,26 @@ import network.ConfigRequest;
 
 public final class ClickAdRequestBuilder implements Function1 {
     public final String adUrl;
-    public final int adType;
-    public final String homeTab;
+    public final int adPosition;
+    public final String adId;
 
     /**
      * Constructor order is home, type, url, which is the order the params are added in invoke.
      */
-    public ClickAdRequestBuilder(String str, int i, String str2) {
-        this.homeTab = str;
-        this.adType = i;
-        this.adUrl = str2;
+    public ClickAdRequestBuilder(String adId, int adPosition, String adUrl) {
+        this.adId = adId;
+        this.adPosition = adPosition;
+        this.adUrl = adUrl;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        String str = this.homeTab;
-        int i = this.adType;
-        String str2 = this.adUrl;
         ConfigRequest configRequest = (ConfigRequest) obj;
         configRequest.path = "/app/api/v1/push/clickAd";
-        configRequest.addParam("home", str);
+        configRequest.addParam("home", this.adId);
         // The int type is sent as its decimal string; home and url go as given.
-        configRequest.addParam("type", String.valueOf(i));
-        configRequest.addParam("url", str2);
+        configRequest.addParam("type", String.valueOf(this.adPosition));
+        configRequest.addParam("url", this.adUrl);
         return Unit.INSTANCE;
     }
 }
