@@ -12,15 +12,15 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PlayerDisposableEffect implements Function1 {
     public final ExoPlayer player;
     public final MutableState lifecycleOwnerState;
-    public final MutableState playingState;
+    public final MutableState onStopState;
 
     /**
-     * The second argument becomes playingState and the third the lifecycle owner state.
+     * The second argument becomes onStopState and the third the lifecycle owner state.
      */
-    public PlayerDisposableEffect(ExoPlayer exoPlayer, MutableState mutableState, MutableState mutableState2) {
-        this.player = exoPlayer;
-        this.playingState = mutableState;
-        this.lifecycleOwnerState = mutableState2;
+    public PlayerDisposableEffect(ExoPlayer player, MutableState onStopState, MutableState lifecycleOwnerState) {
+        this.player = player;
+        this.onStopState = onStopState;
+        this.lifecycleOwnerState = lifecycleOwnerState;
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class PlayerDisposableEffect implements Function1 {
         Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
         // A new observer on every effect run, added to the lifecycle of the owner read at this
         // moment. The returned DisposableAction receives this same observer and the owner state.
-        PlayerLifecycleObserver playerLifecycleObserver = new PlayerLifecycleObserver(this.player, this.playingState);
+        PlayerLifecycleObserver playerLifecycleObserver = new PlayerLifecycleObserver(this.player, this.onStopState);
         State lifecycleOwnerState = this.lifecycleOwnerState;
         ((LifecycleOwner) lifecycleOwnerState.getValue()).getLifecycle().addObserver(playerLifecycleObserver);
         return new DisposableAction(playerLifecycleObserver, 0, lifecycleOwnerState);

@@ -10,20 +10,20 @@ import kotlin.jvm.functions.Function0;
 
 public final class PlayerLifecycleObserver implements LifecycleEventObserver {
     public final ExoPlayer player;
-    public final MutableState playingState;
+    public final MutableState onStopState;
 
-    public PlayerLifecycleObserver(ExoPlayer exoPlayer, MutableState mutableState) {
-        this.player = exoPlayer;
-        this.playingState = mutableState;
+    public PlayerLifecycleObserver(ExoPlayer player, MutableState onStopState) {
+        this.player = player;
+        this.onStopState = onStopState;
     }
 
     @Override
     public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
-        // Reacts only to ON_STOP. It calls b() on the player and then runs the callback currently
-        // held in playingState, read at event time so the latest one runs.
+        // Reacts only to ON_STOP. It pauses the player and then runs the callback currently
+        // held in onStopState, read at event time so the latest one runs.
         if (event == Lifecycle.Event.ON_STOP) {
             this.player.pause();
-            ((Function0) this.playingState.getValue()).invoke();
+            ((Function0) this.onStopState.getValue()).invoke();
         }
     }
 }

@@ -8,26 +8,26 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PlayerReleaseEffect implements Function1 {
-    public final MutableState durationState;
+    public final MutableState onReleaseState;
     public final ExoPlayer player;
+    public final MutableState stopRequestedState;
     public final MutableState playingState;
-    public final MutableState positionState;
 
     /**
-     * The states are taken in the order playing, position, duration.
+     * The states are taken in the order stop requested, playing, on release.
      */
-    public PlayerReleaseEffect(ExoPlayer exoPlayer, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
-        this.player = exoPlayer;
-        this.playingState = mutableState;
-        this.positionState = mutableState2;
-        this.durationState = mutableState3;
+    public PlayerReleaseEffect(ExoPlayer player, MutableState stopRequestedState, MutableState playingState, MutableState onReleaseState) {
+        this.player = player;
+        this.stopRequestedState = stopRequestedState;
+        this.playingState = playingState;
+        this.onReleaseState = onReleaseState;
     }
 
     @Override
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
         // Does nothing when the effect starts; all work is handed to the returned
-        // PlayerReleaseEffect2, built from the player and the three states.
-        return new PlayerReleaseEffect2(this.player, this.playingState, this.positionState, this.durationState);
+        // PlayerReleaseResult, built from the player and the three states.
+        return new PlayerReleaseResult(this.player, this.stopRequestedState, this.playingState, this.onReleaseState);
     }
 }

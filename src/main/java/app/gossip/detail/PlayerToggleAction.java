@@ -15,28 +15,28 @@ public final class PlayerToggleAction implements Function0 {
     public final MutableState playingState;
     public final Object player;
 
-    public PlayerToggleAction(Object obj, MutableState mutableState, int i) {
-        this.kind = i;
-        this.player = obj;
-        this.playingState = mutableState;
+    public PlayerToggleAction(Object player, MutableState playingState, int kind) {
+        this.kind = kind;
+        this.player = player;
+        this.playingState = playingState;
     }
 
     /** The home ad's close (HomeScreen): kind 1, player holds the MainViewModel. */
-    public PlayerToggleAction(Object obj, MutableState mutableState) {
-        this(obj, mutableState, 1);
+    public PlayerToggleAction(Object player, MutableState playingState) {
+        this(player, playingState, 1);
     }
 
     @Override
     public final Object invoke() {
         switch (this.kind) {
-            // Kind 0 calls t() on the player before marking it playing.
+            // Kind 0 starts the player before marking it playing.
             case 0:
                 ((ExoPlayer) this.player).play();
                 this.playingState.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             default: {
                 // Marks playback stopped before launching FeatureTask. In this branch player holds
-                // a FeatureViewModel, and the task runs in that view model's scope.
+                // the MainViewModel, and the task runs in that view model's scope.
                 this.playingState.setValue(Boolean.FALSE);
                 MainViewModel viewModel = (MainViewModel) this.player;
                 b7.f_2.b(ViewModelKt.getViewModelScope(viewModel), null, null, new FeatureTask(viewModel, null), 3);

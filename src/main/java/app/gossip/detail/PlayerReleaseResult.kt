@@ -4,7 +4,7 @@ import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.MutableState
 import androidx.media3.exoplayer.ExoPlayer
 
-class PlayerReleaseEffect2(
+class PlayerReleaseResult(
     val player: ExoPlayer,
     val stopRequested: MutableState<Boolean>,
     val playing: MutableState<Boolean>,
