@@ -7,7 +7,6 @@ import V.j0_2;
 import V.k0_2;
 
 import android.content.Context;
-import android.graphics.Bitmap;
 
 import com.daldaro.browser.ui.web.WebViewNavigator;
 import com.daldaro.browser.ui.web.WebViewNavigatorTask;
@@ -37,7 +36,6 @@ public final class DispatchAction implements Function0 {
                 ((Function0) obj).invoke();
                 return Unit.INSTANCE;
             case 1: {
-                Bitmap.Config bitmapConfig = U3.j_2.a;
                 // Same null check and mkdirs as the disk cache path, but this branch returns the
                 // cache directory itself.
                 File internalCacheDir = ((Context) obj).getCacheDir();

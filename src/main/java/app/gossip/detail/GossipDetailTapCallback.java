@@ -21,12 +21,10 @@ public final class GossipDetailTapCallback implements kotlin.jvm.functions.Funct
                 return kotlin.Unit.INSTANCE;
             case 2:
                 network.ConfigRequest configRequest = (network.ConfigRequest) obj;
-                configRequest.getClass();
                 configRequest.path = "/app/api/v1/fs/sdaad";
                 return kotlin.Unit.INSTANCE;
             case 3:
                 network.ConfigRequest clickRequest = (network.ConfigRequest) obj;
-                clickRequest.getClass();
                 clickRequest.path = "/app/api/v1/push/clickAd";
                 clickRequest.addParam("home", "0");
                 clickRequest.addParam("url", "active");

@@ -3,7 +3,6 @@ package app.gossip.detail;
 import V.n0_2;
 import V.o1_2;
 
-import com.daldaro.browser.BrowserApplication;
 
 public final class GossipDetailTask implements kotlin.jvm.functions.Function0 {
     public final int kind;
@@ -28,7 +27,6 @@ public final class GossipDetailTask implements kotlin.jvm.functions.Function0 {
                 }
                 return kotlin.Unit.INSTANCE;
             default:
-                BrowserApplication browserApplication = BrowserApplication.instance;
                 return network.SecretClient.get();
         }
     }

@@ -13,32 +13,32 @@ import repository.RepositoryImpl;
 
 public final class PositionOffsetHandler implements Function1 {
     public final int kind;
-    public final Object source;
-    public final Object density;
+    public final Object first;
+    public final Object second;
 
-    public PositionOffsetHandler(Object obj, int i, Object obj2) {
-        this.kind = i;
-        this.source = obj;
-        this.density = obj2;
+    public PositionOffsetHandler(Object first, int kind, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
-                // Kind 0 builds the offset from the float in the source state and the q() of the
+                // Kind 0 builds the offset from the float in the first state and the q() of the
                 // second object, each passed through T6.a_2.b.
                 Intrinsics.checkNotNullParameter((b1.b_2) obj, "$this$offset");
-                long offset = C.n_2.a(T6.a_2.b(((Number) ((State) this.source).getValue()).floatValue()),
-                        T6.a_2.b(((V.j0_2) this.density).q()));
+                long offset = C.n_2.a(T6.a_2.b(((Number) ((State) this.first).getValue()).floatValue()),
+                        T6.a_2.b(((V.j0_2) this.second).q()));
                 return new b1.h_2(offset);
             }
             default: {
                 Continuation continuation = (Continuation) obj;
-                RepositoryImpl repository = (RepositoryImpl) this.source;
+                RepositoryImpl repository = (RepositoryImpl) this.first;
                 // The other kind forwards to the repository request with the given continuation
                 // and returns its result unchanged, including a suspension marker.
-                return Repository.DefaultImpls.request(repository, (ConfigRequest) this.density, continuation);
+                return Repository.DefaultImpls.request(repository, (ConfigRequest) this.second, continuation);
             }
         }
     }

@@ -30,9 +30,9 @@ public final class SeekRestoreAction implements Function0 {
         // Seeks only when the duration is positive. The position is a fraction of the duration:
         // 0.25 of 120000 gives 30000. restoringState is cleared in either case.
         if (durationHolder.getLongValue() > 0L) {
-            long j = (long) (this.positionSource.getFloatValue() * durationHolder.getLongValue());
-            this.player.seekTo(j);
-            this.seekTarget.setLongValue(j);
+            long position = (long) (this.positionSource.getFloatValue() * durationHolder.getLongValue());
+            this.player.seekTo(position);
+            this.seekTarget.setLongValue(position);
         }
         this.restoringState.setValue(Boolean.FALSE);
         return Unit.INSTANCE;

@@ -12,10 +12,10 @@ public final class VideoFrameHandler implements Function1 {
     public final MutableState callbackState;
     public final ExoPlayer player;
 
-    public VideoFrameHandler(ExoPlayer exoPlayer, MutableState mutableState, int i) {
-        this.kind = i;
-        this.player = exoPlayer;
-        this.callbackState = mutableState;
+    public VideoFrameHandler(ExoPlayer player, MutableState callbackState, int kind) {
+        this.kind = kind;
+        this.player = player;
+        this.callbackState = callbackState;
     }
 
     /**
@@ -24,9 +24,8 @@ public final class VideoFrameHandler implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        int i = this.kind;
         androidx.compose.ui.geometry.Offset frame = (androidx.compose.ui.geometry.Offset) obj;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 ((Function2) this.callbackState.getValue()).invoke(this.player, frame);
                 return Unit.INSTANCE;
