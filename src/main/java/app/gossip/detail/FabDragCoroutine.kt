@@ -12,9 +12,9 @@ suspend fun FabDragCoroutine(
     isDragging: n0_2<Boolean>,
     hasSnapped: n0_2<Boolean>,
     clock: l0_2,
-    drawZeroPointX: Float,
-    drawLockPoint: Float,
-    tabWidth: Float,
+    width: Float,
+    buttonSize: Float,
+    height: Float,
     offsetState: j0_2,
     fabOffset: j0_2
 ) {
@@ -24,7 +24,7 @@ suspend fun FabDragCoroutine(
     // clock.b().
     val dragEndCallback = ImageDecodeTask(isDragging, 0, clock)
     // 拖动过程中更新按钮位移
-    val panOffsetUpdater = PanOffsetUpdater(drawZeroPointX, drawLockPoint, tabWidth, offsetState, fabOffset)
+    val panOffsetUpdater = PanOffsetUpdater(width, buttonSize, height, offsetState, fabOffset)
     val gestureCallback = w.E_2.b
     val startHandler = s.c_2(1, dragStartCallback)
     val endHandler = A0.t_2(3, dragEndCallback)

@@ -13,7 +13,7 @@ import android.content.Context
 import com.daldaro.browser.data.GossipDetailData
 
 class GossipItemContent(
-    @JvmField val list: List<GossipDetailData.GossipDetailAD>,
+    @JvmField val ads: List<GossipDetailData.GossipDetailAD>,
     @JvmField val modifier: h0.h_2,
     @JvmField val onItemClick: Q6.l_2<GossipDetailData.GossipDetailAD, C6.t_2>,
     @JvmField val context: Context
@@ -24,58 +24,57 @@ class GossipItemContent(
         o2: Any?
     ): Any? {
         val index = (o as Number).toInt()
-        val composeState = o1 as V.j_2
+        val composer = o1 as V.j_2
         val changed = (o2 as Number).toInt()
         // 根据下标是否变化计算重组标记
-        val dirty = if ((changed and 0xe) == 0) changed or (if (composeState.j(index)) 4 else 2) else changed
+        val dirty = if ((changed and 0xe) == 0) changed or (if (composer.j(index)) 4 else 2) else changed
         // For example, changed=16 with j(index) false gives dirty=18. That passes this check, so
         // the item is skipped if z() is true.
-        if ((dirty and 0x5b) == 18 && composeState.z()) {
-            composeState.e()
+        if ((dirty and 0x5b) == 18 && composer.z()) {
+            composer.e()
         } else {
-            // An index at or beyond list.size throws here.
-            val ad: GossipDetailData.GossipDetailAD = list[index]
-            val onClick = onItemClick
-            val z = composeState.H(onClick) or composeState.H(ad)
-            var clickAction: Any? = composeState.h()
+            // An index at or beyond ads.size throws here.
+            val ad: GossipDetailData.GossipDetailAD = ads[index]
+            val adChanged = composer.H(onItemClick) or composer.H(ad)
+            var clickAction: Any? = composer.h()
             val empty = V.j_2.a_2.a
-            // The click action is rebuilt only if onClick or ad changed, or nothing is stored yet.
+            // The click action is rebuilt only if onItemClick or ad changed, or nothing is stored yet.
             // Otherwise the stored instance is reused.
-            if (z || clickAction === empty) {
-                clickAction = GossipDetailActions(onClick, 1, ad)
-                composeState.x(clickAction)
+            if (adChanged || clickAction === empty) {
+                clickAction = GossipDetailActions(onItemClick, 1, ad)
+                composer.x(clickAction)
             }
             @Suppress("UNCHECKED_CAST")
             val clickableModifier = androidx.compose.foundation.b_2.c(modifier, false, null, clickAction as Q6.a_2<C6.t_2>, 7)
             val horizontalArrangement = h0.b_2.a_2.n
-            val b = ColumnPolicy.a(Arrangements.c, horizontalArrangement, composeState, 48)
-            val keyHash = composeState.A()
-            val localMap = composeState.q()
-            val materialized = h0.g_2.c(composeState, clickableModifier)
+            val b = ColumnPolicy.a(Arrangements.c, horizontalArrangement, composer, 48)
+            val keyHash = composer.A()
+            val localMap = composer.q()
+            val materialized = h0.g_2.c(composer, clickableModifier)
             val nodeFactory = G0.e_2.a_2.b_4
-            if (composeState.G() == null) {
+            if (composer.G() == null) {
                 N0_2.b()
                 throw NullPointerException()
             }
             // 创建布局节点，并设置测量策略、局部变量和修饰符
-            composeState.y()
-            if (composeState.p()) {
-                composeState.F(nodeFactory)
+            composer.y()
+            if (composer.p()) {
+                composer.F(nodeFactory)
             } else {
-                composeState.r()
+                composer.r()
             }
-            A6.e_2.F(G0.e_2.a_2.f, composeState, b)
-            A6.e_2.F(G0.e_2.a_2.e_4, composeState, localMap)
+            A6.e_2.F(G0.e_2.a_2.f, composer, b)
+            A6.e_2.F(G0.e_2.a_2.e_4, composer, localMap)
             val setKeyHash = G0.e_2.a_2.g
-            if (composeState.p() || composeState.h() != keyHash) {
-                A1.b_2.a(keyHash, composeState, keyHash, setKeyHash)
+            if (composer.p() || composer.h() != keyHash) {
+                A1.b_2.a(keyHash, composer, keyHash, setKeyHash)
             }
-            A6.e_2.F(G0.e_2.a_2.d_4, composeState, materialized)
-            val z2 = composeState.H(ad.imageUrl)
-            var imageRequest: Any? = composeState.h()
+            A6.e_2.F(G0.e_2.a_2.d_4, composer, materialized)
+            val imageUrlChanged = composer.H(ad.imageUrl)
+            var imageRequest: Any? = composer.h()
             // The request is rebuilt only when imageUrl changes or nothing is stored yet. The same
             // URL reuses the stored request.
-            if (z2 || imageRequest === empty) {
+            if (imageUrlChanged || imageRequest === empty) {
                 // 以图片地址作为数据和缓存键构建图片请求
                 val builder = P3.h_2.a_2(context)
                 builder.c = ad.imageUrl
@@ -83,7 +82,7 @@ class GossipItemContent(
                 builder.c(ad.imageUrl)
                 builder.g = ad.imageUrl
                 imageRequest = builder.a()
-                composeState.x(imageRequest)
+                composer.x(imageRequest)
             }
             val request = imageRequest as P3.h_2
             val title = ad.title
@@ -92,12 +91,12 @@ class GossipItemContent(
             val modifierCompanion = h0.h_2.a_2.a
             coil.compose.c_2.b(request, title,
                 C.E_2.k(androidx.compose.foundation.layout.f_2.k(modifierCompanion, 50f), G.f_2.b(10f)), alignment,
-                contentScale, composeState, 1769480, 3992)
-            H0.O_2.e(composeState, androidx.compose.foundation.layout.f_2.d(modifierCompanion, 6f))
+                contentScale, composer, 1769480, 3992)
+            H0.O_2.e(composer, androidx.compose.foundation.layout.f_2.d(modifierCompanion, 6f))
             y3_2.b(ad.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
-                (composeState.o(E3_2.a_5) as D3_2).l, composeState, 0, 3072, 57342)
+                (composer.o(E3_2.a_5) as D3_2).l, composer, 0, 3072, 57342)
             // This E() closes the single node opened by y() above.
-            composeState.E()
+            composer.E()
         }
         return C6.t_2.a
     }

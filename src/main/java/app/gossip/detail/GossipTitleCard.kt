@@ -81,13 +81,13 @@ class GossipTitleCard(
                 A1.b_2.a(rowKeyHash, composer, rowKeyHash, setKeyHash)
             }
             A6.e_2.F(setModifier, composer, rowModifier)
-            val x = z.X_2.a
+            val rowScope = z.X_2.a
             H0.O_2.e(composer, androidx.compose.foundation.layout.f_2.n(modifierCompanion, 6f))
-            val textModifier = x.b(modifierCompanion)
+            val textModifier = rowScope.b(modifierCompanion)
             // Only a null title gets the default text. An empty string is passed through as it is.
             y3_2.b(title ?: "精品推荐", textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                 (composer.o(E3_2.a_5) as D3_2).h, composer, 0, 3072, 57340)
-            H0.O_2.e(composer, x.a(modifierCompanion, true))
+            H0.O_2.e(composer, rowScope.a(modifierCompanion, true))
             // These two E() calls close the row and then the column, matching the two y() calls.
             // Each y() needs its own E().
             composer.E()
