@@ -23,9 +23,9 @@ public final class DispatchAction implements Function0 {
     public final int kind;
     public final Object target;
 
-    public DispatchAction(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public DispatchAction(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

@@ -16,25 +16,25 @@ import logging.Logger;
 
 public final class GossipDetailActions implements Function0 {
     public final int kind;
-    public final Object map;
+    public final Object target;
     public final Object payload;
 
-    public GossipDetailActions(Object obj, int i, Object obj2) {
-        this.kind = i;
-        this.map = obj;
-        this.payload = obj2;
+    public GossipDetailActions(Object target, int kind, Object payload) {
+        this.kind = kind;
+        this.target = target;
+        this.payload = payload;
     }
 
     @Override
     public final Object invoke() {
-        // The fields change type by kind. Kind 0 uses a map keyed by URL, kind 1 a Function1, and
+        // The target changes type by kind. Kind 0 uses a map keyed by URL, kind 1 a Function1, and
         // kinds 2 and 3 a g7.c_2 scope that the task is launched in.
         switch (this.kind) {
             case 0: {
                 Logger.i("GossipDetailContent onVideoDispose");
                 GossipDetailData.Video video = (GossipDetailData.Video) this.payload;
                 String url = video.getUrl();
-                Map players = (LinkedHashMap) this.map;
+                Map players = (LinkedHashMap) this.target;
                 // Removes the player only when its URL is a key; a missing URL leaves the map as
                 // it is.
                 if (players.containsKey(url)) {
@@ -43,16 +43,16 @@ public final class GossipDetailActions implements Function0 {
                 return Unit.INSTANCE;
             }
             case 1:
-                ((Function1) this.map).invoke((GossipDetailData.GossipDetailAD) this.payload);
+                ((Function1) this.target).invoke((GossipDetailData.GossipDetailAD) this.payload);
                 return Unit.INSTANCE;
             case 2: {
                 SearchActionTask task = new SearchActionTask((Function0) this.payload, null);
-                b7.f_2.b((g7.c_2) this.map, null, null, task, 3);
+                b7.f_2.b((g7.c_2) this.target, null, null, task, 3);
                 return Unit.INSTANCE;
             }
             default: {
                 ScrollToStartTask task = new ScrollToStartTask((w.n_2) this.payload, null);
-                b7.f_2.b((g7.c_2) this.map, null, null, task, 3);
+                b7.f_2.b((g7.c_2) this.target, null, null, task, 3);
                 return Unit.INSTANCE;
             }
         }

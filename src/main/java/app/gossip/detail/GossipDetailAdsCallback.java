@@ -15,10 +15,10 @@ public final class GossipDetailAdsCallback implements kotlin.jvm.functions.Funct
     public final Object first;
     public final Object second;
 
-    public GossipDetailAdsCallback(Object obj, int kind, Object obj2) {
+    public GossipDetailAdsCallback(Object first, int kind, Object second) {
         this.kind = kind;
-        this.first = obj;
-        this.second = obj2;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
@@ -32,23 +32,22 @@ public final class GossipDetailAdsCallback implements kotlin.jvm.functions.Funct
                         Iterator it = list.iterator();
                         while (it.hasNext()) {
                             GossipDetailData.GossipDetailAD gossipDetailAD = (GossipDetailData.GossipDetailAD) it.next();
-                            String valueOf = String.valueOf(gossipDetailAD.getId());
+                            String id = String.valueOf(gossipDetailAD.getId());
                             String url = gossipDetailAD.getUrl();
                             GossipDetailViewModel gossipDetailViewModel = (GossipDetailViewModel) this.second;
-                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(valueOf, "id");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
                             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
-                            b7.f_2.b(androidx.lifecycle.ViewModelKt.getViewModelScope(gossipDetailViewModel), null, null, new ReportAdCoroutine(valueOf, 2, url, null), 3);
+                            b7.f_2.b(androidx.lifecycle.ViewModelKt.getViewModelScope(gossipDetailViewModel), null, null, new ReportAdCoroutine(id, GossipDetailViewModel.AD_POSITION, url, null), 3);
                         }
                     }
                 }
                 logging.Logger.log("GossipDetailContent ADSContent onVisibilityChanged : " + booleanValue);
                 return kotlin.Unit.INSTANCE;
             default:
-                String str = (String) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
-                if (str.equals(((SharedPreferences) this.first).getString("lock_password", ""))) {
-                    Boolean bool = Boolean.FALSE;
-                    ((MutableState) this.second).setValue(bool);
+                String password = (String) obj;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(password, "it");
+                if (password.equals(((SharedPreferences) this.first).getString("lock_password", ""))) {
+                    ((MutableState) this.second).setValue(Boolean.FALSE);
                 }
                 return kotlin.Unit.INSTANCE;
         }

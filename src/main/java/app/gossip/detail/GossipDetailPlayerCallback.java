@@ -14,10 +14,10 @@ public final class GossipDetailPlayerCallback implements kotlin.jvm.functions.Fu
     public final Object first;
     public final Object second;
 
-    public GossipDetailPlayerCallback(Object obj, int kind, Object obj2) {
+    public GossipDetailPlayerCallback(Object first, int kind, Object second) {
         this.kind = kind;
-        this.first = obj;
-        this.second = obj2;
+        this.first = first;
+        this.second = second;
     }
 
     @Override

@@ -8,9 +8,9 @@ public final class GossipDetailTask implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
 
-    public GossipDetailTask(int kind, Object obj) {
+    public GossipDetailTask(int kind, Object target) {
         this.kind = kind;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override

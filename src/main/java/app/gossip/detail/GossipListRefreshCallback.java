@@ -12,11 +12,11 @@ public final class GossipListRefreshCallback implements kotlin.jvm.functions.Fun
     public final Object second;
     public final Object third;
 
-    public GossipListRefreshCallback(Object obj, Object obj2, Object obj3, int kind) {
+    public GossipListRefreshCallback(Object first, Object second, Object third, int kind) {
         this.kind = kind;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     @Override
@@ -31,14 +31,14 @@ public final class GossipListRefreshCallback implements kotlin.jvm.functions.Fun
             default:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((GossipData) obj, "it");
                 GossipData gossipData = (GossipData) this.second;
-                String valueOf = String.valueOf(gossipData.getId());
+                String id = String.valueOf(gossipData.getId());
                 String url = gossipData.getUrl();
                 if (url == null) {
                     url = "";
                 }
                 GossipViewModel gossipListViewModel = (GossipViewModel) this.first;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(valueOf, "id");
-                b7.f_2.b(androidx.lifecycle.ViewModelKt.getViewModelScope(gossipListViewModel), null, null, new ReportAdCoroutine(valueOf, 1, url, null), 3);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+                b7.f_2.b(androidx.lifecycle.ViewModelKt.getViewModelScope(gossipListViewModel), null, null, new ReportAdCoroutine(id, 1, url, null), 3);
                 String url2 = gossipData.getUrl();
                 if (url2 != null) {
                     ((kotlin.jvm.functions.Function1) this.third).invoke(url2);

@@ -15,10 +15,10 @@ public final class ImageDecodeTask implements kotlin.jvm.functions.Function0 {
     public final Object first;
     public final Object second;
 
-    public ImageDecodeTask(Object obj, int kind, Object obj2) {
+    public ImageDecodeTask(Object first, int kind, Object second) {
         this.kind = kind;
-        this.first = obj;
-        this.second = obj2;
+        this.first = first;
+        this.second = second;
     }
 
     @Override

@@ -11,10 +11,10 @@ public final class PlayerReleaseCallback implements kotlin.jvm.functions.Functio
     public final Object first;
     public final Object second;
 
-    public PlayerReleaseCallback(Object obj, int kind, Object obj2) {
+    public PlayerReleaseCallback(Object first, int kind, Object second) {
         this.kind = kind;
-        this.first = obj;
-        this.second = obj2;
+        this.first = first;
+        this.second = second;
     }
 
     @Override

@@ -15,11 +15,11 @@ public final class SearchToggleHandler implements Function1 {
     public final MutableState queryState;
     public final Object target;
 
-    public SearchToggleHandler(Object obj, MutableState mutableState, MutableState mutableState2, int i) {
-        this.kind = i;
-        this.target = obj;
-        this.expandedState = mutableState;
-        this.queryState = mutableState2;
+    public SearchToggleHandler(Object target, MutableState expandedState, MutableState queryState, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.expandedState = expandedState;
+        this.queryState = queryState;
     }
 
     @Override

@@ -9,9 +9,9 @@ public final class ViewabilityDisposableEffect implements Function1 {
     public final boolean enabled;
     public final x5.a_2 tracker;
 
-    public ViewabilityDisposableEffect(boolean z, x5.a_2 controller) {
-        this.enabled = z;
-        this.tracker = controller;
+    public ViewabilityDisposableEffect(boolean enabled, x5.a_2 tracker) {
+        this.enabled = enabled;
+        this.tracker = tracker;
     }
 
     @Override

@@ -12,10 +12,10 @@ public final class VisibilityChangeHandler implements Function1 {
     public final float threshold;
     public final MutableState visibleState;
 
-    public VisibilityChangeHandler(float f, MutableState mutableState, Function1 function1) {
-        this.threshold = f;
-        this.visibleState = mutableState;
-        this.onChanged = function1;
+    public VisibilityChangeHandler(float threshold, MutableState visibleState, Function1 onChanged) {
+        this.threshold = threshold;
+        this.visibleState = visibleState;
+        this.onChanged = onChanged;
     }
 
     @Override
