@@ -8,26 +8,26 @@ import handlers.IconButtonAction
 import unnamed.IconButtonContents
 
 /**
- * 原Switch语句，根据int数字执行不同动作
+ * Composable content that draws by kind: the given content, a button, or an icon button.
  */
 class SwitchLambda(
     @JvmField val function: C6.d_2<*>,
-    @JvmField val variant: Int
+    @JvmField val kind: Int
 ) : Q6.p_2<Any?, Any?, Any?> {
 
     override fun g(
-        o: Any?,
-        o1: Any?
+        composerArg: Any?,
+        changedArg: Any?
     ): Any? {
-        // Variant 0 invokes function as d0.a_2. Variant 1 passes it to Z0_2.a as the click action.
-        // Any other value casts it to IconButtonAction, and a mismatched type throws
+        // Kind 0 invokes function as the content. Kind 1 passes it to the button as the click action.
+        // Any other kind casts it to IconButtonAction, and a mismatched type throws
         // ClassCastException.
-        return when (variant) {
+        return when (kind) {
             0 -> {
-                val composer = o as V.j_2
-                // The body is skipped only when bits 0xb of o1 equal 2 and z() is true. For
-                // example, o1=2 skips and o1=3 does not.
-                if (((o1 as Number).toInt() and 0xb) == 2 && composer.z()) {
+                val composer = composerArg as V.j_2
+                // The body is skipped only when bits 0xb of changedArg equal 2 and z() is true.
+                // For example, changedArg=2 skips and changedArg=3 does not.
+                if (((changedArg as Number).toInt() and 0xb) == 2 && composer.z()) {
                     composer.e()
                 } else {
                     // 直接调用传入的可组合内容
@@ -36,8 +36,8 @@ class SwitchLambda(
                 C6.t_2.a
             }
             1 -> {
-                val composer = o as V.j_2
-                if (((o1 as Number).toInt() and 0xb) == 2 && composer.z()) {
+                val composer = composerArg as V.j_2
+                if (((changedArg as Number).toInt() and 0xb) == 2 && composer.z()) {
                     composer.e()
                 } else {
                     @Suppress("UNCHECKED_CAST")
@@ -47,8 +47,8 @@ class SwitchLambda(
                 C6.t_2.a
             }
             else -> {
-                val composer = o as V.j_2
-                if (((o1 as Number).toInt() and 0xb) == 2 && composer.z()) {
+                val composer = composerArg as V.j_2
+                if (((changedArg as Number).toInt() and 0xb) == 2 && composer.z()) {
                     composer.e()
                 } else {
                     i0_2.b(function as IconButtonAction, null, false, null, null, null, null, null, null,

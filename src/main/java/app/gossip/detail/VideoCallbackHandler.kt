@@ -29,12 +29,12 @@ class VideoCallbackHandler(
      */
     constructor(callback: (Boolean) -> Unit, state: MutableState<Boolean>) : this(state, 2, callback)
 
-    override fun invoke(p1: Any?): Any {
+    override fun invoke(argument: Any?): Any {
         return when (kind) {
             // The click report is launched without waiting, so the callback opens the ad url right
             // away.
             0 -> {
-                val ad = p1 as GossipDetailData.GossipDetailAD
+                val ad = argument as GossipDetailData.GossipDetailAD
                 val id = ad.id.toString()
                 val url = ad.url
                 val viewModel = target as GossipDetailViewModel
@@ -62,15 +62,15 @@ class VideoCallbackHandler(
             }
             // The state is updated before the callback runs.
             2 -> {
-                val v = p1 as Boolean
-                (target as MutableState<Boolean>).value = v
-                (first as (Boolean) -> Unit)(v)
+                val value = argument as Boolean
+                (target as MutableState<Boolean>).value = value
+                (first as (Boolean) -> Unit)(value)
                 Unit
             }
             else -> {
                 // Any kind other than 0, 1 or 2 lands here.
-                val v = p1 as Boolean
-                (target as (ShortsVideoModel, Boolean) -> Unit)(first as ShortsVideoModel, v)
+                val value = argument as Boolean
+                (target as (ShortsVideoModel, Boolean) -> Unit)(first as ShortsVideoModel, value)
                 Unit
             }
         }
