@@ -19,13 +19,13 @@ class GossipItemContent(
     @JvmField val context: Context
 ) : Q6.q_2<Any?, Any?, Any?, Any?> {
     override fun f(
-        o: Any?,
-        o1: Any?,
-        o2: Any?
+        indexArg: Any?,
+        composerArg: Any?,
+        changedArg: Any?
     ): Any? {
-        val index = (o as Number).toInt()
-        val composer = o1 as V.j_2
-        val changed = (o2 as Number).toInt()
+        val index = (indexArg as Number).toInt()
+        val composer = composerArg as V.j_2
+        val changed = (changedArg as Number).toInt()
         // 根据下标是否变化计算重组标记
         val dirty = if ((changed and 0xe) == 0) changed or (if (composer.j(index)) 4 else 2) else changed
         // For example, changed=16 with j(index) false gives dirty=18. That passes this check, so
@@ -47,7 +47,7 @@ class GossipItemContent(
             @Suppress("UNCHECKED_CAST")
             val clickableModifier = androidx.compose.foundation.b_2.c(modifier, false, null, clickAction as Q6.a_2<C6.t_2>, 7)
             val horizontalArrangement = h0.b_2.a_2.n
-            val b = ColumnPolicy.a(Arrangements.c, horizontalArrangement, composer, 48)
+            val measurePolicy = ColumnPolicy.a(Arrangements.c, horizontalArrangement, composer, 48)
             val keyHash = composer.A()
             val localMap = composer.q()
             val materialized = h0.g_2.c(composer, clickableModifier)
@@ -63,7 +63,7 @@ class GossipItemContent(
             } else {
                 composer.r()
             }
-            A6.e_2.F(G0.e_2.a_2.f, composer, b)
+            A6.e_2.F(G0.e_2.a_2.f, composer, measurePolicy)
             A6.e_2.F(G0.e_2.a_2.e_4, composer, localMap)
             val setKeyHash = G0.e_2.a_2.g
             if (composer.p() || composer.h() != keyHash) {

@@ -13,12 +13,12 @@ class GossipTitleCard(
     @JvmField val title: String?
 ) : Q6.q_2<Any?, Any?, Any?, Any?> {
     override fun f(
-        o: Any?,
-        o1: Any?,
-        o2: Any?
+        itemScope: Any?,
+        composerArg: Any?,
+        changedArg: Any?
     ): Any? {
-        val composer = o1 as V.j_2
-        val changed = (o2 as Number).toInt()
+        val composer = composerArg as V.j_2
+        val changed = (changedArg as Number).toInt()
         // Skipping needs both: bits 0x51 of changed must equal exactly 16, and composer.z() must
         // be true. Otherwise the whole card is emitted again.
         if ((changed and 0x51) == 16 && composer.z()) {
@@ -59,11 +59,11 @@ class GossipTitleCard(
             }
             val setModifier = G0.e_2.a_2.d_4
             A6.e_2.F(setModifier, composer, columnModifier)
-            val modifier2 = androidx.compose.foundation.layout.f_2.c(modifierCompanion, 1.0f)
+            val rowLayoutModifier = androidx.compose.foundation.layout.f_2.c(modifierCompanion, 1.0f)
             val rowPolicy = z.T_2.a(z.b_2.a, h0.b_2.a_2.j, composer, 0)
             val rowKeyHash = composer.A()
             val rowLocalMap = composer.q()
-            val rowModifier = h0.g_2.c(composer, modifier2)
+            val rowModifier = h0.g_2.c(composer, rowLayoutModifier)
             if (composer.G() == null) {
                 N0_2.b()
                 throw NullPointerException()
