@@ -20,8 +20,8 @@ public final class ClickAdRequestBuilder implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        ConfigRequest configRequest = (ConfigRequest) obj;
+    public final Object invoke(Object argument) {
+        ConfigRequest configRequest = (ConfigRequest) argument;
         configRequest.path = "/app/api/v1/push/clickAd";
         configRequest.addParam("home", this.adId);
         // The int type is sent as its decimal string; home and url go as given.

@@ -30,15 +30,15 @@ public final class DispatchAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        Object obj = this.target;
+        Object target = this.target;
         switch (this.kind) {
             case 0:
-                ((Function0) obj).invoke();
+                ((Function0) target).invoke();
                 return Unit.INSTANCE;
             case 1: {
                 // Same null check and mkdirs as the disk cache path, but this branch returns the
                 // cache directory itself.
-                File internalCacheDir = ((Context) obj).getCacheDir();
+                File internalCacheDir = ((Context) target).getCacheDir();
                 if (internalCacheDir == null) {
                     throw new IllegalStateException("cacheDir == null");
                 }
@@ -46,10 +46,10 @@ public final class DispatchAction implements Function0 {
                 return internalCacheDir;
             }
             case 2:
-                ((k0_2) obj).x(0);
+                ((k0_2) target).x(0);
                 return Unit.INSTANCE;
             case 3: {
-                WebViewNavigator navigator = (WebViewNavigator) obj;
+                WebViewNavigator navigator = (WebViewNavigator) target;
                 WebViewNavigatorTask task = new WebViewNavigatorTask(navigator, null);
                 // Runs the navigator task in the navigator's own scope and returns at once.
                 b7.f_2.b(navigator.scope, null, null, task, 3);
@@ -58,9 +58,9 @@ public final class DispatchAction implements Function0 {
             case 4:
                 // Unlike the other kinds, kind 4 returns a value, the result of q(), rather than
                 // Unit.
-                return ((j0_2) obj).q();
+                return ((j0_2) target).q();
             default:
-                ((FeatureActions) obj).action.invoke();
+                ((FeatureActions) target).action.invoke();
                 return Unit.INSTANCE;
         }
     }

@@ -22,29 +22,29 @@ public final class GossipDetailAdsCallback implements kotlin.jvm.functions.Funct
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         switch (this.kind) {
             case 0:
-                boolean booleanValue = ((Boolean) obj).booleanValue();
-                if (booleanValue) {
+                boolean visible = ((Boolean) argument).booleanValue();
+                if (visible) {
                     List list = (List) this.first;
                     if (list != null) {
                         Iterator it = list.iterator();
                         while (it.hasNext()) {
-                            GossipDetailData.GossipDetailAD gossipDetailAD = (GossipDetailData.GossipDetailAD) it.next();
-                            String id = String.valueOf(gossipDetailAD.getId());
-                            String url = gossipDetailAD.getUrl();
-                            GossipDetailViewModel gossipDetailViewModel = (GossipDetailViewModel) this.second;
+                            GossipDetailData.GossipDetailAD ad = (GossipDetailData.GossipDetailAD) it.next();
+                            String id = String.valueOf(ad.getId());
+                            String url = ad.getUrl();
+                            GossipDetailViewModel viewModel = (GossipDetailViewModel) this.second;
                             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
                             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
-                            b7.f_2.b(androidx.lifecycle.ViewModelKt.getViewModelScope(gossipDetailViewModel), null, null, new ReportAdCoroutine(id, GossipDetailViewModel.AD_POSITION, url, null), 3);
+                            b7.f_2.b(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new ReportAdCoroutine(id, GossipDetailViewModel.AD_POSITION, url, null), 3);
                         }
                     }
                 }
-                logging.Logger.log("GossipDetailContent ADSContent onVisibilityChanged : " + booleanValue);
+                logging.Logger.log("GossipDetailContent ADSContent onVisibilityChanged : " + visible);
                 return kotlin.Unit.INSTANCE;
             default:
-                String password = (String) obj;
+                String password = (String) argument;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(password, "it");
                 if (password.equals(((SharedPreferences) this.first).getString("lock_password", ""))) {
                     ((MutableState) this.second).setValue(Boolean.FALSE);

@@ -26,7 +26,7 @@ public final class GossipDetailBody implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composer, Object changed) {
         GossipDetailKt.GossipAdsRow(this.items, this.title, this.modifier, this.onChanged, this.onItemClick);
         return Unit.INSTANCE;
     }

@@ -28,7 +28,7 @@ public final class GossipDetailContentInvoker implements kotlin.jvm.functions.Fu
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composer, Object changed) {
         GossipDetailKt.GossipDetailContent(this.modifier, this.viewModel, this.data, this.ads, this.adTitle, this.onRetry, this.onAdClick);
         return kotlin.Unit.INSTANCE;
     }

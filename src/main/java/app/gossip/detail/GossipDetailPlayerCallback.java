@@ -21,28 +21,28 @@ public final class GossipDetailPlayerCallback implements kotlin.jvm.functions.Fu
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         switch (this.kind) {
             case 0:
-                ExoPlayer exoPlayer = (ExoPlayer) obj;
+                ExoPlayer exoPlayer = (ExoPlayer) argument;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exoPlayer, "exoPlayer");
                 logging.Logger.log("GossipDetailContent onLoaded: " + exoPlayer);
                 ((LinkedHashMap) this.first).put(((GossipDetailData.Video) this.second).getUrl(), exoPlayer);
                 return kotlin.Unit.INSTANCE;
             case 1:
-                float floatValue = ((Float) obj).floatValue();
+                float floatValue = ((Float) argument).floatValue();
                 ((n0_2) this.first).setValue(Boolean.TRUE);
                 ((j0_2) this.second).k(floatValue);
                 return kotlin.Unit.INSTANCE;
             case 2:
-                Boolean bool = (Boolean) obj;
+                Boolean bool = (Boolean) argument;
                 ((n0_2) this.first).setValue(bool);
                 if (!bool.booleanValue()) {
                     ((n0_2) this.second).setValue(Boolean.TRUE);
                 }
                 return kotlin.Unit.INSTANCE;
             default:
-                u.f_2 scope = (u.f_2) obj;
+                u.f_2 scope = (u.f_2) argument;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "<this>");
                 scope.b(new k3.b_2((Q6.l_2) this.first, (Q6.a_2) this.second, null));
                 return kotlin.Unit.INSTANCE;

@@ -13,8 +13,8 @@ public final class GossipDetailRequestBuilder implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        ConfigRequest configRequest = (ConfigRequest) obj;
+    public final Object invoke(Object argument) {
+        ConfigRequest configRequest = (ConfigRequest) argument;
         // Fills in the request in place: a fixed path plus the id sent as its decimal string.
         configRequest.path = "/app/api/v1/ujn/deiad";
         configRequest.addParam("id", String.valueOf(this.gossipId));

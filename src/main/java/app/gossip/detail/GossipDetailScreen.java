@@ -28,7 +28,7 @@ public final class GossipDetailScreen implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composer, Object changed) {
         // Arguments go in constructor order, so changing that order changes what GossipDetailScreen
         // receives.
         GossipDetailKt.GossipDetailScreen(this.modifier, this.gossipId, this.title, this.viewModel, this.onBack, this.onAdClick);

@@ -26,8 +26,8 @@ public final class GossipDetailSectionContent implements Function2 {
      * argument is ignored.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
         GossipDetailKt.GossipActionButton(this.onClick, this.modifier, () -> { this.content.invoke(composer, 0); return Unit.INSTANCE; });
         return Unit.INSTANCE;
     }

@@ -10,27 +10,27 @@ public final class GossipDetailTapCallback implements kotlin.jvm.functions.Funct
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         switch (this.kind) {
             case 0:
-                ExoPlayer exoPlayer = (ExoPlayer) obj;
+                ExoPlayer exoPlayer = (ExoPlayer) argument;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exoPlayer, "player");
                 logging.Logger.log("GossipDetailContent onSingleTap: " + exoPlayer);
                 return kotlin.Unit.INSTANCE;
             case 1:
                 return kotlin.Unit.INSTANCE;
             case 2:
-                network.ConfigRequest configRequest = (network.ConfigRequest) obj;
+                network.ConfigRequest configRequest = (network.ConfigRequest) argument;
                 configRequest.path = "/app/api/v1/fs/sdaad";
                 return kotlin.Unit.INSTANCE;
             case 3:
-                network.ConfigRequest clickRequest = (network.ConfigRequest) obj;
+                network.ConfigRequest clickRequest = (network.ConfigRequest) argument;
                 clickRequest.path = "/app/api/v1/push/clickAd";
                 clickRequest.addParam("home", "0");
                 clickRequest.addParam("url", "active");
                 return kotlin.Unit.INSTANCE;
             default:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((app.lifecycle.J_2) obj, "$this$navigate");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((app.lifecycle.J_2) argument, "$this$navigate");
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -15,13 +15,13 @@ public final class GossipDetailTask implements kotlin.jvm.functions.Function0 {
 
     @Override
     public final Object invoke() {
-        Object obj = this.target;
+        Object target = this.target;
         switch (this.kind) {
             case 0:
-                ((kotlin.jvm.functions.Function0) obj).invoke();
+                ((kotlin.jvm.functions.Function0) target).invoke();
                 return kotlin.Unit.INSTANCE;
             case 1:
-                o1_2 state = (n0_2) obj;
+                o1_2 state = (n0_2) target;
                 if (((androidx.media3.common.Player) state.getValue()).isPlaying()) {
                     ((androidx.media3.common.Player) state.getValue()).pause();
                 }

@@ -39,7 +39,7 @@ public final class GossipDetailVideoContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composer, Object changed) {
         // Arguments are passed in constructor order: onDispose before onStop, and onError last.
         GossipVideoPlayerKt.GossipVideoPlayer(this.video, this.muted, this.autoPlay, this.onPlayingChanged, this.onSingleTap, this.onDoubleTap, this.onFullscreen, this.onDispose, this.onStop, this.onError);
         return Unit.INSTANCE;

@@ -41,7 +41,7 @@ public final class GossipListContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composer, Object changed) {
         switch (this.kind) {
             case 0: {
                 GossipDetailKt.GossipAdsRow((List) this.title, this.label, this.modifier, this.onItemClick, (Function1) this.item);

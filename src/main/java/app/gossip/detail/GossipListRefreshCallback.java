@@ -20,7 +20,7 @@ public final class GossipListRefreshCallback implements kotlin.jvm.functions.Fun
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         switch (this.kind) {
             case 0:
                 ((MutableState) this.first).setValue(Boolean.TRUE);
@@ -29,7 +29,7 @@ public final class GossipListRefreshCallback implements kotlin.jvm.functions.Fun
                 ((MutableLongState) this.third).setLongValue(currentTimeMillis);
                 return kotlin.Unit.INSTANCE;
             default:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((GossipData) obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((GossipData) argument, "it");
                 GossipData gossipData = (GossipData) this.second;
                 String id = String.valueOf(gossipData.getId());
                 String url = gossipData.getUrl();

@@ -18,9 +18,9 @@ public final class PanOffsetUpdater implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        A0.B_2 change = (A0.B_2) obj;
-        n0.c_2 offset = (n0.c_2) obj2;
+    public final Object invoke(Object pointerChange, Object dragAmount) {
+        A0.B_2 change = (A0.B_2) pointerChange;
+        n0.c_2 offset = (n0.c_2) dragAmount;
         change.a();
         float clampedX = W6.i_2.F(n0.c_2.d(offset.a) + this.offsetX.q(), 0.0f, this.width - this.buttonSize);
         j0_2 stateX = this.offsetX;

@@ -24,8 +24,8 @@ public final class PlayerDisposableEffect implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
+    public final Object invoke(Object scope) {
+        Intrinsics.checkNotNullParameter((DisposableEffectScope) scope, "$this$DisposableEffect");
         // A new observer on every effect run, added to the lifecycle of the owner read at this
         // moment. The returned DisposableAction receives this same observer and the owner state.
         PlayerLifecycleObserver playerLifecycleObserver = new PlayerLifecycleObserver(this.player, this.onStopState);

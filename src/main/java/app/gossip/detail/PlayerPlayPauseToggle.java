@@ -4,9 +4,9 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 public final class PlayerPlayPauseToggle implements kotlin.jvm.functions.Function2 {
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        androidx.media3.common.Player player = (ExoPlayer) obj;
-        androidx.compose.ui.geometry.Offset offset = (androidx.compose.ui.geometry.Offset) obj2;
+    public final Object invoke(Object exoPlayer, Object tapOffset) {
+        androidx.media3.common.Player player = (ExoPlayer) exoPlayer;
+        androidx.compose.ui.geometry.Offset offset = (androidx.compose.ui.geometry.Offset) tapOffset;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(player, "exoPlayer");
         if (player.isPlaying()) {
             player.pause();

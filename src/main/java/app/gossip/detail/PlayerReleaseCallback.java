@@ -18,15 +18,15 @@ public final class PlayerReleaseCallback implements kotlin.jvm.functions.Functio
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         switch (this.kind) {
             case 0:
-                if (((Boolean) obj).booleanValue()) {
+                if (((Boolean) argument).booleanValue()) {
                     Set<Map.Entry> entrySet = ((LinkedHashMap) this.first).entrySet();
                     for (Map.Entry entry : entrySet) {
-                        String str = (String) entry.getKey();
+                        String url = (String) entry.getKey();
                         androidx.media3.common.Player player = (androidx.media3.common.Player) entry.getValue();
-                        if (!kotlin.jvm.internal.Intrinsics.areEqual(str, ((GossipDetailData.Video) this.second).getUrl()) && player.isPlaying()) {
+                        if (!kotlin.jvm.internal.Intrinsics.areEqual(url, ((GossipDetailData.Video) this.second).getUrl()) && player.isPlaying()) {
                             player.pause();
                         }
                     }

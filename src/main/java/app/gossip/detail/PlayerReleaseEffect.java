@@ -24,8 +24,8 @@ public final class PlayerReleaseEffect implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
+    public final Object invoke(Object scope) {
+        Intrinsics.checkNotNullParameter((DisposableEffectScope) scope, "$this$DisposableEffect");
         // Does nothing when the effect starts; all work is handed to the returned
         // PlayerReleaseResult, built from the player and the three states.
         return new PlayerReleaseResult(this.player, this.stopRequestedState, this.playingState, this.onReleaseState);

@@ -23,18 +23,18 @@ public final class PositionOffsetHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         switch (this.kind) {
             case 0: {
                 // Kind 0 builds the offset from the float in the first state and the q() of the
                 // second object, each passed through T6.a_2.b.
-                Intrinsics.checkNotNullParameter((b1.b_2) obj, "$this$offset");
+                Intrinsics.checkNotNullParameter((b1.b_2) argument, "$this$offset");
                 long offset = C.n_2.a(T6.a_2.b(((Number) ((State) this.first).getValue()).floatValue()),
                         T6.a_2.b(((V.j0_2) this.second).q()));
                 return new b1.h_2(offset);
             }
             default: {
-                Continuation continuation = (Continuation) obj;
+                Continuation continuation = (Continuation) argument;
                 RepositoryImpl repository = (RepositoryImpl) this.first;
                 // The other kind forwards to the repository request with the given continuation
                 // and returns its result unchanged, including a suspension marker.

@@ -23,30 +23,30 @@ public final class SearchToggleHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         // What the fields hold depends on kind. For kind 0, target is an ExoPlayer and queryState
         // holds a Function1. For the other kind, target is a SearchViewModel and queryState holds
         // a String.
         switch (this.kind) {
             case 0: {
-                androidx.compose.ui.geometry.Offset frame = (androidx.compose.ui.geometry.Offset) obj;
-                MutableState mutableState = this.expandedState;
+                androidx.compose.ui.geometry.Offset frame = (androidx.compose.ui.geometry.Offset) argument;
+                MutableState expandedState = this.expandedState;
                 // Flips the boolean and then runs the callback with the player; the frame itself
                 // is not used.
-                mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
+                expandedState.setValue(Boolean.valueOf(!((Boolean) expandedState.getValue()).booleanValue()));
                 ((Function1) this.queryState.getValue()).invoke((ExoPlayer) this.target);
                 return Unit.INSTANCE;
             }
             default: {
-                V0.G_2 newValue = (V0.G_2) obj;
+                V0.G_2 newValue = (V0.G_2) argument;
                 Intrinsics.checkNotNullParameter(newValue, "newValue");
                 this.expandedState.setValue(newValue);
                 String text = newValue.a.a;
-                MutableState mutableState2 = this.queryState;
-                mutableState2.setValue(text);
+                MutableState queryState = this.queryState;
+                queryState.setValue(text);
                 // The query is read back from the state after it is set, so updateQuery sees the
                 // text just stored.
-                String query = (String) mutableState2.getValue();
+                String query = (String) queryState.getValue();
                 ((SearchViewModel) this.target).updateQuery(query);
                 return Unit.INSTANCE;
             }

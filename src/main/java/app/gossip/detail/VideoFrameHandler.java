@@ -23,8 +23,8 @@ public final class VideoFrameHandler implements Function1 {
      * callbackState, read fresh at each call.
      */
     @Override
-    public final Object invoke(Object obj) {
-        androidx.compose.ui.geometry.Offset frame = (androidx.compose.ui.geometry.Offset) obj;
+    public final Object invoke(Object argument) {
+        androidx.compose.ui.geometry.Offset frame = (androidx.compose.ui.geometry.Offset) argument;
         switch (this.kind) {
             case 0:
                 ((Function2) this.callbackState.getValue()).invoke(this.player, frame);

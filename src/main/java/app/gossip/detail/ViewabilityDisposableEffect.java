@@ -15,8 +15,8 @@ public final class ViewabilityDisposableEffect implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
+    public final Object invoke(Object scope) {
+        Intrinsics.checkNotNullParameter((DisposableEffectScope) scope, "$this$DisposableEffect");
         // Enabled passes o0.v_2.h with false; disabled passes o0.v_2.e with true. Either way the
         // returned callback wraps the same tracker.
         if (this.enabled) {

@@ -19,14 +19,14 @@ public final class VisibilityChangeHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        LayoutCoordinates coordinates = (LayoutCoordinates) obj;
+    public final Object invoke(Object argument) {
+        LayoutCoordinates coordinates = (LayoutCoordinates) argument;
         Intrinsics.checkNotNullParameter(coordinates, "coordinates");
         n0.d_2 bounds = io.sentry.config.b_2.n(coordinates);
-        float f = this.threshold;
+        float threshold = this.threshold;
         // Visible needs b under the threshold, d above 0, b() above 0, and d − b over 30% of b().
         // For example, b() = 200 needs d − b > 60.
-        boolean visible = bounds.b < f && bounds.d > 0.0f && bounds.b() > 0.0f && bounds.d - bounds.b > bounds.b() * 0.3f;
+        boolean visible = bounds.b < threshold && bounds.d > 0.0f && bounds.b() > 0.0f && bounds.d - bounds.b > bounds.b() * 0.3f;
         MutableState visibleState = this.visibleState;
         // notify only when the visibility changes
         if (((Boolean) visibleState.getValue()).booleanValue() != visible) {
