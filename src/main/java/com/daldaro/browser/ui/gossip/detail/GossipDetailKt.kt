@@ -46,6 +46,7 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import coil.compose.AsyncImage
+import com.daldaro.browser.R
 import com.daldaro.browser.data.GossipDetailData
 import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import grid.VerticalGrid
@@ -201,7 +202,7 @@ public fun GossipDetailContent(modifier: Modifier, model: GossipDetailViewModel,
                     model = url,
                     contentDescription = null,
                     modifier = Modifier.fillMaxWidth(),
-                    placeholder = painterResource(2131231190),
+                    placeholder = painterResource(R.drawable.gossip_placeholder),
                     contentScale = ContentScale.FillWidth
                 )
             }
