@@ -20,8 +20,8 @@ suspend fun fetchGossipDetailCoroutine(
             // Checking again inside the lock stops two racing callers from each creating a client.
             SecretClient.instance ?: SecretClient().also { SecretClient.instance = it }
         }
-        val indexData = client.executeQueryNoCommonParams(request, SecretData::class.java)
-        val data = indexData.data
+        val response = client.executeQueryNoCommonParams(request, SecretData::class.java)
+        val data = response.data
         // A missing payload, a failed decrypt and any exception all end in null.
         if (data != null) {
             val json = PayloadCipher.decrypt(data)

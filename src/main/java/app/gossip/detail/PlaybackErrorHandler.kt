@@ -47,9 +47,9 @@ class PlaybackErrorHandler(
             player.apply {
                 // Read before stop() and clearMediaItems(), which reset the position and the
                 // current item.
-                val pos = currentPosition
+                val position = currentPosition
                 val item = currentMediaItem
-                val playWhen = playWhenReady
+                val shouldPlay = playWhenReady
 
                 stop()
                 clearMediaItems()
@@ -57,8 +57,8 @@ class PlaybackErrorHandler(
                 prepare()
 
                 // A position of 0 is skipped, since playback starts there anyway.
-                if (pos > 0) seekTo(pos)
-                if (playWhen) play()
+                if (position > 0) seekTo(position)
+                if (shouldPlay) play()
             }
         } else {
             loadingState.setNotLoading()
