@@ -2,7 +2,7 @@
 package core;
 
 public abstract class BaseLazy implements LazyValue {
-    public functions.Function0 initializer;
+    public kotlin.jvm.functions.Function0 initializer;
     public Object value = UninitializedValue.INSTANCE;
 
     public boolean isInitialized() {

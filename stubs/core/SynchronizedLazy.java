@@ -2,7 +2,7 @@
 package core;
 
 public final class SynchronizedLazy extends BaseLazy {
-    public SynchronizedLazy(functions.Function0 supplier) {
+    public SynchronizedLazy(kotlin.jvm.functions.Function0 supplier) {
         initializer = supplier;
     }
 

@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
-abstract class Dispatcher : coroutinecontext.ExecutionContext()
+abstract class Dispatcher : kotlinx.coroutines.CoroutineDispatcher()
 
 class ExecutorDispatcher(private val executor: Executor) : Dispatcher() {
     override fun dispatch(context: CoroutineContext, block: Runnable) = executor.execute(block)

@@ -19,7 +19,7 @@ open class Database(private val openHelper: SQLiteOpenHelper, @JvmField val quer
 }
 
 /** The transaction a coroutine runs in, with the dispatcher its work goes to. */
-class TransactionElement(@JvmField val dispatcher: coroutinecontext.ExecutionContext) : CoroutineContext.Element {
+class TransactionElement(@JvmField val dispatcher: kotlinx.coroutines.CoroutineDispatcher) : CoroutineContext.Element {
     override val key: CoroutineContext.Key<*> get() = KEY
     companion object { @JvmField val KEY = object : CoroutineContext.Key<TransactionElement> {} }
 }

@@ -2,5 +2,5 @@
 package dbcoroutines
 
 object DatabaseDispatchers {
-    @JvmStatic fun queryDispatcher(db: database.Database): coroutinecontext.ExecutionContext = coroutines.ExecutorDispatcher(db.queryExecutor)
+    @JvmStatic fun queryDispatcher(db: database.Database): kotlinx.coroutines.CoroutineDispatcher = coroutines.ExecutorDispatcher(db.queryExecutor)
 }

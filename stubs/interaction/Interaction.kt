@@ -7,9 +7,9 @@ import kotlinx.coroutines.flow.Flow
 
 interface InteractionEvents { val interactions: Flow<Boolean> }
 
-/** The effect's block as the compiled form casts it: a functions.Function2 of (scope, continuation). */
+/** The effect's block as the compiled form casts it: a Function2 of (scope, continuation). */
 class InteractionCollector(private val source: InteractionEvents, private val state: runtime.MutableState<Boolean>, completion: Any?) :
-    functions.Function2 {
+    Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, completion: Any?): Any? = suspend {
         var active = 0

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
  * Kind 1: the page's download callback (url, mime type): in the scope, hands the file to the system
  * DownloadManager and marks a download to be shown.
  */
-class ScopeAction(private val kind: Int, private val scope: g7.c_2, private val downloads: DownloadViewModel) : (String, String) -> Unit {
+class ScopeAction(private val kind: Int, private val scope: kotlinx.coroutines.CoroutineScope, private val downloads: DownloadViewModel) : (String, String) -> Unit {
     override fun invoke(url: String, mimeType: String) {
         val context = BrowserApplication.instance ?: return
         scope.launch {

@@ -1,8 +1,8 @@
 package app.callbacks;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import webview.PendingAction;
 import app.navigation.ViewState;

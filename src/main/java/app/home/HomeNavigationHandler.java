@@ -18,7 +18,6 @@ import app.callbacks.DownloadViewModel;
 import app.navigation.MainViewModel;
 import app.navigation.OpenHomeCoroutine;
 
-import androidx.lifecycle.N_2;
 
 import com.daldaro.browser.BrowserUiState;
 import com.daldaro.browser.data.NavigationItem;
@@ -84,7 +83,7 @@ public final class HomeNavigationHandler implements Function1 {
                         G_2 listState = (G_2) this.ctx;
                         if (listState.b()) {
                             ScrollToTopCoroutine scrollToTop = new ScrollToTopCoroutine(listState, null);
-                            b7.f_2.b((g7.c_2) this.scope, null, null, scrollToTop, 3);
+                            b7.f_2.b((kotlinx.coroutines.CoroutineScope) this.scope, null, null, scrollToTop, 3);
                         }
                     }
                     // Both int states take the index before the item lookup, so an out-of-range
@@ -120,8 +119,8 @@ public final class HomeNavigationHandler implements Function1 {
                         }
                         if (item.getType() == ExtraBottomType.NAVIGATION) {
                             mainViewModel.openItem(item.getId(), "home");
-                            W1.a_2 viewScope = N_2.a(mainViewModel);
-                            b7.f_2.b(viewScope, i7.b_2.c, null, new OpenHomeCoroutine(mainViewModel, null), 2);
+                            kotlinx.coroutines.CoroutineScope viewScope = androidx.lifecycle.ViewModelKt.getViewModelScope(mainViewModel);
+                            b7.f_2.b(viewScope, kotlinx.coroutines.Dispatchers.getIO(), null, new OpenHomeCoroutine(mainViewModel, null), 2);
                         }
                         if (item.getType() == ExtraBottomType.CHAT) {
                             mainViewModel.openItem(item.getId(), "mine");

@@ -1,6 +1,5 @@
 package app.home;
 
-import androidx.lifecycle.N_2;
 
 import com.daldaro.browser.data.NavigationItem;
 
@@ -41,8 +40,8 @@ public final class NavigationItemClickAction implements Function0 {
         // scope.
         if (ordinal == 0) {
             mainViewModel.openItem(item.getId(), "home");
-            W1.a_2 viewScope = N_2.a(mainViewModel);
-            b7.f_2.b(viewScope, i7.b_2.c, null, new OpenHomeCoroutine(mainViewModel, null), 2);
+            kotlinx.coroutines.CoroutineScope viewScope = androidx.lifecycle.ViewModelKt.getViewModelScope(mainViewModel);
+            b7.f_2.b(viewScope, kotlinx.coroutines.Dispatchers.getIO(), null, new OpenHomeCoroutine(mainViewModel, null), 2);
         } else if (ordinal == 2) {
             mainViewModel.openItem(item.getId(), "mine");
         } else {

@@ -74,7 +74,7 @@ public final class AppNavGraph implements Function1 {
       m3.q_2.a(builder, "hot_detail_shorts_route/{index}", hotArguments, new d0.a_2(-319803786, true, hotDetailContent), 252);
       // The gossip route takes id as a path segment and title as a query parameter, matching the
       // "gossip_detail_route/7?title=..." string GossipDetailNavigator builds.
-      List gossipArguments = D6.l_2.D(new l3.d_2[]{A0.s_2.s("id", new IdArgumentBuilder(1)), A0.s_2.s("title", new SearchLambdas(5))});
+      List gossipArguments = kotlin.collections.CollectionsKt.listOf(new l3.d_2[]{A0.s_2.s("id", new IdArgumentBuilder(1)), A0.s_2.s("title", new SearchLambdas(5))});
       GossipDetailRouteContent gossipDetailContent = new GossipDetailRouteContent(navigator);
       m3.q_2.a(builder, "gossip_detail_route/{id}?title={title}", gossipArguments, new d0.a_2(-1182107947, true, gossipDetailContent), 252);
       return Unit.INSTANCE;

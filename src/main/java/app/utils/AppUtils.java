@@ -15,10 +15,10 @@ import core.UnsafeLazy;
 
 import snapshots.StateFactory;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import runtime.ComposeState;
 import runtime.Effects;
@@ -28,8 +28,7 @@ import runtime.StructuralPolicy;
 
 import sequences.SequenceIterator;
 
-import text.StringMatching;
-import text.StringUtil;
+import kotlin.text.StringsKt;
 
 import android.content.Context;
 import android.os.CancellationSignal;
@@ -69,14 +68,15 @@ import database.TransactionExecutor;
 import interaction.InteractionCollector;
 import interaction.InteractionEvents;
 
-import collections.CollectionUtils;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import pooling.PoolingListener;
 import pooling.PoolingListenerHolder;
 
-import continuation.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 
-import coroutinecontext.ExecutionContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import dbcoroutines.DatabaseDispatchers;
 
@@ -94,22 +94,22 @@ public class AppUtils {
     }
 
     public static String normalizeHost(String rawUrl) {
-        String urlTrimmed = StringUtil.trim(rawUrl).toString();
+        String urlTrimmed = StringsKt.trim(rawUrl).toString();
 
-        if (StringMatching.startsWith(urlTrimmed, "https://", false)) {
+        if (StringsKt.startsWith(urlTrimmed, "https://", false)) {
             urlTrimmed = urlTrimmed.substring(8);
             Intrinsics.checkNotNullExpressionValue(urlTrimmed, "substring(...)");
-        } else if (StringMatching.startsWith(urlTrimmed, "http://", false)) {
+        } else if (StringsKt.startsWith(urlTrimmed, "http://", false)) {
             urlTrimmed = urlTrimmed.substring(7);
             Intrinsics.checkNotNullExpressionValue(urlTrimmed, "substring(...)");
         }
 
-        if (StringMatching.startsWith(urlTrimmed, "www.", false)) {
+        if (StringsKt.startsWith(urlTrimmed, "www.", false)) {
             urlTrimmed = urlTrimmed.substring(4);
             Intrinsics.checkNotNullExpressionValue(urlTrimmed, "substring(...)");
         }
 
-        if (urlTrimmed.length() > 0 && StringMatching.endsWith(urlTrimmed, "/", false)) {
+        if (urlTrimmed.length() > 0 && StringsKt.endsWith(urlTrimmed, "/", false)) {
             urlTrimmed = urlTrimmed.substring(0, urlTrimmed.length() - 1);
             Intrinsics.checkNotNullExpressionValue(urlTrimmed, "substring(...)");
         }
@@ -125,7 +125,7 @@ public class AppUtils {
             // A view with no holder gets an empty one attached as a side effect of this walk.
             PoolingListenerHolder viewTag = getOrCreateViewTag((View) iterator.next());
             ArrayList<PoolingListener> arrayList = viewTag.listeners;
-            int index = CollectionUtils.lastIndex(arrayList);
+            int index = CollectionsKt.getLastIndex(arrayList);
             // Walks the list backwards, so later-added listeners are released before earlier ones.
             while (-1 < index) {
                 arrayList.get(index).onRelease();
@@ -175,7 +175,7 @@ public class AppUtils {
         return first == second;
     }
 
-    public static final Object runInTransaction(Database dbContext, CancellationSignal cancellationSignal, Callable callable, SuspendContinuation completion) {
+    public static final Object runInTransaction(Database dbContext, CancellationSignal cancellationSignal, Callable callable, Continuation completion) {
         try {
             // Inside a transaction already open on the writable database, the callable runs
             // directly on the calling thread. Otherwise it is launched on the context's
@@ -186,7 +186,7 @@ public class AppUtils {
 
             TransactionElement element = completion.getContext().get(TransactionElement.KEY);
 
-            ExecutionContext dispatcher = (element != null) ? element.dispatcher : DatabaseDispatchers.queryDispatcher(dbContext);
+            CoroutineDispatcher dispatcher = (element != null) ? element.dispatcher : DatabaseDispatchers.queryDispatcher(dbContext);
             SuspendableContinuation continuationImpl = new SuspendableContinuation(1, CoroutineIntrinsics.intercepted(completion));
             continuationImpl.initCancellability();
             TaskJob job = CoroutineBuilders.launch(GlobalCoroutineScope.INSTANCE, dispatcher, null, new CallableResumer(callable, continuationImpl, null), 2);
@@ -202,7 +202,7 @@ public class AppUtils {
         }
     }
 
-    public static final Object runInTransactionWithContext(Database dbContext, Callable callable, SuspendContinuation completion) {
+    public static final Object runInTransactionWithContext(Database dbContext, Callable callable, Continuation completion) {
         try {
             // Same inline shortcut as runInTransaction, but it suspends through withContext and
             // takes no cancellation signal.
@@ -211,7 +211,7 @@ public class AppUtils {
             }
             TransactionElement transactionDispatcher = completion.getContext().get(TransactionElement.KEY);
 
-            ExecutionContext dispatcher;
+            CoroutineDispatcher dispatcher;
             // A dispatcher from an enclosing transaction takes priority, so the work stays on that
             // transaction's dispatcher.
             if (transactionDispatcher != null) {
@@ -301,18 +301,18 @@ public class AppUtils {
 
     public static boolean isValidHost(String input) {
         Intrinsics.checkNotNullParameter(input, "input");
-        String trimmedInput = StringUtil.trim(input).toString();
+        String trimmedInput = StringsKt.trim(input).toString();
 
         String[] validDomainSuffixes = {".com", ".org", ".net", ".edu", ".gov", ".io", ".co", ".me", ".app"};
         boolean hasListedSuffix;
 
         label : {
-            List suffixes = CollectionUtils.listOf(validDomainSuffixes);
+            List suffixes = ArraysKt.asList(validDomainSuffixes);
             if (!suffixes.isEmpty()) {
                 Iterator it = suffixes.iterator();
 
                 while(it.hasNext()) {
-                    if (StringUtil.contains(trimmedInput, (String)it.next(), false)) {
+                    if (StringsKt.contains(trimmedInput, (String)it.next(), false)) {
                         hasListedSuffix = true;
                         break label;
                     }
@@ -324,7 +324,7 @@ public class AppUtils {
 
         // The space check runs before either pattern, so "a .com" is rejected even though it
         // contains a listed suffix.
-        if (StringUtil.contains(trimmedInput, " ", false)) {
+        if (StringsKt.contains(trimmedInput, " ", false)) {
             return false;
         }
 
@@ -345,18 +345,18 @@ public class AppUtils {
 
         // Fallback: a listed suffix anywhere in the text, not only at the end, passes unless the
         // text contains "?". So "a_b.com" and "x.company/path" pass here.
-        return hasListedSuffix && !StringUtil.contains(trimmedInput, "?", false);
+        return hasListedSuffix && !StringsKt.contains(trimmedInput, "?", false);
     }
 
     public static String ensureHttpsScheme(String host) {
         String protocolAdded;
         Intrinsics.checkNotNullParameter(host, "input");
-        String trimmedInput = StringUtil.trim(host).toString();
+        String trimmedInput = StringsKt.trim(host).toString();
 
-        if (StringMatching.startsWith(trimmedInput, "http://", false) || StringMatching.startsWith(trimmedInput, "https://", false)) {
+        if (StringsKt.startsWith(trimmedInput, "http://", false) || StringsKt.startsWith(trimmedInput, "https://", false)) {
             protocolAdded = trimmedInput;
 
-        } else if (StringMatching.startsWith(trimmedInput, "www.", false)) {
+        } else if (StringsKt.startsWith(trimmedInput, "www.", false)) {
             protocolAdded = "https://" + trimmedInput;
 
         } else {

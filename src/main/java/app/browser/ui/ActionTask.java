@@ -7,7 +7,7 @@ import runtime.MutableState;
 import android.content.SharedPreferences;
 import android.webkit.WebView;
 
-public final class ActionTask implements functions.Function0 {
+public final class ActionTask implements kotlin.jvm.functions.Function0 {
 	public final int kind;
 	public final Object target;
 	public final Object store;
@@ -27,18 +27,18 @@ public final class ActionTask implements functions.Function0 {
 				((MutableState) target).setValue(Boolean.FALSE);
 
 				SharedPreferences prefs = (SharedPreferences) store;
-				intrinsics.Intrinsics.checkNotNull(prefs);
+				kotlin.jvm.internal.Intrinsics.checkNotNull(prefs);
 				SharedPreferences.Editor editor = prefs.edit();
 				editor.putBoolean("lock_tip_shown", false);
 				// apply() updates the in-memory preferences at once and writes to disk
 				// asynchronously.
 				editor.apply();
 
-				return core.Unit.INSTANCE;
+				return kotlin.Unit.INSTANCE;
 		}
 
 		WebView webView = (WebView) target;
-		functions.Function1 load = (functions.Function1) store;
+		kotlin.jvm.functions.Function1 load = (kotlin.jvm.functions.Function1) store;
 
 		// Lazily create the shared pool (double-checked locking)
 		WebViewPool pool = WebViewPool.instance;
@@ -68,6 +68,6 @@ public final class ActionTask implements functions.Function0 {
 			load.invoke(forwardUrl);
 		}
 
-		return core.Unit.INSTANCE;
+		return kotlin.Unit.INSTANCE;
 	}
 }

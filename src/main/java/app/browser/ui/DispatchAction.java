@@ -10,7 +10,7 @@ import app.lifecycle.NavigationEvent;
  * The behaviour depends on kind, and each kind expects a different argument type. Passing the
  * wrong type throws ClassCastException.
  */
-public final class DispatchAction implements functions.Function1 {
+public final class DispatchAction implements kotlin.jvm.functions.Function1 {
 	public final int kind;
 
 	public DispatchAction(int kind) {
@@ -22,17 +22,17 @@ public final class DispatchAction implements functions.Function1 {
 		switch (kind) {
 			case 0:
 				SemanticsScope semantics = (SemanticsScope) arg;
-				intrinsics.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
 				accessibility.SemanticsUtil.contentDescription(semantics, "开启密码");
-				return core.Unit.INSTANCE;
+				return kotlin.Unit.INSTANCE;
 			case 1:
 				network.ConfigRequest request = (network.ConfigRequest) arg;
 				// This overwrites any path already set on the request.
 				request.path = "/app/api/v1/config/apiUrl";
-				return core.Unit.INSTANCE;
+				return kotlin.Unit.INSTANCE;
 			case 2:
 				animation.NavGraphBuilder builder = (animation.NavGraphBuilder) arg;
-				intrinsics.Intrinsics.checkNotNullParameter(builder, "$this$NavHost");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(builder, "$this$NavHost");
 				return builder.composable(
 						1,
 						spec.AnimationSpec.tween(350, 0, null, 6),
@@ -40,14 +40,14 @@ public final class DispatchAction implements functions.Function1 {
 				);
 			case 3:
 				NavigationEvent options = (NavigationEvent) arg;
-				intrinsics.Intrinsics.checkNotNullParameter(options, "$this$navigate");
-				return core.Unit.INSTANCE;
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(options, "$this$navigate");
+				return kotlin.Unit.INSTANCE;
 		}
 
 		// Any kind other than 0 to 3 reaches this point and only checks the argument for null.
 		ShortsVideoModel shortsVideoModel = (ShortsVideoModel) arg;
-		intrinsics.Intrinsics.checkNotNullParameter(shortsVideoModel, "it");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(shortsVideoModel, "it");
 
-		return core.Unit.INSTANCE;
+		return kotlin.Unit.INSTANCE;
 	}
 }

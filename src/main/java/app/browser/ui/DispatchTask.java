@@ -4,7 +4,7 @@ import app.navigation.ViewState;
 
 import runtime.MutableState;
 
-public final class DispatchTask implements functions.Function0 {
+public final class DispatchTask implements kotlin.jvm.functions.Function0 {
 	public final int kind;
 	public final Object target;
 
@@ -20,13 +20,13 @@ public final class DispatchTask implements functions.Function0 {
 		switch (kind) {
 			case 0:
 				((MutableState) target).setValue(Boolean.FALSE);
-				return core.Unit.INSTANCE;
+				return kotlin.Unit.INSTANCE;
 			case 1:
 				((ViewState) target).callback.invoke();
-				return core.Unit.INSTANCE;
+				return kotlin.Unit.INSTANCE;
 		}
 
-		((functions.Function0) target).invoke();
-		return core.Unit.INSTANCE;
+		((kotlin.jvm.functions.Function0) target).invoke();
+		return kotlin.Unit.INSTANCE;
 	}
 }

@@ -57,6 +57,6 @@ public final class DownloadAction implements kotlin.jvm.functions.Function0 {
 			navigator.invoke(null);
 		}
 
-		return core.Unit.INSTANCE;
+		return kotlin.Unit.INSTANCE;
 	}
 }

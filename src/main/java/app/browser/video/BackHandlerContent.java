@@ -3,13 +3,13 @@ package app.browser.video;
 /**
  * Keeps the arguments for G0.r0_2.b so the call can be repeated with the same values.
  */
-public final class BackHandlerContent implements Q6.p_2 {
+public final class BackHandlerContent implements kotlin.jvm.functions.Function2 {
     public final boolean enabled;
     public final S4.F_2 state;
-    public final Q6.a_2 onBack;
+    public final kotlin.jvm.functions.Function0 onBack;
     public final int changed;
 
-    public BackHandlerContent(boolean enabled, S4.F_2 state, Q6.a_2 onBack, int changed) {
+    public BackHandlerContent(boolean enabled, S4.F_2 state, kotlin.jvm.functions.Function0 onBack, int changed) {
         this.enabled = enabled;
         this.state = state;
         this.onBack = onBack;
@@ -17,11 +17,11 @@ public final class BackHandlerContent implements Q6.p_2 {
     }
 
     @Override
-    public final Object g(Object arg0, Object arg1) {
+    public final Object invoke(Object arg0, Object arg1) {
         V.j_2 composer = (V.j_2) arg0;
         // The stored flags are passed with bit 0 forced on.
         G0.r0_2.b(enabled, state, onBack, composer,
                 A6.e_2.N(changed | 1));
-        return C6.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,18 +5,18 @@ import java.util.List;
 /**
  * Holds every argument of ContentSectionLayout so the call can be repeated with the same values.
  */
-public final class ContentSection implements Q6.p_2 {
+public final class ContentSection implements kotlin.jvm.functions.Function2 {
     public final SectionContext content;
     public final h0.h_2 modifier;
     public final float width;
     public final List items;
-    public final Q6.q_2 itemContent;
+    public final kotlin.jvm.functions.Function3 itemContent;
     public final List extras;
-    public final Q6.q_2 footer;
+    public final kotlin.jvm.functions.Function3 footer;
     public final d0.a_2 colors;
     public final int flags;
 
-    public ContentSection(SectionContext content, h0.h_2 modifier, float width, List items, Q6.q_2 itemContent, List extras, Q6.q_2 footer, d0.a_2 colors, int flags) {
+    public ContentSection(SectionContext content, h0.h_2 modifier, float width, List items, kotlin.jvm.functions.Function3 itemContent, List extras, kotlin.jvm.functions.Function3 footer, d0.a_2 colors, int flags) {
         this.content = content;
         this.modifier = modifier;
         this.width = width;
@@ -29,9 +29,9 @@ public final class ContentSection implements Q6.p_2 {
     }
 
     @Override
-    public final Object g(Object arg0, Object arg1) {
+    public final Object invoke(Object arg0, Object arg1) {
         ContentSectionKt.ContentSectionLayout(
                 content, modifier, width, items, itemContent, extras, footer, colors);
-        return C6.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.browser.video;
 
-public final class DragOffsetUpdater implements Q6.l_2 {
+public final class DragOffsetUpdater implements kotlin.jvm.functions.Function1 {
     public final V.j0_2 xOffset;
     public final V.j0_2 yOffset;
 
@@ -10,13 +10,13 @@ public final class DragOffsetUpdater implements Q6.l_2 {
     }
 
     @Override
-    public final Object b(Object arg0) {
+    public final Object invoke(Object arg0) {
         long offset = ((b1.j_2) arg0).a;
         // The packed value holds x in the upper and y in the lower 32 bits.
         xOffset.k((float) (int) (offset >> 32));
         // Casting to int before float makes each 32-bit half signed, so negative drags keep their
         // sign.
         yOffset.k((float) (int) (0xffffffffL & offset));
-        return C6.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

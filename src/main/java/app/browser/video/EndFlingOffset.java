@@ -1,6 +1,6 @@
 package app.browser.video;
 
-public final class EndFlingOffset implements Q6.l_2 {
+public final class EndFlingOffset implements kotlin.jvm.functions.Function1 {
     public final w.n_2 state;
     public final float fraction;
     public final int pageCount;
@@ -16,8 +16,8 @@ public final class EndFlingOffset implements Q6.l_2 {
     }
 
     @Override
-    public final Object b(Object arg0) {
-        R6.l_2.f((b1.b_2) arg0, "$this$offset");
+    public final Object invoke(Object arg0) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((b1.b_2) arg0, "$this$offset");
         float pos = state.j.q();
         int pages = pageCount;
         float threshold = -(fraction * pages);
@@ -29,9 +29,9 @@ public final class EndFlingOffset implements Q6.l_2 {
         V.a1_2 st = state.j;
         if (atEnd) {
             float v = vel.q();
-            return new b1.h_2(C.n_2.a(T6.a_2.b(st.q() / pages + v), 0));
+            return new b1.h_2(C.n_2.a(kotlin.math.MathKt.roundToInt(st.q() / pages + v), 0));
         }
         float v = vel.q() + spacing;
-        return new b1.h_2(C.n_2.a(T6.a_2.b(st.q() + v), 0));
+        return new b1.h_2(C.n_2.a(kotlin.math.MathKt.roundToInt(st.q() + v), 0));
     }
 }

@@ -1,12 +1,12 @@
 package app.browser.video;
 
-public final class LikeButtonContent implements Q6.p_2 {
+public final class LikeButtonContent implements kotlin.jvm.functions.Function2 {
     public final boolean isLiked;
     public final String likeCount;
-    public final Q6.l_2 onLikedClicked;
+    public final kotlin.jvm.functions.Function1 onLikedClicked;
     public final int flags;
 
-    public LikeButtonContent(boolean isLiked, String likeCount, Q6.l_2 onLikedClicked, int flags) {
+    public LikeButtonContent(boolean isLiked, String likeCount, kotlin.jvm.functions.Function1 onLikedClicked, int flags) {
         this.isLiked = isLiked;
         this.likeCount = likeCount;
         this.onLikedClicked = onLikedClicked;
@@ -14,8 +14,8 @@ public final class LikeButtonContent implements Q6.p_2 {
     }
 
     @Override
-    public final Object g(Object arg0, Object arg1) {
+    public final Object invoke(Object arg0, Object arg1) {
         ShortsVideoComponentsKt.LikeButton(isLiked, likeCount, onLikedClicked);
-        return C6.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

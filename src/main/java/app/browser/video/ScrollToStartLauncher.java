@@ -1,18 +1,18 @@
 package app.browser.video;
 
-public final class ScrollToStartLauncher implements Q6.a_2 {
-    public final g7.c_2 scope;
+public final class ScrollToStartLauncher implements kotlin.jvm.functions.Function0 {
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final w.n_2 state;
 
-    public ScrollToStartLauncher(g7.c_2 scope, w.n_2 state) {
+    public ScrollToStartLauncher(kotlinx.coroutines.CoroutineScope scope, w.n_2 state) {
         this.scope = scope;
         this.state = state;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Each call hands a new ScrollToStartTask for state to scope.
         b7.f_2.b(scope, null, null, new ScrollToStartTask(state, null), 3);
-        return C6.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.browser.video;
 
-public final class StartPageOffset implements Q6.l_2 {
+public final class StartPageOffset implements kotlin.jvm.functions.Function1 {
     public final w.n_2 state;
     public final float offset;
     public final int pageCount;
@@ -14,17 +14,17 @@ public final class StartPageOffset implements Q6.l_2 {
     }
 
     @Override
-    public final Object b(Object arg0) {
-        R6.l_2.f((b1.b_2) arg0, "$this$offset");
+    public final Object invoke(Object arg0) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((b1.b_2) arg0, "$this$offset");
         float position = state.j.q();
         float pages = pageCount;
         int x;
         // Up to offset * pageCount the position is scaled by (pageCount - startPage) / pageCount.
         // Past it, the position is used directly, less offset * (startPage + 1).
         if (position <= offset * pages) {
-            x = T6.a_2.b(state.j.q() / pages * (pageCount - startPage) + -offset);
+            x = kotlin.math.MathKt.roundToInt(state.j.q() / pages * (pageCount - startPage) + -offset);
         } else {
-            x = T6.a_2.b(state.j.q() + -offset * (startPage + 1));
+            x = kotlin.math.MathKt.roundToInt(state.j.q() + -offset * (startPage + 1));
         }
         // Only the horizontal component is offset.
         return new b1.h_2(C.n_2.a(x, 0));

@@ -1,6 +1,6 @@
 package app.browser.video;
 
-public final class ToggleAction implements Q6.a_2 {
+public final class ToggleAction implements kotlin.jvm.functions.Function0 {
     public final MuteHandler toggle;
     public final boolean current;
 
@@ -10,9 +10,9 @@ public final class ToggleAction implements Q6.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Always sends the negation of current as captured at construction.
         toggle.invoke(!current);
-        return C6.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

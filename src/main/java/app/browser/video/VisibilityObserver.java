@@ -2,14 +2,14 @@ package app.browser.video;
 
 import com.daldaro.browser.data.ShortsVideoModel;
 
-public final class VisibilityObserver implements Q6.l_2 {
+public final class VisibilityObserver implements kotlin.jvm.functions.Function1 {
     public final float threshold;
     public final V.n0_2 visibleState;
     public final V.n0_2 wasVisible;
-    public final Q6.l_2 onVisible;
+    public final kotlin.jvm.functions.Function1 onVisible;
     public final ShortsVideoModel video;
 
-    public VisibilityObserver(float threshold, V.n0_2 visibleState, V.n0_2 wasVisible, Q6.l_2 onVisible, ShortsVideoModel video) {
+    public VisibilityObserver(float threshold, V.n0_2 visibleState, V.n0_2 wasVisible, kotlin.jvm.functions.Function1 onVisible, ShortsVideoModel video) {
         this.threshold = threshold;
         this.visibleState = visibleState;
         this.wasVisible = wasVisible;
@@ -18,9 +18,9 @@ public final class VisibilityObserver implements Q6.l_2 {
     }
 
     @Override
-    public final Object b(Object arg0) {
+    public final Object invoke(Object arg0) {
         E0.u_2 coordinates = (E0.u_2) arg0;
-        R6.l_2.f(coordinates, "coordinates");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coordinates, "coordinates");
         n0.d_2 bounds = io.sentry.config.b_2.n(coordinates);
         float top = bounds.b;
         // Requires bounds.b below threshold, bounds.d and bounds.b() positive, and bounds.d -
@@ -33,10 +33,10 @@ public final class VisibilityObserver implements Q6.l_2 {
             visibleState.setValue(nowVisible);
             // The video is reported only the first time it becomes visible.
             if (nowVisible && !((Boolean) wasVisible.getValue()).booleanValue()) {
-                onVisible.b(video);
+                onVisible.invoke(video);
                 wasVisible.setValue(Boolean.TRUE);
             }
         }
-        return C6.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,10 +12,10 @@ import kotlin.coroutines.Continuation;
 public final class ChainedAction implements Function0 {
     public final Function0 action;
     public final d2_2 sheetState;
-    public final g7.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final n0_2 sheetValue;
 
-    public ChainedAction(Function0 action, g7.c_2 scope, d2_2 sheetState, n0_2 sheetValue) {
+    public ChainedAction(Function0 action, kotlinx.coroutines.CoroutineScope scope, d2_2 sheetState, n0_2 sheetValue) {
         this.action = action;
         this.scope = scope;
         this.sheetState = sheetState;

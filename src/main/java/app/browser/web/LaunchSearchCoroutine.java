@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function0;
 public final class LaunchSearchCoroutine implements Function0 {
     public final SearchViewModel viewModel;
     public final WebViewNavigator navigator;
-    public final g7.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final n0_2 query;
 
-    public LaunchSearchCoroutine(g7.c_2 scope, SearchViewModel viewModel, WebViewNavigator navigator, n0_2 query) {
+    public LaunchSearchCoroutine(kotlinx.coroutines.CoroutineScope scope, SearchViewModel viewModel, WebViewNavigator navigator, n0_2 query) {
         this.scope = scope;
         this.viewModel = viewModel;
         this.navigator = navigator;

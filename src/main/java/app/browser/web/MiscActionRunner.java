@@ -50,7 +50,7 @@ public final class MiscActionRunner implements Function0 {
             }
             default: {
                 // Any kind above 2 starts ScrollToStartTask in the scope held in first.
-                b7.f_2.b((g7.c_2) this.first, null, null, new ScrollToStartTask((w.n_2) this.second, null), 3);
+                b7.f_2.b((kotlinx.coroutines.CoroutineScope) this.first, null, null, new ScrollToStartTask((w.n_2) this.second, null), 3);
                 return Unit.INSTANCE;
             }
         }

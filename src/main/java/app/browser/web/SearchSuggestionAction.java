@@ -32,7 +32,7 @@ public final class SearchSuggestionAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                b7.f_2.b((g7.c_2) this.first, null, null, new ScrollToStartTask((w.n_2) this.second, null), 3);
+                b7.f_2.b((kotlinx.coroutines.CoroutineScope) this.first, null, null, new ScrollToStartTask((w.n_2) this.second, null), 3);
                 return Unit.INSTANCE;
             }
             default: {

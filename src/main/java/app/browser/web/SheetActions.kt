@@ -14,7 +14,7 @@ class ViewStateSetter(private val kind: Int, private val holder: n0_2<View>) : (
 /** The page menu's last button: collapses the sheet, then runs its action (WebScreen hands it the retry). */
 class SheetCloseAction(
     private val action: () -> Unit,
-    private val scope: g7.c_2,
+    private val scope: kotlinx.coroutines.CoroutineScope,
     private val sheetState: d2_2,
     private val sheetValue: n0_2<e2_2>,
 ) : () -> Unit {

@@ -11,10 +11,10 @@ import kotlin.coroutines.Continuation;
 
 public final class SheetExpandAction implements Function0 {
     public final d2_2 sheetState;
-    public final g7.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final n0_2 sheetValue;
 
-    public SheetExpandAction(g7.c_2 scope, d2_2 sheetState, n0_2 sheetValue) {
+    public SheetExpandAction(kotlinx.coroutines.CoroutineScope scope, d2_2 sheetState, n0_2 sheetValue) {
         this.scope = scope;
         this.sheetState = sheetState;
         this.sheetValue = sheetValue;

@@ -54,7 +54,7 @@ fun WebScreen(
     searchViewModel: SearchViewModel = viewModel(),
 ) {
     val coroutineScope = rememberCoroutineScope()
-    val scope = remember { g7.c_2(coroutineScope.coroutineContext) }
+    val scope = remember { kotlinx.coroutines.CoroutineScope(coroutineScope.coroutineContext) }
     val navigator = remember { WebViewNavigator(coroutineScope) }
     val searchState = searchViewModel.uiState.collectAsState().value
     val searchUiState = remember { mutableStateOf(searchState) }

@@ -16,7 +16,7 @@ class WebScreenContent(
     @JvmField val navigator2: WebViewNavigator,
     @JvmField val onBack: () -> Unit,
     @JvmField val settings: w2_2,
-    @JvmField val scope: g7.c_2,
+    @JvmField val scope: kotlinx.coroutines.CoroutineScope,
 ):Function3<z.N_2, j_2, Int, Unit> {
     override fun invoke(
         padding: z.N_2,

@@ -14,7 +14,7 @@ import navigation.NavigatorCallback
 
 class WebScreenSheetContent(
     @JvmField val navigator: WebViewNavigator,
-    @JvmField val scope: g7.c_2,
+    @JvmField val scope: kotlinx.coroutines.CoroutineScope,
     @JvmField val sheetState: d2_2,
     @JvmField val onClose: () -> Unit,
     @JvmField val sheetStateHolder: n0_2<e2_2>

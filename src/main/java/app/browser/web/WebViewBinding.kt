@@ -12,7 +12,7 @@ suspend fun webViewBindingBlock(navigator: WebViewNavigator, load: (String) -> U
                                 back: () -> Unit, forward: () -> Unit) {
     val web = navigator.webView ?: return navigator.runCommands(load, evaluate, back, forward)
     navigator.runCommands(load, evaluate, { BackNavigationAction(web, load, navigator.onLeave, 1).invoke() }, {
-        if (web.canGoForward()) forward() else ActionTask(web, 1, object : functions.Function1 {
+        if (web.canGoForward()) forward() else ActionTask(web, 1, object : Function1<Any?, Any?> {
             override fun invoke(p: Any?) = load(p as String) }).invoke()
     }) { web.reload() }
 }

@@ -20,7 +20,7 @@ suspend fun FabSnapCoroutine(
         return
     }
     // 设置停止5秒进行吸附
-    b7.L_2.a(5000L)
+    kotlinx.coroutines.delay(5000L)
     // The state is checked again after the wait, so a drag that starts or ends during the delay
     // prevents this snap.
     if (!isDragging.value && System.currentTimeMillis() - clock.b() >= 5000L) {

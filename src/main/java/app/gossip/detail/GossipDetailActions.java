@@ -28,7 +28,7 @@ public final class GossipDetailActions implements Function0 {
     @Override
     public final Object invoke() {
         // The target changes type by kind. Kind 0 uses a map keyed by URL, kind 1 a Function1, and
-        // kinds 2 and 3 a g7.c_2 scope that the task is launched in.
+        // kinds 2 and 3 a coroutine scope that the task is launched in.
         switch (this.kind) {
             case 0: {
                 Logger.i("GossipDetailContent onVideoDispose");
@@ -47,12 +47,12 @@ public final class GossipDetailActions implements Function0 {
                 return Unit.INSTANCE;
             case 2: {
                 SearchActionTask task = new SearchActionTask((Function0) this.payload, null);
-                b7.f_2.b((g7.c_2) this.target, null, null, task, 3);
+                b7.f_2.b((kotlinx.coroutines.CoroutineScope) this.target, null, null, task, 3);
                 return Unit.INSTANCE;
             }
             default: {
                 ScrollToStartTask task = new ScrollToStartTask((w.n_2) this.payload, null);
-                b7.f_2.b((g7.c_2) this.target, null, null, task, 3);
+                b7.f_2.b((kotlinx.coroutines.CoroutineScope) this.target, null, null, task, 3);
                 return Unit.INSTANCE;
             }
         }

@@ -44,7 +44,7 @@ public final class GossipDetailPlayerCallback implements kotlin.jvm.functions.Fu
             default:
                 u.f_2 scope = (u.f_2) argument;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "<this>");
-                scope.b(new k3.b_2((Q6.l_2) this.first, (Q6.a_2) this.second, null));
+                scope.b(new k3.b_2((kotlin.jvm.functions.Function1) this.first, (kotlin.jvm.functions.Function0) this.second, null));
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -15,10 +15,10 @@ import com.daldaro.browser.data.GossipDetailData
 class GossipItemContent(
     @JvmField val ads: List<GossipDetailData.GossipDetailAD>,
     @JvmField val modifier: h0.h_2,
-    @JvmField val onItemClick: Q6.l_2<GossipDetailData.GossipDetailAD, C6.t_2>,
+    @JvmField val onItemClick: Function1<GossipDetailData.GossipDetailAD, Unit>,
     @JvmField val context: Context
-) : Q6.q_2<Any?, Any?, Any?, Any?> {
-    override fun f(
+) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(
         indexArg: Any?,
         composerArg: Any?,
         changedArg: Any?
@@ -45,7 +45,7 @@ class GossipItemContent(
                 composer.x(clickAction)
             }
             @Suppress("UNCHECKED_CAST")
-            val clickableModifier = androidx.compose.foundation.b_2.c(modifier, false, null, clickAction as Q6.a_2<C6.t_2>, 7)
+            val clickableModifier = androidx.compose.foundation.b_2.c(modifier, false, null, clickAction as Function0<Unit>, 7)
             val horizontalArrangement = h0.b_2.a_2.n
             val measurePolicy = ColumnPolicy.a(Arrangements.c, horizontalArrangement, composer, 48)
             val keyHash = composer.A()
@@ -98,6 +98,6 @@ class GossipItemContent(
             // This E() closes the single node opened by y() above.
             composer.E()
         }
-        return C6.t_2.a
+        return Unit
     }
 }

@@ -11,8 +11,8 @@ import V.N0_2
  */
 class GossipTitleCard(
     @JvmField val title: String?
-) : Q6.q_2<Any?, Any?, Any?, Any?> {
-    override fun f(
+) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(
         itemScope: Any?,
         composerArg: Any?,
         changedArg: Any?
@@ -93,6 +93,6 @@ class GossipTitleCard(
             composer.E()
             composer.E()
         }
-        return C6.t_2.a
+        return Unit
     }
 }

@@ -54,7 +54,7 @@ public final class ImageDecodeTask implements kotlin.jvm.functions.Function0 {
                     }
                 default:
                     ScrollToStartTask task = new ScrollToStartTask((w.n_2) this.second, null);
-                    b7.f_2.b((g7.c_2) this.first, null, null, task, 3);
+                    b7.f_2.b((kotlinx.coroutines.CoroutineScope) this.first, null, null, task, 3);
                     return kotlin.Unit.INSTANCE;
             }
         } catch (Throwable thrown) {

@@ -22,10 +22,10 @@ public final class PanOffsetUpdater implements kotlin.jvm.functions.Function2 {
         A0.B_2 change = (A0.B_2) pointerChange;
         n0.c_2 offset = (n0.c_2) dragAmount;
         change.a();
-        float clampedX = W6.i_2.F(n0.c_2.d(offset.a) + this.offsetX.q(), 0.0f, this.width - this.buttonSize);
+        float clampedX = kotlin.ranges.RangesKt.coerceIn(n0.c_2.d(offset.a) + this.offsetX.q(), 0.0f, this.width - this.buttonSize);
         j0_2 stateX = this.offsetX;
         stateX.k(clampedX);
-        this.offsetY.k(W6.i_2.F(n0.c_2.e(offset.a) + this.offsetY.q(), 0.0f, this.height - this.buttonSize));
+        this.offsetY.k(kotlin.ranges.RangesKt.coerceIn(n0.c_2.e(offset.a) + this.offsetY.q(), 0.0f, this.height - this.buttonSize));
         return kotlin.Unit.INSTANCE;
     }
 }

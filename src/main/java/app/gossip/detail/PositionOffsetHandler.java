@@ -27,10 +27,10 @@ public final class PositionOffsetHandler implements Function1 {
         switch (this.kind) {
             case 0: {
                 // Kind 0 builds the offset from the float in the first state and the q() of the
-                // second object, each passed through T6.a_2.b.
+                // second object, each passed through kotlin.math.MathKt.roundToInt.
                 Intrinsics.checkNotNullParameter((b1.b_2) argument, "$this$offset");
-                long offset = C.n_2.a(T6.a_2.b(((Number) ((State) this.first).getValue()).floatValue()),
-                        T6.a_2.b(((V.j0_2) this.second).q()));
+                long offset = C.n_2.a(kotlin.math.MathKt.roundToInt(((Number) ((State) this.first).getValue()).floatValue()),
+                        kotlin.math.MathKt.roundToInt(((V.j0_2) this.second).q()));
                 return new b1.h_2(offset);
             }
             default: {

@@ -11,11 +11,11 @@ import unnamed.IconButtonContents
  * Composable content that draws by kind: the given content, a button, or an icon button.
  */
 class SwitchLambda(
-    @JvmField val function: C6.d_2<*>,
+    @JvmField val function: Function<*>,
     @JvmField val kind: Int
-) : Q6.p_2<Any?, Any?, Any?> {
+) : Function2<Any?, Any?, Any?> {
 
-    override fun g(
+    override fun invoke(
         composerArg: Any?,
         changedArg: Any?
     ): Any? {
@@ -33,7 +33,7 @@ class SwitchLambda(
                     // 直接调用传入的可组合内容
                     (function as d0.a_2).g(composer, 0)
                 }
-                C6.t_2.a
+                Unit
             }
             1 -> {
                 val composer = composerArg as V.j_2
@@ -41,10 +41,10 @@ class SwitchLambda(
                     composer.e()
                 } else {
                     @Suppress("UNCHECKED_CAST")
-                    Z0_2.a(function as Q6.a_2<C6.t_2>, null, false, null, null, ButtonContents.backButtonContent, composer,
+                    Z0_2.a(function as Function0<Unit>, null, false, null, null, ButtonContents.backButtonContent, composer,
                         196608, 30)
                 }
-                C6.t_2.a
+                Unit
             }
             else -> {
                 val composer = composerArg as V.j_2
@@ -54,7 +54,7 @@ class SwitchLambda(
                     i0_2.b(function as IconButtonAction, null, false, null, null, null, null, null, null,
                         IconButtonContents.iconContent, composer, 805306368, 510)
                 }
-                C6.t_2.a
+                Unit
             }
         }
     }

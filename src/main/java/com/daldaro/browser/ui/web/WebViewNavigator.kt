@@ -15,7 +15,7 @@ import kotlinx.coroutines.channels.Channel
  * reload, back, forward); the WebView runs the commands once bound (WebViewBindingCoroutine).
  */
 class WebViewNavigator(@JvmField val coroutineScope: CoroutineScope) {
-    @JvmField val scope = g7.c_2(coroutineScope.coroutineContext)
+    @JvmField val scope = kotlinx.coroutines.CoroutineScope(coroutineScope.coroutineContext)
     val progress = mutableFloatStateOf(0f)
     val debugEnabled = mutableStateOf(false)
     val title = mutableStateOf<String?>(null)
