@@ -15,15 +15,15 @@ interface c_2 { companion object : c_2 }
 
 /** The list's content scope: what LazyColumn's content lambda adds. */
 class LazyScope {
-    internal val items = ArrayList<Pair<Int, Function4<c_2, Int, V.j_2?, Int, Unit>>>()
-    fun items(count: Int, content: Function4<c_2, Int, V.j_2?, Int, Unit>) { items.add(count to content) }
+    internal val items = ArrayList<Pair<Int, Function4<c_2, Int, androidx.compose.runtime.Composer?, Int, Unit>>>()
+    fun items(count: Int, content: Function4<c_2, Int, androidx.compose.runtime.Composer?, Int, Unit>) { items.add(count to content) }
 }
 
 object b_2 {
     /** LazyColumn: hands on to the real-named stand-in, each item a group of its own. */
-    @JvmStatic fun a(modifier: h0.h_2?, state: G_2, contentPadding: Any?, reverseLayout: Boolean, verticalArrangement: Any?,
+    @JvmStatic fun a(modifier: androidx.compose.ui.Modifier?, state: G_2, contentPadding: Any?, reverseLayout: Boolean, verticalArrangement: Any?,
                      horizontalAlignment: Any?, flingBehavior: Any?, userScrollEnabled: Boolean, content: (Any?) -> Unit,
-                     composer: V.j_2, changed: Int, default: Int) {
+                     composer: androidx.compose.runtime.Composer, changed: Int, default: Int) {
         val scope = LazyScope().also(content)
         androidx.compose.foundation.lazy.LazyColumn(modifier ?: androidx.compose.ui.Modifier) {
             for ((count, item) in scope.items) items(count) { i -> item.invoke(c_2, i, composer, 0) }

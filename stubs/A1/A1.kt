@@ -2,7 +2,7 @@
 package A1
 
 object b_2 {
-    @JvmStatic fun a(hash: Int, composer: V.j_2, value: Int, setter: Any?) {}
+    @JvmStatic fun a(hash: Int, composer: androidx.compose.runtime.Composer, value: Int, setter: Any?) {}
 }
 
-object d_2 { @JvmStatic fun f(hash: Int, composer: V.j_2, value: Int, setter: Any?) {} }
+object d_2 { @JvmStatic fun f(hash: Int, composer: androidx.compose.runtime.Composer, value: Int, setter: Any?) {} }

@@ -4,7 +4,7 @@ package A6
 
 object e_2 {
     @JvmStatic fun N(flags: Int): Int = flags
-    @JvmStatic fun F(setter: Any?, composer: V.j_2, value: Any?) {
+    @JvmStatic fun F(setter: Any?, composer: androidx.compose.runtime.Composer, value: Any?) {
         @Suppress("UNCHECKED_CAST")
         (setter as (androidx.compose.ui.UiNode, Any?) -> Unit).invoke((composer as androidx.compose.runtime.Composer).currentNode, value)
     }

@@ -8,7 +8,7 @@ public final class d_2 {
     }
 
     /** mutableIntStateOf (the compiled rememberSaveable initialisers). */
-    public static V.k0_2 p(int value) {
-        return (V.k0_2) androidx.compose.runtime.StateKt.mutableIntStateOf(value);
+    public static androidx.compose.runtime.MutableIntState p(int value) {
+        return (androidx.compose.runtime.MutableIntState) androidx.compose.runtime.StateKt.mutableIntStateOf(value);
     }
 }

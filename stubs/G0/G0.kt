@@ -25,6 +25,6 @@ object r0_2 {
     @JvmStatic fun a(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
 
     /** While enabled, a back press runs onBack (BackHandlerContent); state names what it is registered for. */
-    @JvmStatic fun b(enabled: Boolean, state: S4.F_2?, onBack: Function0<*>, composer: V.j_2, changed: Int) =
+    @JvmStatic fun b(enabled: Boolean, state: S4.F_2?, onBack: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int) =
         androidx.activity.compose.BackHandler(enabled) { onBack() }
 }

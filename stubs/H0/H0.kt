@@ -2,8 +2,8 @@
 package H0
 
 object O_2 {
-    @JvmStatic fun <T> y(value: T, policy: Any?): V.n0_2<T> = androidx.compose.runtime.mutableStateOf(value, policy) as V.n0_2<T>
-    @JvmStatic fun e(composer: V.j_2, modifier: h0.h_2) {}
+    @JvmStatic fun <T> y(value: T, policy: Any?): androidx.compose.runtime.MutableState<T> = androidx.compose.runtime.mutableStateOf(value, policy) as androidx.compose.runtime.MutableState<T>
+    @JvmStatic fun e(composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier) {}
 }
 
 interface r1_2 { fun b() }

@@ -32,8 +32,8 @@ object y0_2 { @JvmField val a_5 = androidx.compose.runtime.staticCompositionLoca
 /** ButtonDefaults: a = buttonColors(composer) or the defaults object, colors (b) and elevation (c) as plain values. */
 object e0_2 {
     @JvmField val a = this
-    @JvmStatic fun a(composer: V.j_2): Any = Any()
-    @JvmStatic fun b(container: androidx.compose.ui.graphics.Color, content: androidx.compose.ui.graphics.Color, composer: V.j_2, changed: Int): Any = listOf(container, content)
+    @JvmStatic fun a(composer: Composer): Any = Any()
+    @JvmStatic fun b(container: androidx.compose.ui.graphics.Color, content: androidx.compose.ui.graphics.Color, composer: Composer, changed: Int): Any = listOf(container, content)
     @JvmStatic fun c(default: Float, pressed: Float, focused: Float, mask: Int): Any = listOf(default, pressed, focused)
 }
 
@@ -41,7 +41,7 @@ object e0_2 {
 object d0_2 { @JvmStatic fun b(base: Any?, container: Long, content: Long, disabledContainer: Long, disabledContent: Long, mask: Int): Any? = base }
 
 @Suppress("UNCHECKED_CAST")
-private fun button(kind: String, composer: V.j_2, onClick: () -> Any?, modifier: Any?, enabled: Boolean, content: () -> Unit) {
+private fun button(kind: String, composer: Composer, onClick: () -> Any?, modifier: Any?, enabled: Boolean, content: () -> Unit) {
     val base = (modifier as Modifier?) ?: Modifier
     (composer as Composer).emit(kind, if (enabled) base.element(ClickElement({ onClick() })) else base, content = content)
 }
@@ -50,7 +50,7 @@ private fun button(kind: String, composer: V.j_2, onClick: () -> Any?, modifier:
 object y3_2 {
     @JvmStatic fun b(text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?, fontFamily: Any?,
                      letterSpacing: Long, textDecoration: Any?, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean,
-                     maxLines: Int, minLines: Int, onTextLayout: Any?, style: Any?, composer: V.j_2, changed: Int, changed1: Int, default: Int) {
+                     maxLines: Int, minLines: Int, onTextLayout: Any?, style: Any?, composer: Composer, changed: Int, changed1: Int, default: Int) {
         (composer as Composer).emit("Text", modifier ?: Modifier, text)
     }
 }
@@ -59,12 +59,12 @@ object y3_2 {
 object i0_2 {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun a(onClick: () -> Unit, modifier: h0.h_2, enabled: Boolean, shape: androidx.compose.ui.graphics.Shape?, colors: Any?, elevation: Any?, border: Any?,
-          contentPadding: androidx.compose.foundation.layout.PaddingValues?, interactionSource: Any?, content: Any, composer: V.j_2, changed: Int, default: Int) =
+    fun a(onClick: () -> Unit, modifier: Modifier, enabled: Boolean, shape: androidx.compose.ui.graphics.Shape?, colors: Any?, elevation: Any?, border: Any?,
+          contentPadding: androidx.compose.foundation.layout.PaddingValues?, interactionSource: Any?, content: Any, composer: Composer, changed: Int, default: Int) =
         androidx.compose.material3.Button(onClick, modifier, enabled || default and 4 != 0, shape, colors, elevation, border, contentPadding, interactionSource, content as RowScope.() -> Unit)
     @Suppress("UNCHECKED_CAST")
-    @JvmStatic fun b(onClick: () -> Any?, modifier: h0.h_2?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?,
-                     contentPadding: Any?, interactionSource: Any?, content: Any, composer: V.j_2, changed: Int, default: Int) {
+    @JvmStatic fun b(onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?,
+                     contentPadding: Any?, interactionSource: Any?, content: Any, composer: Composer, changed: Int, default: Int) {
         button("Button", composer, onClick, modifier, enabled || default and 4 != 0) {
             // A compiled lambda (d0.a_2) is every arity: Kotlin's checked cast would take it for a Function2.
             if (content is d0.a_2) content.invoke(RowScope, composer, 6) else (content as Function3<Any?, Any?, Any?, Any?>).invoke(RowScope, composer, 6)
@@ -75,8 +75,8 @@ object i0_2 {
 /** IconButton */
 object Z0_2 {
     @Suppress("UNCHECKED_CAST")
-    @JvmStatic fun a(onClick: () -> Any?, modifier: h0.h_2?, enabled: Boolean, colors: Any?, interactionSource: Any?, content: Any,
-                     composer: V.j_2, changed: Int, default: Int) {
+    @JvmStatic fun a(onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, colors: Any?, interactionSource: Any?, content: Any,
+                     composer: Composer, changed: Int, default: Int) {
         button("IconButton", composer, onClick, modifier, enabled || default and 4 != 0) {
             (content as Function2<Any?, Any?, Any?>).invoke(composer, 6)
         }
@@ -107,7 +107,7 @@ class d2_2(initial: e2_2 = e2_2.PartiallyExpanded, private val confirmValueChang
 /** LinearProgressIndicator(progress) */
 object y1_2 {
     @JvmStatic fun b(progress: () -> Float, modifier: Modifier?, color: Long, trackColor: Long, strokeCap: Int, gapSize: Float,
-                     drawStopIndicator: Any?, composer: V.j_2, changed: Int) =
+                     drawStopIndicator: Any?, composer: Composer, changed: Int) =
         androidx.compose.material3.LinearProgressIndicator(progress, modifier ?: Modifier)
 }
 

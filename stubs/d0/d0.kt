@@ -13,5 +13,5 @@ class a_2(val key: Int, val tracked: Boolean, val block: Any) :
 
 object b_2 {
     /** rememberComposableLambda */
-    @JvmStatic fun c(key: Int, block: Any, composer: V.j_2): a_2 = a_2(key, true, block)
+    @JvmStatic fun c(key: Int, block: Any, composer: androidx.compose.runtime.Composer): a_2 = a_2(key, true, block)
 }

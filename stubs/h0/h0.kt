@@ -1,16 +1,7 @@
-// Stand-in: the obfuscated Compose UI Modifier names (h0.*) on the stand-in Modifier.
+// Stand-in: obfuscated Compose UI names (h0.*): the alignments and materializeModifier, on the stand-in Modifier.
 package h0
 
 import androidx.compose.ui.Modifier
-
-interface h_2 : Modifier {
-    /** then */
-    fun h(other: h_2): h_2 = then(other) as h_2
-
-    object a_2 {
-        @JvmField val a: h_2 = Modifier
-    }
-}
 
 /** The alignments under their obfuscated names (no layout is done). */
 object b_2 {
@@ -25,5 +16,5 @@ object b_2 {
 
 object g_2 {
     /** materializeModifier: the stand-in keeps the modifier as it is. */
-    @JvmStatic fun c(composer: V.j_2, modifier: h_2): h_2 = modifier
+    @JvmStatic fun c(composer: androidx.compose.runtime.Composer, modifier: Modifier): Modifier = modifier
 }

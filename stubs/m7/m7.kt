@@ -12,7 +12,7 @@ class g_2(val a: Any?, val b_4: Any?, val c: Any?, val d: Any?, val e: Any?, val
 object c_2 {
     /** LazyColumnScrollbar: shows [content], the list it would scroll. */
     @Suppress("UNCHECKED_CAST")
-    @JvmStatic fun b(state: Any?, modifier: Any?, settings: g_2, indicator: Any?, content: Any, composer: V.j_2, changed: Int) {
+    @JvmStatic fun b(state: Any?, modifier: Any?, settings: g_2, indicator: Any?, content: Any, composer: androidx.compose.runtime.Composer, changed: Int) {
         (content as Function2<Any?, Any?, Any?>).invoke(composer, 0)
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in: the half-renamed Compose runtime names; one state class and one composer serve them.
 package runtime
 
-interface MutableState<T> : V.n0_2<T>
+interface MutableState<T> : androidx.compose.runtime.MutableState<T>
 
 /** The composer under its half-renamed name. */
 interface ComposeState {

@@ -9,12 +9,12 @@ class D0(@JvmField val durationMillis: Int, @JvmField val delayMillis: Int, @Jvm
 object g_2 {
     /** animateDpAsState: a remembered state of the target (a Dp, b1.e_2). */
     @Suppress("UNCHECKED_CAST")
-    @JvmStatic fun a(target: Float, spec: Any?, label: Any?, composer: V.j_2, changed: Int, default: Int): V.n0_2<Any?> {
-        var state = composer.h()
-        if (state === V.j_2.a_2.a) {
+    @JvmStatic fun a(target: Float, spec: Any?, label: Any?, composer: androidx.compose.runtime.Composer, changed: Int, default: Int): androidx.compose.runtime.MutableState<Any?> {
+        var state = composer.rememberedValue()
+        if (state === androidx.compose.runtime.Composer.Empty) {
             state = H0.O_2.y<Any?>(b1.e_2(target), null)
-            composer.x(state)
+            composer.updateRememberedValue(state)
         }
-        return (state as V.n0_2<Any?>).also { it.value = b1.e_2(target) }
+        return (state as androidx.compose.runtime.MutableState<Any?>).also { it.value = b1.e_2(target) }
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 
 interface UiModifier {
     /** The empty Modifier (Modifier.Companion). */
-    object Empty { @JvmField val INSTANCE: h0.h_2 = Modifier }
+    object Empty { @JvmField val INSTANCE: Modifier = Modifier }
 }
 
 object Placement {

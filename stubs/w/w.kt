@@ -2,7 +2,10 @@
 package w
 
 abstract class n_2 {
-    @JvmField val j: V.a1_2 = object : V.a1_2 { override fun q() = position().toFloat() }
+    @JvmField val j: androidx.compose.runtime.FloatState = object : androidx.compose.runtime.FloatState {
+        override val floatValue get() = position().toFloat()
+        override val value get() = floatValue
+    }
     protected abstract fun position(): Int
     abstract suspend fun scrollTo(value: Int)
 }

@@ -21,16 +21,16 @@ object b_2 {
 }
 
 /** columnMeasurePolicy */
-object o_2 { @JvmStatic fun a(arrangement: Any?, alignment: Any?, composer: V.j_2, changed: Int): Any = "Column" }
+object o_2 { @JvmStatic fun a(arrangement: Any?, alignment: Any?, composer: androidx.compose.runtime.Composer, changed: Int): Any = "Column" }
 
 /** rowMeasurePolicy */
-object T_2 { @JvmStatic fun a(arrangement: Any?, alignment: Any?, composer: V.j_2, changed: Int): Any = "Row" }
+object T_2 { @JvmStatic fun a(arrangement: Any?, alignment: Any?, composer: androidx.compose.runtime.Composer, changed: Int): Any = "Row" }
 
 /** maybeCachedBoxMeasurePolicy */
 object f_2 {
     @JvmStatic fun e(alignment: Any?, propagateMinConstraints: Boolean): Any = "Box"
     /** Box(modifier) with no content */
-    @JvmStatic fun a(modifier: h0.h_2, composer: V.j_2, changed: Int) { (composer as androidx.compose.runtime.Composer).emit("Box", modifier) }
+    @JvmStatic fun a(modifier: androidx.compose.ui.Modifier, composer: androidx.compose.runtime.Composer, changed: Int) { (composer as androidx.compose.runtime.Composer).emit("Box", modifier) }
     /** The same from source form (the current composer). */
     fun a(modifier: androidx.compose.ui.Modifier) { androidx.compose.runtime.currentComposer.emit("Box", modifier) }
 }
@@ -39,8 +39,8 @@ object f_2 {
 object X_2 {
     @JvmField val a = Scope()
     class Scope {
-        fun a(modifier: h0.h_2, fill: Boolean): h0.h_2 = modifier
-        fun b(modifier: h0.h_2): h0.h_2 = modifier
+        fun a(modifier: androidx.compose.ui.Modifier, fill: Boolean): androidx.compose.ui.Modifier = modifier
+        fun b(modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier = modifier
     }
 }
 

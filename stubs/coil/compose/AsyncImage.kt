@@ -15,7 +15,7 @@ fun AsyncImage(model: Any?, contentDescription: String?, modifier: Modifier = Mo
 
 /** AsyncImage under its obfuscated name (compiled form: model, description, modifier, alignment, scale, composer, flags). */
 object c_2 {
-    @JvmStatic fun b(model: Any?, contentDescription: String?, modifier: h0.h_2, alignment: Any?, contentScale: ContentScale,
-                     composer: V.j_2, changed: Int, default: Int) =
+    @JvmStatic fun b(model: Any?, contentDescription: String?, modifier: Modifier, alignment: Any?, contentScale: ContentScale,
+                     composer: androidx.compose.runtime.Composer, changed: Int, default: Int) =
         AsyncImage((model as? P3.h_2)?.request ?: model, contentDescription, modifier as Modifier, contentScale = contentScale)
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import V.j0_2;
 import V.l0_2;
-import V.n0_2;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 import android.content.Intent;
@@ -16,16 +16,16 @@ import java.io.File;
  * download.
  */
 public final class ApkInstallAction implements kotlin.jvm.functions.Function0 {
-   public final n0_2 apkFile;
+   public final MutableState apkFile;
    public final kotlinx.coroutines.CoroutineScope coroutineScope;
    public final j0_2 progress;
-   public final n0_2 downloading;
+   public final MutableState downloading;
    public final l0_2 totalBytes;
    public final Context context;
    public final String url;
    public final l0_2 downloadedBytes;
 
-   public ApkInstallAction(Context context, kotlinx.coroutines.CoroutineScope coroutineScope, n0_2 apkFile, n0_2 downloading, String url, l0_2 totalBytes, l0_2 downloadedBytes, j0_2 progress) {
+   public ApkInstallAction(Context context, kotlinx.coroutines.CoroutineScope coroutineScope, MutableState apkFile, MutableState downloading, String url, l0_2 totalBytes, l0_2 downloadedBytes, j0_2 progress) {
       this.context = context;
       this.coroutineScope = coroutineScope;
       this.apkFile = apkFile;
@@ -38,7 +38,7 @@ public final class ApkInstallAction implements kotlin.jvm.functions.Function0 {
 
    @Override
    public Object invoke() {
-      n0_2 apkFileState = this.apkFile;
+      MutableState apkFileState = this.apkFile;
       if (apkFileState.getValue() != null) {
          Intent intent = new Intent("android.intent.action.VIEW");
          // FileProvider throws IllegalArgumentException if no provider is registered under this
@@ -51,7 +51,7 @@ public final class ApkInstallAction implements kotlin.jvm.functions.Function0 {
          intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
          this.context.startActivity(intent);
       } else {
-         n0_2 downloadingState = this.downloading;
+         MutableState downloadingState = this.downloading;
          // The flag is set before launch, so taps during a download start nothing. The state is
          // passed to the task.
          if (!(Boolean)downloadingState.getValue()) {

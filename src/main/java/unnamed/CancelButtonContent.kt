@@ -3,10 +3,10 @@ package unnamed
 import S.y3_2
 import z.W_2
 
-object CancelButtonContent : Function3<W_2, V.j_2, Int, Unit> {
-    override fun invoke(scope: W_2, composer: V.j_2, flags: Int) {
-        if ((flags and 0x51) == 16 && composer.z()) {
-            composer.e()
+object CancelButtonContent : Function3<W_2, androidx.compose.runtime.Composer, Int, Unit> {
+    override fun invoke(scope: W_2, composer: androidx.compose.runtime.Composer, flags: Int) {
+        if ((flags and 0x51) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             y3_2.b(
                 "取消",

@@ -2,7 +2,7 @@ package unnamed
 
 import V.j0_2
 import V.l0_2
-import V.n0_2
+import androidx.compose.runtime.MutableState
 import android.content.Context
 import android.widget.Toast
 import kotlinx.coroutines.CoroutineScope
@@ -22,8 +22,8 @@ class DownloadApkCoroutine(
     val totalBytes: l0_2,
     val downloadedBytes: l0_2,
     val progress: j0_2,
-    val apkFile: n0_2<File?>,
-    val downloading: n0_2<Boolean>,
+    val apkFile: MutableState<File?>,
+    val downloading: MutableState<Boolean>,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(scope: CoroutineScope) {

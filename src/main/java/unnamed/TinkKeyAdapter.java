@@ -39,9 +39,9 @@ public final class TinkKeyAdapter implements ListenerSet.Event, ExtractorsFactor
    /**
     * The holder is registered with the composer before it is returned.
     */
-   public static C_2 rememberScope(kotlinx.coroutines.CoroutineScope scope, V.j_2 composer) {
+   public static C_2 rememberScope(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.Composer composer) {
       C_2 holder = new C_2(scope);
-      composer.x(holder);
+      composer.updateRememberedValue(holder);
       return holder;
    }
 

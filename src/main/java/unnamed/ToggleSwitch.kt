@@ -4,7 +4,7 @@ import C.E_2
 import H0.O_2
 import S.x0_2
 import S.y0_2
-import V.n0_2
+import androidx.compose.runtime.MutableState
 import V.r1_2
 import graphics.color.v_2
 import t.C_2
@@ -13,63 +13,63 @@ import z.T_2
 
 /** Animated switch: a rounded track whose thumb slides to the end while [checked]. */
 fun ToggleSwitch(
-    modifier: h0.h_2,
+    modifier: androidx.compose.ui.Modifier,
     padding: Float,
     width: Float,
     height: Float,
     checked: Boolean,
     onToggle: (Boolean) -> Unit,
-    composer: V.j_2,
+    composer: androidx.compose.runtime.Composer,
     changed: Int,
 ) {
-    val restartComposer = composer.u(-1479203308)
+    val restartComposer = composer.startRestartGroup(-1479203308)
     var dirty = if ((changed and 0xe) == 0) {
-        (if (restartComposer.H(modifier)) 4 else 2) or changed
+        (if (restartComposer.changed(modifier)) 4 else 2) or changed
     } else {
         changed
     }
     if ((changed and 0x70) == 0) {
-        dirty = dirty or (if (restartComposer.i(padding)) 32 else 16)
+        dirty = dirty or (if (restartComposer.changed(padding)) 32 else 16)
     }
     if ((changed and 0x380) == 0) {
-        dirty = dirty or (if (restartComposer.i(width)) 256 else 128)
+        dirty = dirty or (if (restartComposer.changed(width)) 256 else 128)
     }
     if ((changed and 0x1c00) == 0) {
-        dirty = dirty or (if (restartComposer.i(height)) 2048 else 1024)
+        dirty = dirty or (if (restartComposer.changed(height)) 2048 else 1024)
     }
     if ((changed and 0xe000) == 0) {
-        dirty = dirty or (if (restartComposer.c(checked)) 16384 else 8192)
+        dirty = dirty or (if (restartComposer.changed(checked)) 16384 else 8192)
     }
     val finalDirty = if ((changed and 0x70000) == 0) {
-        dirty or (if (restartComposer.m(onToggle)) 131072 else 65536)
+        dirty or (if (restartComposer.changedInstance(onToggle)) 131072 else 65536)
     } else {
         dirty
     }
-    if ((finalDirty and 0x5b6db) == 74898 && restartComposer.z()) {
-        restartComposer.e()
+    if ((finalDirty and 0x5b6db) == 74898 && restartComposer.skipping) {
+        restartComposer.skipToGroupEnd()
     } else {
-        val empty = V.j_2.a_2.a
+        val empty = androidx.compose.runtime.Composer.Empty
         val policy = r1_2.a
-        var thumbSizeValue = restartComposer.h()
+        var thumbSizeValue = restartComposer.rememberedValue()
         if (thumbSizeValue === empty) {
             thumbSizeValue = O_2.y(b1.e_2(height - 2 * padding), policy)
-            restartComposer.x(thumbSizeValue)
+            restartComposer.updateRememberedValue(thumbSizeValue)
         }
         @Suppress("UNCHECKED_CAST")
-        val thumbSize = thumbSizeValue as n0_2<b1.e_2>
-        var interactionValue = restartComposer.h()
+        val thumbSize = thumbSizeValue as MutableState<b1.e_2>
+        var interactionValue = restartComposer.rememberedValue()
         if (interactionValue === empty) {
             interactionValue = y.l_2()
-            restartComposer.x(interactionValue)
+            restartComposer.updateRememberedValue(interactionValue)
         }
         val interactionSource = interactionValue as y.k_2
-        var offsetValue = restartComposer.h()
+        var offsetValue = restartComposer.rememberedValue()
         if (offsetValue === empty) {
             offsetValue = O_2.y(b1.e_2(0f), policy)
-            restartComposer.x(offsetValue)
+            restartComposer.updateRememberedValue(offsetValue)
         }
         @Suppress("UNCHECKED_CAST")
-        val offsetState = offsetValue as n0_2<b1.e_2>
+        val offsetState = offsetValue as MutableState<b1.e_2>
         val offset = if (checked) width - thumbSize.value.a - 2 * padding else 0f
         offsetState.value = b1.e_2(offset)
         val animationTarget = if (checked) offsetState.value.a else 0f
@@ -83,21 +83,21 @@ fun ToggleSwitch(
         val clippedModifier = E_2.k(sizedModifier, shape)
         val trackColor: Long
         if (checked) {
-            restartComposer.I(-1195832706)
-            trackColor = (restartComposer.o(y0_2.a_5) as x0_2).a
-            restartComposer.T(false)
+            restartComposer.startReplaceGroup(-1195832706)
+            trackColor = (restartComposer.consume(y0_2.a_5) as x0_2).a
+            restartComposer.endReplaceGroup()
         } else {
-            restartComposer.I(-1195832096)
-            restartComposer.T(false)
+            restartComposer.startReplaceGroup(-1195832096)
+            restartComposer.endReplaceGroup()
             trackColor = v_2.d
         }
         val rectangleShape = androidx.compose.ui.graphics.RectangleShape
         val backgroundModifier = androidx.compose.foundation.a_2.b(clippedModifier, trackColor, rectangleShape)
-        val clickChanged = restartComposer.H(onToggle) or restartComposer.c(checked)
-        var onClick = restartComposer.h()
+        val clickChanged = restartComposer.changed(onToggle) or restartComposer.changed(checked)
+        var onClick = restartComposer.rememberedValue()
         if (clickChanged || onClick === empty) {
             onClick = NegatedToggleAction(onToggle, checked)
-            restartComposer.x(onClick)
+            restartComposer.updateRememberedValue(onClick)
         }
         @Suppress("UNCHECKED_CAST")
         val clickableModifier = androidx.compose.foundation.b_2.b(
@@ -112,43 +112,43 @@ fun ToggleSwitch(
 
         // Outer box node
         val boxPolicy = z.f_2.e(h0.b_2.a_2.a, false)
-        val boxHash = restartComposer.P
-        val boxLocals = restartComposer.P()
+        val boxHash = restartComposer.compoundKeyHash
+        val boxLocals = restartComposer.currentCompositionLocalMap
         val boxModifier = h0.g_2.c(restartComposer, clickableModifier)
         val constructor = G0.e_2.a_2.b_4
-        restartComposer.y()
-        if (restartComposer.O) {
-            restartComposer.F(constructor)
+        restartComposer.startReusableNode()
+        if (restartComposer.inserting) {
+            restartComposer.createNode(constructor)
         } else {
-            restartComposer.r()
+            restartComposer.useNode()
         }
         val setPolicy = G0.e_2.a_2.f
         A6.e_2.F(setPolicy, restartComposer, boxPolicy)
         val setLocals = G0.e_2.a_2.e_4
         A6.e_2.F(setLocals, restartComposer, boxLocals)
         val setHash = G0.e_2.a_2.g
-        if (restartComposer.O || restartComposer.h() != boxHash) {
+        if (restartComposer.inserting || restartComposer.rememberedValue() != boxHash) {
             A1.d_2.f(boxHash, restartComposer, boxHash, setHash)
         }
         val setModifier = G0.e_2.a_2.d_4
         A6.e_2.F(setModifier, restartComposer, boxModifier)
 
         // Inner row node holding the sliding spacer and the thumb
-        val emptyModifier = h0.h_2.a_2.a
+        val emptyModifier = androidx.compose.ui.Modifier
         val rowModifier = androidx.compose.foundation.layout.e_2.e(androidx.compose.foundation.layout.f_2.c, padding)
         val rowPolicy = T_2.a(z.b_2.a, h0.b_2.a_2.j, restartComposer, 0)
-        val rowHash = restartComposer.P
-        val rowLocals = restartComposer.P()
+        val rowHash = restartComposer.compoundKeyHash
+        val rowLocals = restartComposer.currentCompositionLocalMap
         val rowMaterialized = h0.g_2.c(restartComposer, rowModifier)
-        restartComposer.y()
-        if (restartComposer.O) {
-            restartComposer.F(constructor)
+        restartComposer.startReusableNode()
+        if (restartComposer.inserting) {
+            restartComposer.createNode(constructor)
         } else {
-            restartComposer.r()
+            restartComposer.useNode()
         }
         A6.e_2.F(setPolicy, restartComposer, rowPolicy)
         A6.e_2.F(setLocals, restartComposer, rowLocals)
-        if (restartComposer.O || restartComposer.h() != rowHash) {
+        if (restartComposer.inserting || restartComposer.rememberedValue() != rowHash) {
             A1.d_2.f(rowHash, restartComposer, rowHash, setHash)
         }
         A6.e_2.F(setModifier, restartComposer, rowMaterialized)
@@ -176,8 +176,8 @@ fun ToggleSwitch(
             restartComposer,
             0,
         )
-        restartComposer.T(true)
-        restartComposer.T(true)
+        restartComposer.endNode()
+        restartComposer.endNode()
     }
     val scope = restartComposer.V()
     if (scope != null) {

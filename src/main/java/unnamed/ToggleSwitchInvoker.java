@@ -16,10 +16,10 @@ public final class ToggleSwitchInvoker implements Function2 {
    public final float height;
    public final boolean checked;
    public final Function1 onToggle;
-   public final h0.h_2 modifier;
+   public final androidx.compose.ui.Modifier modifier;
    public final int changed;
 
-   public ToggleSwitchInvoker(h0.h_2 modifier, float padding, float width, float height, boolean checked, Function1 onToggle, int changed) {
+   public ToggleSwitchInvoker(androidx.compose.ui.Modifier modifier, float padding, float width, float height, boolean checked, Function1 onToggle, int changed) {
       this.modifier = modifier;
       this.padding = padding;
       this.width = width;
@@ -31,7 +31,7 @@ public final class ToggleSwitchInvoker implements Function2 {
 
    @Override
    public Object invoke(Object composerArg, Object changedArg) {
-      V.j_2 composer = (V.j_2)composerArg;
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
       // The captured flags go out with the lowest bit forced on.
       ToggleSwitchKt.ToggleSwitch(this.modifier, this.padding, this.width, this.height, this.checked, this.onToggle, composer, A6.e_2.N(this.changed | 1));
       return Unit.INSTANCE;

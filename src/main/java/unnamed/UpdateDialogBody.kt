@@ -6,43 +6,43 @@ import S.y1_2
 import S.y3_2
 import V.j0_2
 import V.l0_2
-import V.n0_2
+import androidx.compose.runtime.MutableState
 import z.o_2
 import java.io.File
 
 class UpdateDialogBody(
     val url: String,
     val downloadProgressState: j0_2,
-    val downloadingState: n0_2<Boolean>,
-    val apkFileState: n0_2<File?>,
+    val downloadingState: MutableState<Boolean>,
+    val apkFileState: MutableState<File?>,
     val downloadedBytesState: l0_2,
     val totalBytesState: l0_2,
-) : Function2<V.j_2, Int, Unit> {
+) : Function2<androidx.compose.runtime.Composer, Int, Unit> {
 
-    override fun invoke(composer: V.j_2, flags: Int) {
-        if ((flags and 0xb) == 2 && composer.z()) {
-            composer.e()
+    override fun invoke(composer: androidx.compose.runtime.Composer, flags: Int) {
+        if ((flags and 0xb) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
-            val modifier = h0.h_2.a_2.a
+            val modifier = androidx.compose.ui.Modifier
             val columnPolicy = o_2.a(z.b_2.c, h0.b_2.a_2.m, composer, 0)
-            val hash = composer.A()
-            val locals = composer.q()
+            val hash = composer.compoundKeyHash
+            val locals = composer.currentCompositionLocalMap
             val columnModifier = h0.g_2.c(composer, modifier)
             val constructor = G0.e_2.a_2.b_4
-            if (composer.G() == null) {
+            if (composer.applier == null) {
                 V.N0_2.b()
                 throw NullPointerException()
             }
-            composer.y()
-            if (composer.p()) {
-                composer.F(constructor)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
             } else {
-                composer.r()
+                composer.useNode()
             }
             A6.e_2.F(G0.e_2.a_2.f, composer, columnPolicy)
             A6.e_2.F(G0.e_2.a_2.e_4, composer, locals)
             val setHash = G0.e_2.a_2.g
-            if (composer.p() || composer.h() != hash) {
+            if (composer.inserting || composer.rememberedValue() != hash) {
                 A1.b_2.a(hash, composer, hash, setHash)
             }
             A6.e_2.F(G0.e_2.a_2.d_4, composer, columnModifier)
@@ -71,15 +71,15 @@ class UpdateDialogBody(
             )
             // Progress is only shown while downloading or once the APK exists
             if (!downloadingState.value && apkFileState.value == null) {
-                composer.I(-287990477)
-                composer.w()
+                composer.startReplaceGroup(-287990477)
+                composer.endReplaceGroup()
             } else {
-                composer.I(-288528637)
-                val changed = composer.H(downloadProgressState)
-                var progress = composer.h()
-                if (changed || progress === V.j_2.a_2.a) {
+                composer.startReplaceGroup(-288528637)
+                val changed = composer.changed(downloadProgressState)
+                var progress = composer.rememberedValue()
+                if (changed || progress === androidx.compose.runtime.Composer.Empty) {
                     progress = { downloadProgressState.q() }
-                    composer.x(progress)
+                    composer.updateRememberedValue(progress)
                 }
                 @Suppress("UNCHECKED_CAST")
                 y1_2.b(
@@ -118,15 +118,15 @@ class UpdateDialogBody(
                     0,
                     0,
                     null,
-                    (composer.o(E3_2.a_5) as D3_2).l,
+                    (composer.consume(E3_2.a_5) as D3_2).l,
                     composer,
                     0,
                     0,
                     65534,
                 )
-                composer.w()
+                composer.endReplaceGroup()
             }
-            composer.E()
+            composer.endNode()
         }
     }
 

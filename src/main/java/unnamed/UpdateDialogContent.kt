@@ -4,7 +4,7 @@ import S.i0_2
 import S.y3_2
 import V.j0_2
 import V.l0_2
-import V.n0_2
+import androidx.compose.runtime.MutableState
 import android.content.Context
 import java.io.File
 import z.W_2
@@ -12,16 +12,16 @@ import z.W_2
 class UpdateDialogContent(
     val context: Context,
     val scope: kotlinx.coroutines.CoroutineScope,
-    val apkFileState: n0_2<File?>,
-    val downloadingState: n0_2<Boolean>,
+    val apkFileState: MutableState<File?>,
+    val downloadingState: MutableState<Boolean>,
     val url: String,
     val downloadedState: l0_2,
     val totalState: l0_2,
     val progressState: j0_2,
-) : Function2<V.j_2, Int, Unit> {
-    override fun invoke(composer: V.j_2, flags: Int) {
-        if ((flags and 0xb) == 2 && composer.z()) {
-            composer.e()
+) : Function2<androidx.compose.runtime.Composer, Int, Unit> {
+    override fun invoke(composer: androidx.compose.runtime.Composer, flags: Int) {
+        if ((flags and 0xb) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val onClick = ApkInstallAction(
                 context,
@@ -48,10 +48,10 @@ class UpdateDialogContent(
                 d0.b_2.c(
                     613623297,
                     // Button label: install once the APK is downloaded, otherwise update
-                    object : Function3<W_2, V.j_2, Int, Unit> {
-                        override fun invoke(scope: W_2, composer: V.j_2, flags: Int) {
-                            if ((flags and 0x51) == 16 && composer.z()) {
-                                composer.e()
+                    object : Function3<W_2, androidx.compose.runtime.Composer, Int, Unit> {
+                        override fun invoke(scope: W_2, composer: androidx.compose.runtime.Composer, flags: Int) {
+                            if ((flags and 0x51) == 16 && composer.skipping) {
+                                composer.skipToGroupEnd()
                             } else {
                                 y3_2.b(
                                     if (apkFileState.value != null) "安装" else "更新",

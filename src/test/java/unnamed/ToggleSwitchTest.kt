@@ -21,7 +21,7 @@ class ToggleSwitchTest {
         val checked = mutableStateOf(false)
         val sent = ArrayList<Boolean>()
         activity.setContent {
-            ToggleSwitch(h0.h_2.a_2.a, 2f, 40f, 20f, checked.value, { on: Boolean -> sent.add(on); checked.value = on }, currentComposer, 0)
+            ToggleSwitch(androidx.compose.ui.Modifier, 2f, 40f, 20f, checked.value, { on: Boolean -> sent.add(on); checked.value = on }, currentComposer, 0)
         }
         val looper = shadowOf(Looper.getMainLooper())
         looper.idle()

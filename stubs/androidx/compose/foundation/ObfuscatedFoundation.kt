@@ -5,12 +5,12 @@ import androidx.compose.ui.ClickElement
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.element
 
-object a_2 { @JvmStatic fun b(modifier: h0.h_2, color: Long, shape: Any?): h0.h_2 = modifier }
+object a_2 { @JvmStatic fun b(modifier: Modifier, color: Long, shape: Any?): Modifier = modifier }
 
 object b_2 {
-    @JvmStatic fun b(modifier: h0.h_2, interactionSource: Any?, indication: Any?, enabled: Boolean, role: Any?, onClick: () -> Any?, mask: Int): h0.h_2 =
-        (if (enabled || mask and 4 != 0) (modifier as Modifier).element(ClickElement({ onClick() })) else modifier) as h0.h_2
+    @JvmStatic fun b(modifier: Modifier, interactionSource: Any?, indication: Any?, enabled: Boolean, role: Any?, onClick: () -> Any?, mask: Int): Modifier =
+        (if (enabled || mask and 4 != 0) (modifier as Modifier).element(ClickElement({ onClick() })) else modifier) as Modifier
     /** clickable(enabled, onClickLabel, role, onClick) */
-    @JvmStatic fun c(modifier: h0.h_2, enabled: Boolean, onClickLabel: String?, onClick: () -> Any?, mask: Int): h0.h_2 =
+    @JvmStatic fun c(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: () -> Any?, mask: Int): Modifier =
         b(modifier, null, null, enabled, null, onClick, if (mask and 1 != 0) 4 else 0)
 }

@@ -72,7 +72,7 @@ internal open class Keyed(val keys: List<Any?>, val value: Any?)
 internal class Saved(keys: List<Any?>, value: Any?) : Keyed(keys, value)
 
 /** The composer: one per content root; the current one is reachable while a pass runs. */
-open class Composer(val context: android.content.Context?) : V.j_2, runtime.ComposeState {
+open class Composer(val context: android.content.Context?) : runtime.ComposeState {
     val root = UiNode("Root")
     private val rootGroup = Group("root")
     private val groups = ArrayList<Group>()
@@ -85,7 +85,7 @@ open class Composer(val context: android.content.Context?) : V.j_2, runtime.Comp
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
     private val handler = Handler(Looper.getMainLooper())
     /** True while the current group is composed for the first time. */
-    var inserting = false
+    var firstPass = false
         private set
     val skipping: Boolean get() = false
     override val isSkipping: Boolean get() = false
@@ -126,7 +126,7 @@ open class Composer(val context: android.content.Context?) : V.j_2, runtime.Comp
         root.children.clear()
         nodes.clear(); nodes.add(root)
         groups.clear(); groups.add(rootGroup)
-        inserting = rootGroup.slots.isEmpty() && rootGroup.children.isEmpty()
+        firstPass = rootGroup.slots.isEmpty() && rootGroup.children.isEmpty()
         rootGroup.begin()
         try {
             body()
@@ -154,12 +154,12 @@ open class Composer(val context: android.content.Context?) : V.j_2, runtime.Comp
         val child = if (fresh) Group(key).also { list.add(it) } else list[n]
         child.begin()
         groups.add(child)
-        inserting = fresh
+        firstPass = fresh
     }
 
     fun endGroup() {
         groups.removeAt(groups.size - 1).end()
-        inserting = false
+        firstPass = false
     }
 
     fun <T> group(key: Any?, block: () -> T): T {
@@ -185,17 +185,20 @@ open class Composer(val context: android.content.Context?) : V.j_2, runtime.Comp
         if (value is RememberObserver) value.onRemembered()
     }
 
-    override fun z() = skipping
-    override fun e() = skipToGroupEnd()
-    override fun h() = rememberedValue()
-    override fun x(value: Any?) = updateRememberedValue(value)
-    override fun I(key: Int) = startReplaceGroup(key)
-    override fun w() = endReplaceGroup()
-    override fun u(key: Int): V.j_2 = startRestartGroup(key)
-    override fun F(factory: Any?) = startNode((factory as () -> UiNode)())
-    override fun r() = startNode(UiNode("Layout"))
-    override fun E() = endNode()
-    override fun o(local: Any?): Any? = consume(local as CompositionLocal<*>)
+    /** The compiled form's end of a restart group: the scope whose d is the restart block (the stand-in re-runs the screen). */
+    fun V(): V.RestartScope? { endReplaceGroup(); return V.RestartScope() }
+    /** inserting: the node tree is built anew on every pass, so the compiled form creates each node (createNode). */
+    val inserting: Boolean get() = true
+    val compoundKeyHash: Int get() = 0
+    val currentCompositionLocalMap: Any? get() = null
+    val applier: Any? get() = this
+    fun startReusableNode() {}
+    fun createNode(factory: Any?) = startNode((factory as () -> UiNode)())
+    fun useNode() = startNode(UiNode("Layout"))
+    fun changed(value: Int): Boolean = true
+    fun changed(value: Boolean): Boolean = true
+    fun changed(value: Float): Boolean = true
+    fun changedInstance(value: Any?): Boolean = true
 
     override fun rememberedValue(): Any? = slot("pos")
     override fun updateRememberedValue(value: Any?) = updateSlot("pos", value)

@@ -22,7 +22,8 @@ interface MutableState<T> : State<T> {
 
 interface IntState : State<Int> { val intValue: Int }
 interface MutableIntState : IntState, MutableState<Int> { override var intValue: Int }
-interface MutableFloatState : MutableState<Float> { var floatValue: Float }
+interface FloatState : State<Float> { val floatValue: Float }
+interface MutableFloatState : FloatState, MutableState<Float> { override var floatValue: Float }
 interface MutableLongState : MutableState<Long> { var longValue: Long }
 
 /** The one state class: a write of a new value schedules a pass of the screen. */
@@ -38,7 +39,7 @@ open class SnapshotState<T>(initial: T) : runtime.MutableState<T> {
     override fun toString() = "State($current)"
 }
 
-class IntStateImpl(v: Int) : SnapshotState<Int>(v), MutableIntState, V.k0_2 {
+class IntStateImpl(v: Int) : SnapshotState<Int>(v), MutableIntState {
     override var intValue: Int get() = value; set(v) { value = v }
 }
 class FloatStateImpl(v: Float) : SnapshotState<Float>(v), MutableFloatState, V.j0_2 {
@@ -48,7 +49,7 @@ class LongStateImpl(v: Long) : SnapshotState<Long>(v), MutableLongState, V.l0_2 
     override var longValue: Long get() = value; set(v) { value = v }
 }
 
-fun <T> mutableStateOf(value: T, policy: Any? = null): V.n0_2<T> = SnapshotState(value)
+fun <T> mutableStateOf(value: T, policy: Any? = null): androidx.compose.runtime.MutableState<T> = SnapshotState(value)
 fun mutableIntStateOf(value: Int): MutableIntState = IntStateImpl(value)
 fun mutableFloatStateOf(value: Float): MutableFloatState = FloatStateImpl(value)
 fun mutableLongStateOf(value: Long): MutableLongState = LongStateImpl(value)

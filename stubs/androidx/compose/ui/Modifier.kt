@@ -9,9 +9,9 @@ interface Modifier {
     infix fun then(other: Modifier): Modifier =
         if (other.elements.isEmpty()) this else Chain(elements + other.elements)
 
-    companion object : h0.h_2
+    companion object : androidx.compose.ui.Modifier
 
-    class Chain(override val elements: List<Any>) : h0.h_2
+    class Chain(override val elements: List<Any>) : androidx.compose.ui.Modifier
 }
 
 fun Modifier.element(element: Any): Modifier = then(Modifier.Chain(listOf(element)))

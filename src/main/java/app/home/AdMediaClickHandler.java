@@ -1,6 +1,6 @@
 package app.home;
 
-import V.n0_2;
+import androidx.compose.runtime.MutableState;
 
 import app.navigation.MainViewModel;
 
@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AdMediaClickHandler implements Function1 {
     public final MainViewModel viewModel;
     public final Function1 onAdClick;
-    public final n0_2 adVisible;
+    public final MutableState adVisible;
 
-    public AdMediaClickHandler(MainViewModel viewModel, Function1 onAdClick, n0_2 adVisible) {
+    public AdMediaClickHandler(MainViewModel viewModel, Function1 onAdClick, MutableState adVisible) {
         this.viewModel = viewModel;
         this.onAdClick = onAdClick;
         this.adVisible = adVisible;

@@ -1,6 +1,6 @@
 package app.home;
 
-import V.n0_2;
+import androidx.compose.runtime.MutableState;
 
 import app.navigation.MainViewModel;
 
@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function0;
 public final class ForceUpdateDismissAction implements Function0 {
     public final UpdateInfo updateInfo;
     public final MainViewModel viewModel;
-    public final n0_2 showUpdate;
+    public final MutableState showUpdate;
 
-    public ForceUpdateDismissAction(UpdateInfo updateInfo, MainViewModel viewModel, n0_2 showUpdate) {
+    public ForceUpdateDismissAction(UpdateInfo updateInfo, MainViewModel viewModel, MutableState showUpdate) {
         this.updateInfo = updateInfo;
         this.viewModel = viewModel;
         this.showUpdate = showUpdate;

@@ -4,9 +4,9 @@ import A.G_2;
 
 import S.w2_2;
 
-import V.k0_2;
-import V.n0_2;
-import V.o1_2;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import app.browser.web.FlushTimerTask;
 import app.browser.web.HomeViewModel;
@@ -72,12 +72,12 @@ public final class HomeNavigationHandler implements Function1 {
             case 0:
                 {
                     ProxyViewModel model = (ProxyViewModel) this.proxyViewModel;
-                    o1_2 uiState = (n0_2) this.bottomBarHolder;
+                    State uiState = (MutableState) this.bottomBarHolder;
                     // Unboxing throws if the argument is null or is not an Integer.
                     int index = (Integer) arg;
-                    k0_2 intState = (k0_2) this.state;
+                    MutableIntState intState = (MutableIntState) this.state;
                     // Selecting the first tab again while it is already shown
-                    if (index == 0 && intState.e() == 0) {
+                    if (index == 0 && intState.getIntValue() == 0) {
                         // ScrollToTopCoroutine starts on the captured scope only when listState.b() is
                         // true.
                         G_2 listState = (G_2) this.ctx;
@@ -88,8 +88,8 @@ public final class HomeNavigationHandler implements Function1 {
                     }
                     // Both int states take the index before the item lookup, so an out-of-range
                     // index still moves the selection.
-                    intState.x(index);
-                    ((k0_2) this.bottomBarState).x(index);
+                    intState.setIntValue(index);
+                    ((MutableIntState) this.bottomBarState).setIntValue(index);
                     HomeViewModel homeViewModel = (HomeViewModel) this.navigator;
                     MainViewModel mainViewModel = (MainViewModel) this.viewModel;
                     try {

@@ -1,6 +1,6 @@
 package app.navigation;
 
-import V.n0_2;
+import androidx.compose.runtime.MutableState;
 
 import android.content.SharedPreferences;
 
@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Ref;
 public final class LockStateUpdater implements Function0 {
    public final Ref.BooleanRef enabledFlag;
    public final SharedPreferences prefs;
-   public final n0_2 lockState;
+   public final MutableState lockState;
 
-   public LockStateUpdater(Ref.BooleanRef enabledFlag, SharedPreferences prefs, n0_2 lockState) {
+   public LockStateUpdater(Ref.BooleanRef enabledFlag, SharedPreferences prefs, MutableState lockState) {
       this.enabledFlag = enabledFlag;
       this.prefs = prefs;
       this.lockState = lockState;

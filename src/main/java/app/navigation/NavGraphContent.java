@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class NavGraphContent implements Function2 {
    public final String route;
-   public final h0.h_2 saveableState;
+   public final androidx.compose.ui.Modifier saveableState;
    public final DownloadViewModel categoryState;
    public final int flags;
 
-   public NavGraphContent(String route, h0.h_2 saveableState, DownloadViewModel categoryState, int flags) {
+   public NavGraphContent(String route, androidx.compose.ui.Modifier saveableState, DownloadViewModel categoryState, int flags) {
       this.route = route;
       this.saveableState = saveableState;
       this.categoryState = categoryState;

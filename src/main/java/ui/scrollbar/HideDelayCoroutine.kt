@@ -1,12 +1,12 @@
 package ui.scrollbar
 
-import V.n0_2
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 
 internal class HideDelayCoroutine(
     private val active: Boolean,
-    private val visible: n0_2<Boolean>,
-    private val scrollState: n0_2<ScrollbarConfig>,
+    private val visible: MutableState<Boolean>,
+    private val scrollState: MutableState<ScrollbarConfig>,
 ) {
     suspend fun hide() {
         // While active, the bar is shown at once with no delay.

@@ -1,6 +1,6 @@
 package ui.scrollbar
 
-import V.n0_2
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
@@ -19,12 +19,12 @@ internal fun Scrollbar(
     vertical: Boolean,
     enabled: Boolean,
     config: ScrollbarConfig,
-    thumbColor: h0.h_2,
+    thumbColor: androidx.compose.ui.Modifier,
     thumbShape: d0.a_2,
-    trackColor: h0.h_2,
+    trackColor: androidx.compose.ui.Modifier,
 ) {
-    val visible = remember { mutableStateOf(false) } as n0_2<Boolean>
-    val scrollState = remember { mutableStateOf(config) } as n0_2<ScrollbarConfig>
+    val visible = remember { mutableStateOf(false) } as MutableState<Boolean>
+    val scrollState = remember { mutableStateOf(config) } as MutableState<ScrollbarConfig>
     scrollState.value = config
     LaunchedEffect(enabled) { HideDelayCoroutine(enabled, visible, scrollState).hide() }
     if (!VisibilityLambda(visible, scrollState).invoke()) return

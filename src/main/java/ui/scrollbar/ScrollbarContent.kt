@@ -1,24 +1,23 @@
 package ui.scrollbar
 
-import V.j_2
-
+import androidx.compose.runtime.Composer
 internal class ScrollbarContent(
     val thickness: Float,
     val length: Float,
     val vertical: Boolean,
     val enabled: Boolean,
     val config: ScrollbarConfig,
-    val thumbColor: h0.h_2,
+    val thumbColor: androidx.compose.ui.Modifier,
     val thumbShape: d0.a_2,
-    val trackColor: h0.h_2,
+    val trackColor: androidx.compose.ui.Modifier,
     val flags: Int,
-) : (j_2, Int) -> Unit {
+) : (Composer, Int) -> Unit {
 
     /**
      * All arguments are captured at construction, so each invocation draws with the same values.
      */
     override fun invoke(
-        composer: j_2,
+        composer: Composer,
         changed: Int,
     ) {
         Scrollbar(

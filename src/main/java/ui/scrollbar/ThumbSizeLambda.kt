@@ -1,10 +1,9 @@
 package ui.scrollbar
 
-import V.n0_2
-
+import androidx.compose.runtime.MutableState
 internal class ThumbSizeLambda(
-    private val visibleState: n0_2<Boolean>,
-    private val scrollState: n0_2<ScrollbarConfig>,
+    private val visibleState: MutableState<Boolean>,
+    private val scrollState: MutableState<ScrollbarConfig>,
 ) : () -> Int {
 
     public override operator fun invoke(): Int {

@@ -51,8 +51,8 @@ class ScrollbarTest {
 
     @Test fun policyMeasuresAndPlacesAtTheEnd() {
         @Suppress("UNCHECKED_CAST")
-        val layoutState = ScrollbarLayoutState(s(true) as V.o1_2<Boolean>, s(graphics.color.Color(0)) as V.o1_2<graphics.color.Color>,
-            s(1f) as V.o1_2<Float>, s(b1.e_2(6f)) as V.o1_2<b1.e_2>)
+        val layoutState = ScrollbarLayoutState(s(true) as androidx.compose.runtime.State<Boolean>, s(graphics.color.Color(0)) as androidx.compose.runtime.State<graphics.color.Color>,
+            s(1f) as androidx.compose.runtime.State<Float>, s(b1.e_2(6f)) as androidx.compose.runtime.State<b1.e_2>)
         val constraints = b1.a_2.a(0, 200, 0, 400)
         val placed = ArrayList<Placeable>()
         val children = List(2) { object : E0.I_2 { override fun r(constraints: Long) = Placeable(8, b1.a_2.h(constraints)).also { placed.add(it) } } }
@@ -67,7 +67,7 @@ class ScrollbarTest {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val scrolling = s(true)
         val shape = d0.a_2(0, false, { _: Any?, _: Any? -> Unit })
-        activity.setContent { Scrollbar(4f, 100f, true, scrolling.value, ScrollbarConfig(40, 10), h0.h_2.a_2.a, shape, h0.h_2.a_2.a) }
+        activity.setContent { Scrollbar(4f, 100f, true, scrolling.value, ScrollbarConfig(40, 10), androidx.compose.ui.Modifier, shape, androidx.compose.ui.Modifier) }
         val looper = shadowOf(Looper.getMainLooper())
         looper.idle()
         val root = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0).tag as Composer).root

@@ -1,6 +1,6 @@
 package app.browser.index2;
 
-import V.n0_2;
+import androidx.compose.runtime.MutableState;
 import com.daldaro.browser.data.IndexGroup;
 
 /**
@@ -24,8 +24,8 @@ public final class GroupSelectAction implements kotlin.jvm.functions.Function0 {
                 ((kotlin.jvm.functions.Function1) this.target).invoke(((IndexGroup) this.group).getId());
                 return kotlin.Unit.INSTANCE;
             default:
-                ((n0_2) this.target).setValue(Boolean.FALSE);
-                ((n0_2) this.group).setValue(Boolean.TRUE);
+                ((MutableState) this.target).setValue(Boolean.FALSE);
+                ((MutableState) this.group).setValue(Boolean.TRUE);
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -6,13 +6,13 @@ import com.daldaro.browser.data.IndexGroup;
  * Re-invokes GroupTab with the captured modifier, group, item click and "more" callbacks.
  */
 public final class GroupTabComposable implements kotlin.jvm.functions.Function2 {
-    public final h0.h_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final IndexGroup group;
     public final kotlin.jvm.functions.Function1 onItemClick;
     public final kotlin.jvm.functions.Function1 onMore;
     public final int flags;
 
-    public GroupTabComposable(h0.h_2 modifier, IndexGroup group, kotlin.jvm.functions.Function1 onItemClick, kotlin.jvm.functions.Function1 onMore, int flags) {
+    public GroupTabComposable(androidx.compose.ui.Modifier modifier, IndexGroup group, kotlin.jvm.functions.Function1 onItemClick, kotlin.jvm.functions.Function1 onMore, int flags) {
         this.modifier = modifier;
         this.group = group;
         this.onItemClick = onItemClick;

@@ -10,11 +10,11 @@ public final class HeaderItemComposable implements kotlin.jvm.functions.Function
     public final d0.a_2 content;
     public final z.b_2.e_2 horizontalArrangement;
     public final z.b_2.m_2 verticalArrangement;
-    public final h0.h_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int $changed;
     public final int $default;
 
-    public HeaderItemComposable(int count, int columns, h0.h_2 modifier, d0.a_2 content, z.b_2.m_2 verticalArrangement, z.b_2.e_2 horizontalArrangement, int changed, int defaults) {
+    public HeaderItemComposable(int count, int columns, androidx.compose.ui.Modifier modifier, d0.a_2 content, z.b_2.m_2 verticalArrangement, z.b_2.e_2 horizontalArrangement, int changed, int defaults) {
         this.count = count;
         this.columns = columns;
         this.modifier = modifier;

@@ -36,13 +36,13 @@ public final class HotShortsComposable implements kotlin.jvm.functions.Function2
     public final Object invoke(Object composer, Object changed) {
         switch (this.kind) {
             case 0:
-                IndexComposables.GroupSection((h0.h_2) this.modifierOrModel, (IndexGroup) this.content, this.onClick, (kotlin.jvm.functions.Function1) this.callback);
+                IndexComposables.GroupSection((androidx.compose.ui.Modifier) this.modifierOrModel, (IndexGroup) this.content, this.onClick, (kotlin.jvm.functions.Function1) this.callback);
                 return kotlin.Unit.INSTANCE;
             case 1:
                 HotShortsUi.HotShortsScreen((HotShortsViewModel) this.modifierOrModel, (Integer) this.content, (kotlin.jvm.functions.Function0) this.callback, this.onClick);
                 return kotlin.Unit.INSTANCE;
             default:
-                AdMediaUi.AdMediaCard((h0.h_2) this.modifierOrModel, (HomeADMedia) this.content, (AdMediaClickHandler) this.onClick, (PlayerToggleAction) this.callback);
+                AdMediaUi.AdMediaCard((androidx.compose.ui.Modifier) this.modifierOrModel, (HomeADMedia) this.content, (AdMediaClickHandler) this.onClick, (PlayerToggleAction) this.callback);
                 return kotlin.Unit.INSTANCE;
         }
     }
@@ -51,7 +51,7 @@ public final class HotShortsComposable implements kotlin.jvm.functions.Function2
      * Here the caller picks kind. content, onClick and callback must match that kind's casts, or
      * composition throws ClassCastException.
      */
-    public HotShortsComposable(h0.h_2 modifier, Object content, kotlin.jvm.functions.Function1 onClick, kotlin.Function callback, int changed, int kind) {
+    public HotShortsComposable(androidx.compose.ui.Modifier modifier, Object content, kotlin.jvm.functions.Function1 onClick, kotlin.Function callback, int changed, int kind) {
         this.kind = kind;
         this.modifierOrModel = modifier;
         this.content = content;

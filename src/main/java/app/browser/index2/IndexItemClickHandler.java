@@ -1,6 +1,6 @@
 package app.browser.index2;
 
-import V.n0_2;
+import androidx.compose.runtime.MutableState;
 import app.navigation.MainViewModel;
 import com.daldaro.browser.data.IndexItem;
 
@@ -34,7 +34,7 @@ public final class IndexItemClickHandler implements kotlin.jvm.functions.Functio
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "it");
                 // Only an exact match writes false. Other keys leave the flag as it is.
                 if (key.equals((String) this.target)) {
-                    ((n0_2) this.callback).setValue(Boolean.FALSE);
+                    ((MutableState) this.callback).setValue(Boolean.FALSE);
                 }
                 return kotlin.Unit.INSTANCE;
         }

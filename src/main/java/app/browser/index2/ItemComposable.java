@@ -6,14 +6,14 @@ import com.daldaro.browser.data.IndexItem;
  * Re-invokes Item with the captured modifier, item, size and callback.
  */
 public final class ItemComposable implements kotlin.jvm.functions.Function2 {
-    public final h0.h_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final IndexItem item;
     public final float size;
     public final kotlin.jvm.functions.Function1 onClick;
     public final int $default;
     public final int $changed;
 
-    public ItemComposable(h0.h_2 modifier, IndexItem item, float size, kotlin.jvm.functions.Function1 onClick, int changed, int defaults) {
+    public ItemComposable(androidx.compose.ui.Modifier modifier, IndexItem item, float size, kotlin.jvm.functions.Function1 onClick, int changed, int defaults) {
         this.modifier = modifier;
         this.item = item;
         this.size = size;

@@ -6,12 +6,12 @@ import com.daldaro.browser.data.IndexItem;
  * Re-invokes ItemLayout with the captured modifier, item and click callback.
  */
 public final class ItemLayoutComposable implements kotlin.jvm.functions.Function2 {
-    public final h0.h_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final IndexItem item;
     public final kotlin.jvm.functions.Function1 onClick;
     public final int flags;
 
-    public ItemLayoutComposable(h0.h_2 modifier, IndexItem item, kotlin.jvm.functions.Function1 onClick, int flags) {
+    public ItemLayoutComposable(androidx.compose.ui.Modifier modifier, IndexItem item, kotlin.jvm.functions.Function1 onClick, int flags) {
         this.modifier = modifier;
         this.item = item;
         this.onClick = onClick;

@@ -6,13 +6,13 @@ import com.daldaro.browser.data.IndexItem;
  * Re-invokes ItemSized with the captured modifier, item, size and callback.
  */
 public final class ItemSizedComposable implements kotlin.jvm.functions.Function2 {
-    public final h0.h_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final IndexItem item;
     public final float size;
     public final kotlin.jvm.functions.Function1 onClick;
     public final int flags;
 
-    public ItemSizedComposable(h0.h_2 modifier, IndexItem item, float size, kotlin.jvm.functions.Function1 onClick, int flags) {
+    public ItemSizedComposable(androidx.compose.ui.Modifier modifier, IndexItem item, float size, kotlin.jvm.functions.Function1 onClick, int flags) {
         this.modifier = modifier;
         this.item = item;
         this.size = size;

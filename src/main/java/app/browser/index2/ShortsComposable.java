@@ -18,7 +18,7 @@ public final class ShortsComposable implements kotlin.jvm.functions.Function2 {
     public final Object groupOrModel;
 
     /**
-     * For kind 0, modifierOrModel must be an h0.h_2 and groupOrModel an IndexGroup; otherwise they must be
+     * For kind 0, modifierOrModel must be an androidx.compose.ui.Modifier and groupOrModel an IndexGroup; otherwise they must be
      * the two view models.
      */
     public ShortsComposable(Object modifierOrModel, Object groupOrModel, kotlin.jvm.functions.Function1 onFirst, kotlin.jvm.functions.Function1 onSecond, int changed, int kind) {
@@ -34,7 +34,7 @@ public final class ShortsComposable implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object composer, Object changed) {
         switch (kind) {
             case 0:
-                IndexComposables.GroupRow((h0.h_2) modifierOrModel, (IndexGroup) groupOrModel, onFirst, onSecond);
+                IndexComposables.GroupRow((androidx.compose.ui.Modifier) modifierOrModel, (IndexGroup) groupOrModel, onFirst, onSecond);
                 break;
             default:
                 HotShortsViewModel hotViewModel = (HotShortsViewModel) groupOrModel;

@@ -2,7 +2,7 @@ package app.browser.index2;
 
 import C.p0_2;
 import H3.b_2;
-import V.n0_2;
+import androidx.compose.runtime.MutableState;
 import V0.G_2;
 import java.io.IOException;
 
@@ -24,14 +24,14 @@ public final class TextQueryHandler implements kotlin.jvm.functions.Function1 {
         String it;
         switch (this.kind) {
             case 0:
-                ((n0_2) this.target).setValue(Boolean.FALSE);
+                ((MutableState) this.target).setValue(Boolean.FALSE);
                 return kotlin.Unit.INSTANCE;
             case 1:
                 it = (String) arg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 // Both arguments to p0_2.b are the text length, e.g. 3 and 3 for "abc".
                 int length = it.length();
-                ((n0_2) this.target).setValue(new G_2(p0_2.b(length, length), it, 4));
+                ((MutableState) this.target).setValue(new G_2(p0_2.b(length, length), it, 4));
                 return kotlin.Unit.INSTANCE;
             default:
                 IOException error = (IOException) arg;

@@ -18,7 +18,7 @@ public final class BackHandlerContent implements kotlin.jvm.functions.Function2 
 
     @Override
     public final Object invoke(Object arg0, Object arg1) {
-        V.j_2 composer = (V.j_2) arg0;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg0;
         // The stored flags are passed with bit 0 forced on.
         G0.r0_2.b(enabled, state, onBack, composer,
                 A6.e_2.N(changed | 1));

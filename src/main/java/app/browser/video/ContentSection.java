@@ -7,7 +7,7 @@ import java.util.List;
  */
 public final class ContentSection implements kotlin.jvm.functions.Function2 {
     public final SectionContext content;
-    public final h0.h_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final float width;
     public final List items;
     public final kotlin.jvm.functions.Function3 itemContent;
@@ -16,7 +16,7 @@ public final class ContentSection implements kotlin.jvm.functions.Function2 {
     public final d0.a_2 colors;
     public final int flags;
 
-    public ContentSection(SectionContext content, h0.h_2 modifier, float width, List items, kotlin.jvm.functions.Function3 itemContent, List extras, kotlin.jvm.functions.Function3 footer, d0.a_2 colors, int flags) {
+    public ContentSection(SectionContext content, androidx.compose.ui.Modifier modifier, float width, List items, kotlin.jvm.functions.Function3 itemContent, List extras, kotlin.jvm.functions.Function3 footer, d0.a_2 colors, int flags) {
         this.content = content;
         this.modifier = modifier;
         this.width = width;

@@ -7,13 +7,13 @@ package app.browser.video;
 public final class LineRowInvoker implements kotlin.jvm.functions.Function2 {
    public final String title;
    public final long ping;
-   public final h0.h_2 modifier;
+   public final androidx.compose.ui.Modifier modifier;
    public final kotlin.jvm.functions.Function0 onClick;
    public final boolean selected;
    public final String description;
    public final int changed;
 
-   public LineRowInvoker(String title, String description, long ping, h0.h_2 modifier, kotlin.jvm.functions.Function0 onClick, boolean selected, int changed) {
+   public LineRowInvoker(String title, String description, long ping, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onClick, boolean selected, int changed) {
       this.title = title;
       this.description = description;
       this.ping = ping;

@@ -1,6 +1,6 @@
 package app.browser.video
 
-import V.n0_2
+import androidx.compose.runtime.MutableState
 import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player
 import androidx.media3.common.VideoSize
@@ -12,10 +12,10 @@ import logging.Logger
  */
 class PlayerListener(
     val errorHandler: (PlaybackException?) -> Unit,
-    val hasError: n0_2<Boolean>,
-    val videoSize: n0_2<VideoSize?>,
-    val hasVideoFrame: n0_2<Boolean>,
-    val isLoading: n0_2<Boolean>
+    val hasError: MutableState<Boolean>,
+    val videoSize: MutableState<VideoSize?>,
+    val hasVideoFrame: MutableState<Boolean>,
+    val isLoading: MutableState<Boolean>
 ) : Player.Listener {
 
     /**

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import com.daldaro.browser.dto.ProfileItem
 
 /**
- * Content lambda for the profile list. invoke requires composerArg to be a V.j_2 and changed a
+ * Content lambda for the profile list. invoke requires composerArg to be an androidx.compose.runtime.Composer and changed a
  * Number, or the casts throw ClassCastException.
  */
 class ProfileListContent(
@@ -13,19 +13,19 @@ class ProfileListContent(
     val selectedProfile: MutableState<ProfileItem>,
 ) : Function2<Any?, Any?, Unit> {
     override fun invoke(composerArg: Any?, changed: Any?) {
-        val composer = composerArg as V.j_2
-        if (((changed as Number).toInt() and 11) == 2 && composer.z()) {
-            composer.e()
+        val composer = composerArg as androidx.compose.runtime.Composer
+        if (((changed as Number).toInt() and 11) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
-            val stateChanged = composer.H(uiState)
-            val inputsChanged = stateChanged or composer.H(selectedProfile)
-            var itemContent = composer.h()
+            val stateChanged = composer.changed(uiState)
+            val inputsChanged = stateChanged or composer.changed(selectedProfile)
+            var itemContent = composer.rememberedValue()
             // The list content lambda is rebuilt only when uiState or selectedProfile is reported
-            // changed, or when the stored value equals V.j_2.a_2.a. Otherwise the stored lambda is
+            // changed, or when the stored value equals androidx.compose.runtime.Composer.Empty. Otherwise the stored lambda is
             // reused.
-            if (inputsChanged || itemContent == V.j_2.a_2.a) {
+            if (inputsChanged || itemContent == androidx.compose.runtime.Composer.Empty) {
                 itemContent = ProfileListItems(uiState, selectedProfile)
-                composer.x(itemContent)
+                composer.updateRememberedValue(itemContent)
             }
             @Suppress("UNCHECKED_CAST")
             val listContent = itemContent as (Any?) -> Unit

@@ -31,7 +31,7 @@ object ProxyComposables {
 
     /** One line: its title, address and delay (ms, or 超时 when it wasn't reached); a tap picks it. */
     @JvmStatic
-    fun LineRow(title: String, description: String, ping: Long, modifier: h0.h_2?, onClick: () -> Any?, selected: Boolean) {
+    fun LineRow(title: String, description: String, ping: Long, modifier: Modifier?, onClick: () -> Any?, selected: Boolean) {
         Row((modifier ?: Modifier).clickable { onClick() }) {
             Text(title)
             Text(description)
@@ -69,8 +69,8 @@ object ButtonContents {
 class ProfileListItems(val uiState: MutableState<Any?>, val selectedProfile: MutableState<*>) : (Any?) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?) {
-        val state = uiState as V.n0_2<ProxyViewModel.ProxyUiState>
-        (scope as A.LazyScope).items(state.value.proxyLines.size, ProxyLineItem(state, selectedProfile as V.n0_2<com.daldaro.browser.dto.ProfileItem?>))
+        val state = uiState as MutableState<ProxyViewModel.ProxyUiState>
+        (scope as A.LazyScope).items(state.value.proxyLines.size, ProxyLineItem(state, selectedProfile as MutableState<com.daldaro.browser.dto.ProfileItem?>))
     }
 }
 

@@ -1,7 +1,7 @@
 package app.browser.video
 
-import V.j_2
-import V.n0_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import com.daldaro.browser.dto.ProfileItem
 import com.daldaro.browser.vm.ProxyViewModel
 
@@ -11,16 +11,16 @@ import com.daldaro.browser.vm.ProxyViewModel
 class ProxyContent(
     val proxyViewModel: ProxyViewModel,
     val onProxySelected: (Any?) -> Unit,
-    val selectedProfile: n0_2<ProfileItem?>
-) : Function2<j_2, Int, Unit> {
+    val selectedProfile: MutableState<ProfileItem?>
+) : Function2<Composer, Int, Unit> {
     override fun invoke(
-        composer: j_2,
+        composer: Composer,
         changed: Int
     ) {
         // Both conditions must hold to take this branch: bits 0xb of changed must equal 2 (changed =
-        // 2 gives 2, changed = 3 gives 3), and composer.z() must be true.
-        if ((changed and 0xb) == 2 && composer.z()) {
-            composer.e()
+        // 2 gives 2, changed = 3 gives 3), and composer.skipping must be true.
+        if ((changed and 0xb) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val baseColors = S.e0_2.a(composer)
             val colorLocal = S.y0_2.a_5
@@ -28,8 +28,8 @@ class ProxyContent(
             // slots use 0L with mask 12.
             val colors = S.d0_2.b(
                 baseColors,
-                (composer.o(colorLocal) as S.x0_2).c,
-                (composer.o(colorLocal) as S.x0_2).a,
+                (composer.consume(colorLocal) as S.x0_2).c,
+                (composer.consume(colorLocal) as S.x0_2).a,
                 0L,
                 0L,
                 12

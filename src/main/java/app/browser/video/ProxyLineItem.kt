@@ -1,8 +1,8 @@
 package app.browser.video
 
 import A.c_2
-import V.j_2
-import V.n0_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import app.browser.web.MiscActionRunner
 import com.daldaro.browser.dto.ProfileItem
 import com.daldaro.browser.vm.ProxyViewModel
@@ -12,21 +12,21 @@ import unnamed.HmacKeyAdapter
  * ProxyLineItem · LazyColumn 中 index 项的渲染器：显示第 index 条代理线路
  */
 class ProxyLineItem(
-    val proxyUiState: n0_2<ProxyViewModel.ProxyUiState>,
-    val selectedProfile: n0_2<ProfileItem?>
-) : Function4<c_2, Int, j_2?, Int, Unit> {
+    val proxyUiState: MutableState<ProxyViewModel.ProxyUiState>,
+    val selectedProfile: MutableState<ProfileItem?>
+) : Function4<c_2, Int, Composer?, Int, Unit> {
     override fun invoke(
         itemScope: c_2,
         index: Int,
-        composerArg: j_2?,
+        composerArg: Composer?,
         changed: Int
     ) {
         val composer = composerArg!!
-        // If bits 0x70 of changed are clear, 32 or 16 is added based on composer.j(index); for
+        // If bits 0x70 of changed are clear, 32 or 16 is added based on composer.changed(index); for
         // example changed = 0 with j true gives dirty = 32.
-        val dirty = if ((changed and 0x70) == 0) changed or (if (composer.j(index)) 32 else 16) else changed
-        if ((dirty and 0x2d1) == 144 && composer.z()) {
-            composer.e()
+        val dirty = if ((changed and 0x70) == 0) changed or (if (composer.changed(index)) 32 else 16) else changed
+        if ((dirty and 0x2d1) == 144 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             // index must lie within proxyLines, and each entry's first and second must be a
             // ProfileItem and a Number, or the casts throw.

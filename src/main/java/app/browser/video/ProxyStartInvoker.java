@@ -9,10 +9,10 @@ import com.daldaro.browser.vm.ProxyViewModel;
 public final class ProxyStartInvoker implements kotlin.jvm.functions.Function2 {
    public final ProxyViewModel viewModel;
    public final kotlin.jvm.functions.Function1 onResult;
-   public final h0.h_2 modifier;
+   public final androidx.compose.ui.Modifier modifier;
    public final int changed;
 
-   public ProxyStartInvoker(h0.h_2 modifier, ProxyViewModel viewModel, kotlin.jvm.functions.Function1 onResult, int changed) {
+   public ProxyStartInvoker(androidx.compose.ui.Modifier modifier, ProxyViewModel viewModel, kotlin.jvm.functions.Function1 onResult, int changed) {
       this.modifier = modifier;
       this.viewModel = viewModel;
       this.onResult = onResult;

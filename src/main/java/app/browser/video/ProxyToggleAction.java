@@ -15,9 +15,9 @@ import util.ToastUtil;
 public final class ProxyToggleAction implements kotlin.jvm.functions.Function0 {
    public final ProxyViewModel viewModel;
    public final kotlin.jvm.functions.Function1 onShowConfirm;
-   public final V.n0_2 selectedProfileState;
+   public final androidx.compose.runtime.MutableState selectedProfileState;
 
-   public ProxyToggleAction(ProxyViewModel viewModel, kotlin.jvm.functions.Function1 onShowConfirm, V.n0_2 selectedProfileState) {
+   public ProxyToggleAction(ProxyViewModel viewModel, kotlin.jvm.functions.Function1 onShowConfirm, androidx.compose.runtime.MutableState selectedProfileState) {
       this.viewModel = viewModel;
       this.onShowConfirm = onShowConfirm;
       this.selectedProfileState = selectedProfileState;

@@ -18,20 +18,20 @@ public final class StartFlingOffset implements kotlin.jvm.functions.Function1 {
     @Override
     public final Object invoke(Object arg0) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter((b1.b_2) arg0, "$this$offset");
-        float pos = state.j.q();
+        float pos = state.j.getFloatValue();
         int pages = pageCount;
         float threshold = fraction * pages;
         V.j0_2 vel = velocity;
         boolean atStart = pos <= threshold;
-        V.a1_2 st = state.j;
+        androidx.compose.runtime.FloatState st = state.j;
         // Up to fraction * pageCount the position is divided by pageCount. Past it, the full
         // position is used and spacing is also subtracted. Example: fraction 0.5 and 4 pages
         // switch at 2.
         if (atStart) {
             float v = -vel.q();
-            return new b1.h_2(C.n_2.a(kotlin.math.MathKt.roundToInt(st.q() / pages + v), 0));
+            return new b1.h_2(C.n_2.a(kotlin.math.MathKt.roundToInt(st.getFloatValue() / pages + v), 0));
         }
         float v = -vel.q() - spacing;
-        return new b1.h_2(C.n_2.a(kotlin.math.MathKt.roundToInt(st.q() + v), 0));
+        return new b1.h_2(C.n_2.a(kotlin.math.MathKt.roundToInt(st.getFloatValue() + v), 0));
     }
 }

@@ -6,7 +6,7 @@ import java.util.List;
  * Holds every argument of VerticalVideoPager so the call can be repeated with the same values.
  */
 public final class VideoPagerContent implements kotlin.jvm.functions.Function2 {
-    public final h0.h_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final List videos;
     public final Integer initialPage;
     public final boolean isPlaying;
@@ -24,7 +24,7 @@ public final class VideoPagerContent implements kotlin.jvm.functions.Function2 {
     public final int flags2;
     public final int extraFlags;
 
-    public VideoPagerContent(h0.h_2 modifier, List videos, Integer initialPage, boolean isPlaying, kotlin.jvm.functions.Function1 onClickComment, kotlin.jvm.functions.Function2 onLike, kotlin.jvm.functions.Function1 onUserClick, kotlin.jvm.functions.Function1 onFollow, kotlin.jvm.functions.Function1 onClickUser, kotlin.jvm.functions.Function0 onClickAvatar, kotlin.jvm.functions.Function0 onLoadMore, kotlin.jvm.functions.Function1 onReadyToStart, kotlin.jvm.functions.Function1 onShortsAdNotify, kotlin.jvm.functions.Function1 onVisibleAdNotify, int flags, int flags2, int extraFlags) {
+    public VideoPagerContent(androidx.compose.ui.Modifier modifier, List videos, Integer initialPage, boolean isPlaying, kotlin.jvm.functions.Function1 onClickComment, kotlin.jvm.functions.Function2 onLike, kotlin.jvm.functions.Function1 onUserClick, kotlin.jvm.functions.Function1 onFollow, kotlin.jvm.functions.Function1 onClickUser, kotlin.jvm.functions.Function0 onClickAvatar, kotlin.jvm.functions.Function0 onLoadMore, kotlin.jvm.functions.Function1 onReadyToStart, kotlin.jvm.functions.Function1 onShortsAdNotify, kotlin.jvm.functions.Function1 onVisibleAdNotify, int flags, int flags2, int extraFlags) {
         this.modifier = modifier;
         this.videos = videos;
         this.initialPage = initialPage;

@@ -4,12 +4,12 @@ import com.daldaro.browser.data.ShortsVideoModel;
 
 public final class VisibilityObserver implements kotlin.jvm.functions.Function1 {
     public final float threshold;
-    public final V.n0_2 visibleState;
-    public final V.n0_2 wasVisible;
+    public final androidx.compose.runtime.MutableState visibleState;
+    public final androidx.compose.runtime.MutableState wasVisible;
     public final kotlin.jvm.functions.Function1 onVisible;
     public final ShortsVideoModel video;
 
-    public VisibilityObserver(float threshold, V.n0_2 visibleState, V.n0_2 wasVisible, kotlin.jvm.functions.Function1 onVisible, ShortsVideoModel video) {
+    public VisibilityObserver(float threshold, androidx.compose.runtime.MutableState visibleState, androidx.compose.runtime.MutableState wasVisible, kotlin.jvm.functions.Function1 onVisible, ShortsVideoModel video) {
         this.threshold = threshold;
         this.visibleState = visibleState;
         this.wasVisible = wasVisible;

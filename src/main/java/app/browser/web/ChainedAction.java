@@ -2,7 +2,7 @@ package app.browser.web;
 
 import S.d2_2;
 
-import V.n0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,9 +13,9 @@ public final class ChainedAction implements Function0 {
     public final Function0 action;
     public final d2_2 sheetState;
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final n0_2 sheetValue;
+    public final MutableState sheetValue;
 
-    public ChainedAction(Function0 action, kotlinx.coroutines.CoroutineScope scope, d2_2 sheetState, n0_2 sheetValue) {
+    public ChainedAction(Function0 action, kotlinx.coroutines.CoroutineScope scope, d2_2 sheetState, MutableState sheetValue) {
         this.action = action;
         this.scope = scope;
         this.sheetState = sheetState;

@@ -1,6 +1,6 @@
 package app.browser.web;
 
-import V.n0_2;
+import androidx.compose.runtime.MutableState;
 
 import com.daldaro.browser.ui.search.SearchViewModel;
 import com.daldaro.browser.ui.web.WebViewNavigator;
@@ -12,9 +12,9 @@ public final class LaunchSearchCoroutine implements Function0 {
     public final SearchViewModel viewModel;
     public final WebViewNavigator navigator;
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final n0_2 query;
+    public final MutableState query;
 
-    public LaunchSearchCoroutine(kotlinx.coroutines.CoroutineScope scope, SearchViewModel viewModel, WebViewNavigator navigator, n0_2 query) {
+    public LaunchSearchCoroutine(kotlinx.coroutines.CoroutineScope scope, SearchViewModel viewModel, WebViewNavigator navigator, MutableState query) {
         this.scope = scope;
         this.viewModel = viewModel;
         this.navigator = navigator;

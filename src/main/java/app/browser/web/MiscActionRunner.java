@@ -1,6 +1,6 @@
 package app.browser.web;
 
-import V.n0_2;
+import androidx.compose.runtime.MutableState;
 
 import com.daldaro.browser.data.HomeADMedia;
 import com.daldaro.browser.dto.ProfileItem;
@@ -45,7 +45,7 @@ public final class MiscActionRunner implements Function0 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                ((n0_2) this.second).setValue((ProfileItem) this.first);
+                ((MutableState) this.second).setValue((ProfileItem) this.first);
                 return Unit.INSTANCE;
             }
             default: {

@@ -4,7 +4,7 @@ import H.j0_2;
 
 import H0.r1_2;
 
-import V.n0_2;
+import androidx.compose.runtime.MutableState;
 
 import android.net.Uri;
 
@@ -25,12 +25,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SearchKeyboardActions implements Function1 {
     public final r1_2 focusRequester;
-    public final n0_2 query;
+    public final MutableState query;
     public final WebViewNavigator navigator;
     public final SearchViewModel viewModel;
-    public final n0_2 focusState;
+    public final MutableState focusState;
 
-    public SearchKeyboardActions(r1_2 focusRequester, n0_2 query, WebViewNavigator navigator, SearchViewModel viewModel, n0_2 focusState) {
+    public SearchKeyboardActions(r1_2 focusRequester, MutableState query, WebViewNavigator navigator, SearchViewModel viewModel, MutableState focusState) {
         this.focusRequester = focusRequester;
         this.query = query;
         this.navigator = navigator;
@@ -41,7 +41,7 @@ public final class SearchKeyboardActions implements Function1 {
     @Override
     public final Object invoke(Object arg) {
         Intrinsics.checkNotNullParameter((j0_2) arg, "$this$KeyboardActions");
-        n0_2 state = this.query;
+        MutableState state = this.query;
         // The query state must hold a non-null String here, because it is cast and measured.
         int length = ((String) state.getValue()).length();
         r1_2 focusRequester = this.focusRequester;

@@ -1,6 +1,6 @@
 package app.browser.web;
 
-import V.n0_2;
+import androidx.compose.runtime.MutableState;
 
 import com.daldaro.browser.ui.search.SearchViewModel;
 import com.daldaro.browser.ui.web.WebViewNavigator;
@@ -16,10 +16,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SearchSubmitAction implements Function1 {
     public final WebViewNavigator navigator;
     public final SearchViewModel viewModel;
-    public final n0_2 query;
-    public final n0_2 focusState;
+    public final MutableState query;
+    public final MutableState focusState;
 
-    public SearchSubmitAction(WebViewNavigator navigator, SearchViewModel viewModel, n0_2 query, n0_2 focusState) {
+    public SearchSubmitAction(WebViewNavigator navigator, SearchViewModel viewModel, MutableState query, MutableState focusState) {
         this.navigator = navigator;
         this.viewModel = viewModel;
         this.query = query;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * second argument is ignored.
  */
 public final class SearchSuggestionsComposable implements Function2 {
-    public final h0.h_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String query;
     public final String pageUrl;
     public final Bitmap icon;
@@ -25,7 +25,7 @@ public final class SearchSuggestionsComposable implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public SearchSuggestionsComposable(h0.h_2 modifier, String query, String pageUrl, Bitmap icon, boolean isSearchPage, Function1 onSubmit, List suggestions, List results, Function1 onSearch, int changed, int defaults) {
+    public SearchSuggestionsComposable(androidx.compose.ui.Modifier modifier, String query, String pageUrl, Bitmap icon, boolean isSearchPage, Function1 onSubmit, List suggestions, List results, Function1 onSearch, int changed, int defaults) {
         this.modifier = modifier;
         this.query = query;
         this.pageUrl = pageUrl;

@@ -2,12 +2,12 @@ package app.browser.web
 
 import S.d2_2
 import S.e2_2
-import V.n0_2
+import androidx.compose.runtime.MutableState
 import android.view.View
 import kotlinx.coroutines.launch
 
 /** Kind 0: keeps the WebView the page shows in its holder. */
-class ViewStateSetter(private val kind: Int, private val holder: n0_2<View>) : (View) -> Unit {
+class ViewStateSetter(private val kind: Int, private val holder: MutableState<View>) : (View) -> Unit {
     override fun invoke(view: View) { holder.value = view }
 }
 
@@ -16,7 +16,7 @@ class SheetCloseAction(
     private val action: () -> Unit,
     private val scope: kotlinx.coroutines.CoroutineScope,
     private val sheetState: d2_2,
-    private val sheetValue: n0_2<e2_2>,
+    private val sheetValue: MutableState<e2_2>,
 ) : () -> Unit {
     override fun invoke() {
         scope.launch {

@@ -2,7 +2,7 @@ package app.browser.web;
 
 import S.d2_2;
 
-import V.n0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,9 +12,9 @@ import kotlin.coroutines.Continuation;
 public final class SheetExpandAction implements Function0 {
     public final d2_2 sheetState;
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final n0_2 sheetValue;
+    public final MutableState sheetValue;
 
-    public SheetExpandAction(kotlinx.coroutines.CoroutineScope scope, d2_2 sheetState, n0_2 sheetValue) {
+    public SheetExpandAction(kotlinx.coroutines.CoroutineScope scope, d2_2 sheetState, MutableState sheetValue) {
         this.scope = scope;
         this.sheetState = sheetState;
         this.sheetValue = sheetValue;

@@ -1,6 +1,5 @@
 package app.browser.web
 
-import V.n0_2
 import android.graphics.Bitmap
 import android.view.View
 import androidx.compose.foundation.clickable
@@ -35,7 +34,7 @@ import com.daldaro.browser.ui.web.WebViewNavigator
 
 /** A state of the stand-in runtime under the type compiled-form classes take. */
 @Suppress("UNCHECKED_CAST")
-internal fun <T> stateOf(value: T): n0_2<T> = mutableStateOf(value) as n0_2<T>
+internal fun <T> stateOf(value: T): MutableState<T> = mutableStateOf(value) as MutableState<T>
 
 /**
  * The browser: address bar (search mode with suggestions), page menu sheet and the page. The route
@@ -64,7 +63,7 @@ fun WebScreen(
     val textFieldValue = remember { mutableStateOf(TextFieldValue()) }
     val queryText = remember { stateOf("") }
     val focusState = remember { stateOf(false) }
-    val webViewHolder = remember { mutableStateOf<View?>(null) as n0_2<View> }
+    val webViewHolder = remember { mutableStateOf<View?>(null) as MutableState<View> }
     val sheetValue = remember { stateOf(SheetValue.PartiallyExpanded) }
     val sheetState = rememberStandardBottomSheetState(confirmValueChange = WebViewLoadAction(0, sheetValue) as (SheetValue) -> Boolean)
     val scaffoldState = rememberBottomSheetScaffoldState(sheetState)
@@ -137,7 +136,7 @@ fun SearchSuggestions(
 }
 
 /** Opens the url in the page and leaves search mode. */
-fun submitSearch(navigator: WebViewNavigator, viewModel: SearchViewModel, query: n0_2<String>, focusState: n0_2<Boolean>, url: String) {
+fun submitSearch(navigator: WebViewNavigator, viewModel: SearchViewModel, query: MutableState<String>, focusState: MutableState<Boolean>, url: String) {
     query.value = ""
     focusState.value = false
     viewModel.exitSearch()

@@ -1,8 +1,8 @@
 package app.browser.web
 
 import S.w2_2
-import V.j_2
-import V.n0_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import actions.CallbackAction
 import actions.ScopeAction
 import android.view.View
@@ -12,46 +12,46 @@ import com.daldaro.browser.ui.web.WebViewNavigator
 class WebScreenContent(
     @JvmField val title: String,
     @JvmField val navigator: DownloadViewModel,
-    @JvmField val webViewHolder: n0_2<View>,
+    @JvmField val webViewHolder: MutableState<View>,
     @JvmField val navigator2: WebViewNavigator,
     @JvmField val onBack: () -> Unit,
     @JvmField val settings: w2_2,
     @JvmField val scope: kotlinx.coroutines.CoroutineScope,
-):Function3<z.N_2, j_2, Int, Unit> {
+):Function3<z.N_2, Composer, Int, Unit> {
     override fun invoke(
         padding: z.N_2,
-        composer: j_2,
+        composer: Composer,
         changedFlags: Int
     ) {
         var changed = changedFlags
-        // The low bits are filled from composer.H(padding) only when the caller left (changedFlags and 14) at
+        // The low bits are filled from composer.changed(padding) only when the caller left (changedFlags and 14) at
         // zero.
         if ((changedFlags and 14) == 0) {
-            changed = changedFlags or (if (composer.H(padding)) 4 else 2)
+            changed = changedFlags or (if (composer.changed(padding)) 4 else 2)
         }
-        if ((changed and 91) == 18 && composer.z()) {
-            composer.e()
+        if ((changed and 91) == 18 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val modifier = androidx.compose.foundation.layout.e_2.d(androidx.compose.foundation.layout.f_2.c, padding)
             val holder = webViewHolder
-            val holderChanged = composer.H(holder)
-            var onWebViewReady = composer.h()
-            val empty = j_2.a_2.a
+            val holderChanged = composer.changed(holder)
+            var onWebViewReady = composer.rememberedValue()
+            val empty = Composer.Empty
             // onWebViewReady is rebuilt only when the holder changed or the slot holds the empty
             // marker, so an unchanged holder keeps the same instance.
             if (holderChanged || onWebViewReady == empty) {
                 onWebViewReady = ViewStateSetter(0, holder)
-                composer.x(onWebViewReady)
+                composer.updateRememberedValue(onWebViewReady)
             }
             // onBackPress is created anew on every call; only onWebViewReady and onBackClick are
             // cached.
             val onBackPress = ScopeAction(1, scope, navigator)
             val back = onBack
-            val backChanged = composer.H(back)
-            var onBackClick = composer.h()
+            val backChanged = composer.changed(back)
+            var onBackClick = composer.rememberedValue()
             if (backChanged || onBackClick == empty) {
                 onBackClick = CallbackAction(1, back)
-                composer.x(onBackClick)
+                composer.updateRememberedValue(onBackClick)
             }
             WebViewScreen(
                 title,

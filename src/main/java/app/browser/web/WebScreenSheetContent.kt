@@ -5,8 +5,8 @@ import S.e2_2
 import S.i0_2
 import S.y0_2
 import V.N0_2
-import V.j_2
-import V.n0_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import androidx.compose.foundation.layout.f_2
 import browser.NavigatorAction
 import com.daldaro.browser.ui.web.WebViewNavigator
@@ -17,36 +17,36 @@ class WebScreenSheetContent(
     @JvmField val scope: kotlinx.coroutines.CoroutineScope,
     @JvmField val sheetState: d2_2,
     @JvmField val onClose: () -> Unit,
-    @JvmField val sheetStateHolder: n0_2<e2_2>
-): Function3<z.r_2, j_2, Int, Unit> {
+    @JvmField val sheetStateHolder: MutableState<e2_2>
+): Function3<z.r_2, Composer, Int, Unit> {
     override fun invoke(
         sheetScope: z.r_2,
-        composer: j_2,
+        composer: Composer,
         changed: Int
     ) {
-        // When (changed and 81) equals 16 and composer.z() is true, only composer.e() runs and nothing below is
+        // When (changed and 81) equals 16 and composer.skipping is true, only composer.skipToGroupEnd() runs and nothing below is
         // emitted.
-        if ((changed and 81) == 16 && composer.z()) {
-            composer.e()
+        if ((changed and 81) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
-            val baseModifier = h0.h_2.a_2.a
+            val baseModifier = androidx.compose.ui.Modifier
             val columnModifier = C6.v_2.q(baseModifier)
             val columnMeasurePolicy = z.o_2.a(z.b_2.c, h0.b_2.a_2.m, composer, 0)
-            val columnKeyHash = composer.A()
-            val columnLocals = composer.q()
+            val columnKeyHash = composer.compoundKeyHash
+            val columnLocals = composer.currentCompositionLocalMap
             val columnNodeModifier = h0.g_2.c(composer, columnModifier)
             val nodeFactory = G0.e_2.a_2.b_4
-            // A null composer.G() runs N0_2.b() instead, and the column and everything inside it is
+            // A null composer.applier runs N0_2.b() instead, and the column and everything inside it is
             // skipped.
-            if (composer.G() == null) {
+            if (composer.applier == null) {
                 N0_2.b()
             } else {
-                composer.y()
-                // composer.p() chooses between building a node from nodeFactory and calling composer.r().
-                if (composer.p()) {
-                    composer.F(nodeFactory)
+                composer.startReusableNode()
+                // composer.inserting chooses between building a node from nodeFactory and calling composer.useNode().
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.r()
+                    composer.useNode()
                 }
 
                 val setMeasurePolicy = G0.e_2.a_2.f
@@ -54,9 +54,9 @@ class WebScreenSheetContent(
                 val setLocals = G0.e_2.a_2.e_4
                 A6.e_2.F(setLocals, composer, columnLocals)
                 val setKeyHash = G0.e_2.a_2.g
-                // The key hash is written only on the composer.p() path or when the stored composer.h()
+                // The key hash is written only on the composer.inserting path or when the stored composer.rememberedValue()
                 // differs from columnKeyHash.
-                if (composer.p() || composer.h() != columnKeyHash) {
+                if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                     A1.b_2.a(columnKeyHash, composer, columnKeyHash, setKeyHash)
                 }
 
@@ -66,22 +66,22 @@ class WebScreenSheetContent(
                 // the same order: measure policy, locals, key hash, modifier.
                 val rowModifier = f_2.d(baseModifier, 64f)
                 val rowMeasurePolicy = z.T_2.a(z.b_2.a, h0.b_2.a_2.j, composer, 0)
-                val rowKeyHash = composer.A()
-                val rowLocals = composer.q()
+                val rowKeyHash = composer.compoundKeyHash
+                val rowLocals = composer.currentCompositionLocalMap
                 val rowNodeModifier = h0.g_2.c(composer, rowModifier)
-                if (composer.G() == null) {
+                if (composer.applier == null) {
                     N0_2.b()
                 } else {
-                    composer.y()
-                    if (composer.p()) {
-                        composer.F(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.r()
+                        composer.useNode()
                     }
 
                     A6.e_2.F(setMeasurePolicy, composer, rowMeasurePolicy)
                     A6.e_2.F(setLocals, composer, rowLocals)
-                    if (composer.p() || composer.h() != rowKeyHash) {
+                    if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
                         A1.b_2.a(rowKeyHash, composer, rowKeyHash, setKeyHash)
                     }
 
@@ -91,12 +91,12 @@ class WebScreenSheetContent(
                     // navigatorAction is rebuilt only when navigatorChanged is true or the slot
                     // holds the empty marker. An unchanged navigator keeps the same instance
                     // across calls.
-                    val navigatorChanged = composer.H(currentNavigator)
-                    var navigatorAction = composer.h()
-                    val empty = j_2.a_2.a
+                    val navigatorChanged = composer.changed(currentNavigator)
+                    var navigatorAction = composer.rememberedValue()
+                    val empty = Composer.Empty
                     if (navigatorChanged || navigatorAction == empty) {
                         navigatorAction = ChainedAction(NavigatorAction(2, currentNavigator), scope, sheetState, sheetStateHolder)
-                        composer.x(navigatorAction)
+                        composer.updateRememberedValue(navigatorAction)
                     }
 
                     // The cast requires NavigatorAction to be a () -> Unit.
@@ -109,8 +109,8 @@ class WebScreenSheetContent(
                     S.e0_2.a
                     val colorSchemeLocal = y0_2.a_5
                     val navigatorButtonColors = S.e0_2.b(
-                        composer.o(colorSchemeLocal).F,
-                        composer.o(colorSchemeLocal).s,
+                        composer.consume(colorSchemeLocal).F,
+                        composer.consume(colorSchemeLocal).s,
                         composer,
                         12
                     )
@@ -136,13 +136,13 @@ class WebScreenSheetContent(
                         817889280,
                         324
                     )
-                    // navigatorCallback has its own composer.H/composer.h pair and empty-marker check,
+                    // navigatorCallback has its own composer.changed/composer.rememberedValue pair and empty-marker check,
                     // separate from navigatorAction. It is rebuilt under the same conditions.
-                    val navigatorChangedAgain = composer.H(currentNavigator)
-                    var navigatorCallback = composer.h()
+                    val navigatorChangedAgain = composer.changed(currentNavigator)
+                    var navigatorCallback = composer.rememberedValue()
                     if (navigatorChangedAgain || navigatorCallback == empty) {
                         navigatorCallback = ChainedAction(NavigatorCallback(3, currentNavigator), scope, sheetState, sheetStateHolder)
-                        composer.x(navigatorCallback)
+                        composer.updateRememberedValue(navigatorCallback)
                     }
 
                     i0_2.a(
@@ -151,8 +151,8 @@ class WebScreenSheetContent(
                         false,
                         G.f_2.a(0),
                         S.e0_2.b(
-                            composer.o(colorSchemeLocal).F,
-                            composer.o(colorSchemeLocal).s,
+                            composer.consume(colorSchemeLocal).F,
+                            composer.consume(colorSchemeLocal).s,
                             composer,
                             12
                         ),
@@ -171,8 +171,8 @@ class WebScreenSheetContent(
                     val sheetNavigationModifier = f_2.b(rowScope.a(baseModifier, true), 1.0f)
                     val sheetNavigationShape = G.f_2.a(0)
                     val sheetNavigationColors = S.e0_2.b(
-                        composer.o(colorSchemeLocal).F,
-                        composer.o(colorSchemeLocal).s,
+                        composer.consume(colorSchemeLocal).F,
+                        composer.consume(colorSchemeLocal).s,
                         composer,
                         12
                     )
@@ -201,8 +201,8 @@ class WebScreenSheetContent(
                         false,
                         G.f_2.a(0),
                         S.e0_2.b(
-                            composer.o(colorSchemeLocal).F,
-                            composer.o(colorSchemeLocal).s,
+                            composer.consume(colorSchemeLocal).F,
+                            composer.consume(colorSchemeLocal).s,
                             composer,
                             12
                         ),
@@ -215,9 +215,9 @@ class WebScreenSheetContent(
                         817889280,
                         324
                     )
-                    // One composer.E() for each composer.y() above: the row's first, then the column's.
-                    composer.E()
-                    composer.E()
+                    // One composer.endNode() for each composer.startReusableNode() above: the row's first, then the column's.
+                    composer.endNode()
+                    composer.endNode()
                 }
             }
         }

@@ -10,17 +10,16 @@ import android.webkit.WebViewClient
 import androidx.compose.runtime.mutableStateOf
 import app.callbacks.DownloadViewModel
 import com.daldaro.browser.ui.web.WebViewNavigator
-import V.n0_2
-
+import androidx.compose.runtime.MutableState
 /** The factory's chrome client: WebChromeHandler's page chrome, with progress, window and title handed on. */
 class BrowserChromeClient(
     private val navigator: WebViewNavigator,
-    private val onProgress: n0_2<(Int) -> Unit>,
-    private val onPageEvent: n0_2<(Boolean) -> Unit>,
+    private val onProgress: MutableState<(Int) -> Unit>,
+    private val onPageEvent: MutableState<(Boolean) -> Unit>,
     context: Context,
     private val onCreateWindow: (Boolean, Message?) -> Unit,
     private val onReceivedTitle: (String) -> Unit,
-    private val onError: n0_2<(Int, String) -> Unit>,
+    private val onError: MutableState<(Int, String) -> Unit>,
 ) : WebChromeHandler(navigator, navigator.loading, mutableStateOf(false), context, { _, title -> onReceivedTitle(title.orEmpty()) },
     { navigator.customView.value = it }, navigator.permissionRequest) {
 
@@ -39,8 +38,8 @@ class BrowserChromeClient(
 /** The factory's WebView client: NavigationClient's SSL and URL rules, with page start and finish handed on. */
 class BrowserWebViewClient(
     url: String,
-    private val onPageFinished: n0_2<(String) -> Unit>,
-    private val onPageEvent: n0_2<(Boolean) -> Unit>,
+    private val onPageFinished: MutableState<(String) -> Unit>,
+    private val onPageEvent: MutableState<(Boolean) -> Unit>,
 ) : NavigationClient(url, mutableStateOf(false), mutableStateOf(false)) {
 
     override fun onPageStarted(view: WebView, url: String?, favicon: Bitmap?) {
@@ -70,8 +69,8 @@ class WebDownloadListener(
 /** A long press: the link under it (or the page url) goes to both long-press callbacks. */
 class WebLongClickListener(
     private val webView: WebView,
-    private val onLongPress: n0_2<(String) -> Unit>,
-    private val onLongPressAction: n0_2<(String) -> Unit>,
+    private val onLongPress: MutableState<(String) -> Unit>,
+    private val onLongPressAction: MutableState<(String) -> Unit>,
 ) : View.OnLongClickListener {
     override fun onLongClick(v: View): Boolean {
         val target = webView.hitTestResult.extra ?: webView.url.orEmpty()

@@ -1,6 +1,6 @@
 package app.browser.web
 
-import V.n0_2
+import androidx.compose.runtime.MutableState
 import android.content.Context
 import android.content.MutableContextWrapper
 import android.os.Looper
@@ -23,15 +23,15 @@ class WebViewFactory(
     @JvmField val url: String,
     @JvmField val navigator: WebViewNavigator,
     @JvmField val downloadViewModel: DownloadViewModel,
-    @JvmField val onLongPress: n0_2<(String) -> Unit>,
-    @JvmField val onLongPressAction: n0_2<(String) -> Unit>,
-    @JvmField val onProgress: n0_2<(Int) -> Unit>,
-    @JvmField val onPageEvent: n0_2<(Boolean) -> Unit>,
+    @JvmField val onLongPress: MutableState<(String) -> Unit>,
+    @JvmField val onLongPressAction: MutableState<(String) -> Unit>,
+    @JvmField val onProgress: MutableState<(Int) -> Unit>,
+    @JvmField val onPageEvent: MutableState<(Boolean) -> Unit>,
     @JvmField val onCreateWindow: (Boolean, Message?) -> Unit,
     @JvmField val onReceivedTitle: (String) -> Unit,
-    @JvmField val onError: n0_2<(Int, String) -> Unit>,
-    @JvmField val onPageFinished: n0_2<(String) -> Unit>,
-    @JvmField val webViewState: n0_2<WebView?>,
+    @JvmField val onError: MutableState<(Int, String) -> Unit>,
+    @JvmField val onPageFinished: MutableState<(String) -> Unit>,
+    @JvmField val webViewState: MutableState<WebView?>,
 ) : (Context) -> WebView {
     // 核心逻辑：创建并返回配置好的 WebView
     override fun invoke(context: Context): WebView {

@@ -2,7 +2,7 @@ package app.browser.web;
 
 import S.e2_2;
 
-import V.n0_2;
+import androidx.compose.runtime.MutableState;
 
 import android.webkit.WebView;
 
@@ -27,7 +27,7 @@ public final class WebViewLoadAction implements Function1 {
             case 0: {
                 e2_2 value = (e2_2) arg;
                 Intrinsics.checkNotNullParameter(value, "it");
-                ((n0_2) this.target).setValue(value);
+                ((MutableState) this.target).setValue(value);
                 return Boolean.TRUE;
             }
             default: {

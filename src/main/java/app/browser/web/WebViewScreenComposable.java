@@ -20,13 +20,13 @@ public final class WebViewScreenComposable implements Function2 {
     public final Function0 onBack;
     public final Function1 onEvent;
     public final int changed;
-    public final h0.h_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String url;
     public final WebViewNavigator navigator;
     public final DownloadViewModel downloadViewModel;
     public final w2_2 snackbarHostState;
 
-    public WebViewScreenComposable(String url, DownloadViewModel downloadViewModel, h0.h_2 modifier, Function1 onEvent, Function2 onResult, WebViewNavigator navigator, Function0 onBack, w2_2 snackbarHostState, int changed) {
+    public WebViewScreenComposable(String url, DownloadViewModel downloadViewModel, androidx.compose.ui.Modifier modifier, Function1 onEvent, Function2 onResult, WebViewNavigator navigator, Function0 onBack, w2_2 snackbarHostState, int changed) {
         this.url = url;
         this.downloadViewModel = downloadViewModel;
         this.modifier = modifier;

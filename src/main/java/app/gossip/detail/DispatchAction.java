@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import V.j0_2;
-import V.k0_2;
+import androidx.compose.runtime.MutableIntState;
 
 import android.content.Context;
 
@@ -46,7 +46,7 @@ public final class DispatchAction implements Function0 {
                 return internalCacheDir;
             }
             case 2:
-                ((k0_2) target).x(0);
+                ((MutableIntState) target).setIntValue(0);
                 return Unit.INSTANCE;
             case 3: {
                 WebViewNavigator navigator = (WebViewNavigator) target;

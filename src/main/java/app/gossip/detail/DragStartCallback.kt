@@ -1,14 +1,13 @@
 package app.gossip.detail
 
 import V.l0_2
-import V.n0_2
-
+import androidx.compose.runtime.MutableState
 /**
  * 悬浮按钮拖动开始：标记为拖动中、未吸附，并记下时间
  */
 class DragStartCallback(
-    @JvmField val isDragging: n0_2<Boolean>,
-    @JvmField val hasSnapped: n0_2<Boolean>,
+    @JvmField val isDragging: MutableState<Boolean>,
+    @JvmField val hasSnapped: MutableState<Boolean>,
     @JvmField val clock: l0_2,
     @JvmField val kind: Int
 ) : () -> Unit {

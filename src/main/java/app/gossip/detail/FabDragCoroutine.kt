@@ -2,15 +2,14 @@ package app.gossip.detail
 
 import V.j0_2
 import V.l0_2
-import V.n0_2
-
+import androidx.compose.runtime.MutableState
 /**
  * 监听悬浮按钮的拖动手势
  */
 suspend fun FabDragCoroutine(
     scope: A0.J_2,
-    isDragging: n0_2<Boolean>,
-    hasSnapped: n0_2<Boolean>,
+    isDragging: MutableState<Boolean>,
+    hasSnapped: MutableState<Boolean>,
     clock: l0_2,
     width: Float,
     buttonSize: Float,

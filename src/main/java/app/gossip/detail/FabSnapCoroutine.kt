@@ -2,18 +2,17 @@ package app.gossip.detail
 
 import V.j0_2
 import V.l0_2
-import V.n0_2
-
+import androidx.compose.runtime.MutableState
 /**
  * 从拖动到吸附或归位至少要有5秒的间隔
  */
 suspend fun FabSnapCoroutine(
     southY: Float,
     snapMargin: Float,
-    isDragging: n0_2<Boolean>,
+    isDragging: MutableState<Boolean>,
     clock: l0_2,
     offsetState: j0_2,
-    hasSnapped: n0_2<Boolean>
+    hasSnapped: MutableState<Boolean>
 ) {
     if (isDragging.value) {
         // 拖动时不打开倒计时

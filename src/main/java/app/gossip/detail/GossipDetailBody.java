@@ -12,11 +12,11 @@ public final class GossipDetailBody implements Function2 {
     public final int $changed;
     public final List items;
     public final String title;
-    public final h0.h_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Function1 onItemClick;
     public final Function1 onChanged;
 
-    public GossipDetailBody(List items, String title, h0.h_2 modifier, Function1 onChanged, Function1 onItemClick, int changed) {
+    public GossipDetailBody(List items, String title, androidx.compose.ui.Modifier modifier, Function1 onChanged, Function1 onItemClick, int changed) {
         this.items = items;
         this.title = title;
         this.modifier = modifier;

@@ -7,7 +7,7 @@ import com.daldaro.browser.ui.gossip.detail.GossipDetailViewModel;
 import java.util.List;
 
 public final class GossipDetailContentInvoker implements kotlin.jvm.functions.Function2 {
-    public final h0.h_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final GossipDetailViewModel viewModel;
     public final GossipDetailData data;
     public final List ads;
@@ -16,7 +16,7 @@ public final class GossipDetailContentInvoker implements kotlin.jvm.functions.Fu
     public final kotlin.jvm.functions.Function1 onAdClick;
     public final int changed;
 
-    public GossipDetailContentInvoker(h0.h_2 modifier, GossipDetailViewModel viewModel, GossipDetailData data, List ads, String adTitle, kotlin.jvm.functions.Function0 onRetry, kotlin.jvm.functions.Function1 onAdClick, int changed) {
+    public GossipDetailContentInvoker(androidx.compose.ui.Modifier modifier, GossipDetailViewModel viewModel, GossipDetailData data, List ads, String adTitle, kotlin.jvm.functions.Function0 onRetry, kotlin.jvm.functions.Function1 onAdClick, int changed) {
         this.modifier = modifier;
         this.viewModel = viewModel;
         this.data = data;

@@ -1,7 +1,7 @@
 package app.gossip.detail;
 
 import V.j0_2;
-import V.n0_2;
+import androidx.compose.runtime.MutableState;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
@@ -31,14 +31,14 @@ public final class GossipDetailPlayerCallback implements kotlin.jvm.functions.Fu
                 return kotlin.Unit.INSTANCE;
             case 1:
                 float floatValue = ((Float) argument).floatValue();
-                ((n0_2) this.first).setValue(Boolean.TRUE);
+                ((MutableState) this.first).setValue(Boolean.TRUE);
                 ((j0_2) this.second).k(floatValue);
                 return kotlin.Unit.INSTANCE;
             case 2:
                 Boolean bool = (Boolean) argument;
-                ((n0_2) this.first).setValue(bool);
+                ((MutableState) this.first).setValue(bool);
                 if (!bool.booleanValue()) {
-                    ((n0_2) this.second).setValue(Boolean.TRUE);
+                    ((MutableState) this.second).setValue(Boolean.TRUE);
                 }
                 return kotlin.Unit.INSTANCE;
             default:

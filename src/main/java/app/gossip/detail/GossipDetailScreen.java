@@ -10,14 +10,14 @@ import kotlin.jvm.functions.Function2;
 
 public final class GossipDetailScreen implements Function2 {
     public final int $changed;
-    public final h0.h_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final GossipDetailViewModel viewModel;
     public final int gossipId;
     public final Function0 onBack;
     public final String title;
     public final Function1 onAdClick;
 
-    public GossipDetailScreen(h0.h_2 modifier, int gossipId, String title, GossipDetailViewModel viewModel, Function0 onBack, Function1 onAdClick, int changed) {
+    public GossipDetailScreen(androidx.compose.ui.Modifier modifier, int gossipId, String title, GossipDetailViewModel viewModel, Function0 onBack, Function1 onAdClick, int changed) {
         this.modifier = modifier;
         this.gossipId = gossipId;
         this.title = title;

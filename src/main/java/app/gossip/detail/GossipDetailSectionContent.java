@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function2;
 public final class GossipDetailSectionContent implements Function2 {
     public final Function0 onClick;
     public final int changeFlags;
-    public final h0.h_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final d0.a_2 content;
 
-    public GossipDetailSectionContent(Function0 onClick, h0.h_2 modifier, d0.a_2 content, int changeFlags) {
+    public GossipDetailSectionContent(Function0 onClick, androidx.compose.ui.Modifier modifier, d0.a_2 content, int changeFlags) {
         this.onClick = onClick;
         this.modifier = modifier;
         this.content = content;

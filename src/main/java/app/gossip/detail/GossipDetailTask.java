@@ -1,7 +1,7 @@
 package app.gossip.detail;
 
-import V.n0_2;
-import V.o1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 
 public final class GossipDetailTask implements kotlin.jvm.functions.Function0 {
@@ -21,7 +21,7 @@ public final class GossipDetailTask implements kotlin.jvm.functions.Function0 {
                 ((kotlin.jvm.functions.Function0) target).invoke();
                 return kotlin.Unit.INSTANCE;
             case 1:
-                o1_2 state = (n0_2) target;
+                State state = (MutableState) target;
                 if (((androidx.media3.common.Player) state.getValue()).isPlaying()) {
                     ((androidx.media3.common.Player) state.getValue()).pause();
                 }

@@ -14,7 +14,7 @@ import com.daldaro.browser.data.GossipDetailData
 
 class GossipItemContent(
     @JvmField val ads: List<GossipDetailData.GossipDetailAD>,
-    @JvmField val modifier: h0.h_2,
+    @JvmField val modifier: androidx.compose.ui.Modifier,
     @JvmField val onItemClick: Function1<GossipDetailData.GossipDetailAD, Unit>,
     @JvmField val context: Context
 ) : Function3<Any?, Any?, Any?, Any?> {
@@ -24,54 +24,54 @@ class GossipItemContent(
         changedArg: Any?
     ): Any? {
         val index = (indexArg as Number).toInt()
-        val composer = composerArg as V.j_2
+        val composer = composerArg as androidx.compose.runtime.Composer
         val changed = (changedArg as Number).toInt()
         // 根据下标是否变化计算重组标记
-        val dirty = if ((changed and 0xe) == 0) changed or (if (composer.j(index)) 4 else 2) else changed
+        val dirty = if ((changed and 0xe) == 0) changed or (if (composer.changed(index)) 4 else 2) else changed
         // For example, changed=16 with j(index) false gives dirty=18. That passes this check, so
         // the item is skipped if z() is true.
-        if ((dirty and 0x5b) == 18 && composer.z()) {
-            composer.e()
+        if ((dirty and 0x5b) == 18 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             // An index at or beyond ads.size throws here.
             val ad: GossipDetailData.GossipDetailAD = ads[index]
-            val adChanged = composer.H(onItemClick) or composer.H(ad)
-            var clickAction: Any? = composer.h()
-            val empty = V.j_2.a_2.a
+            val adChanged = composer.changed(onItemClick) or composer.changed(ad)
+            var clickAction: Any? = composer.rememberedValue()
+            val empty = androidx.compose.runtime.Composer.Empty
             // The click action is rebuilt only if onItemClick or ad changed, or nothing is stored yet.
             // Otherwise the stored instance is reused.
             if (adChanged || clickAction === empty) {
                 clickAction = GossipDetailActions(onItemClick, 1, ad)
-                composer.x(clickAction)
+                composer.updateRememberedValue(clickAction)
             }
             @Suppress("UNCHECKED_CAST")
             val clickableModifier = androidx.compose.foundation.b_2.c(modifier, false, null, clickAction as Function0<Unit>, 7)
             val horizontalArrangement = h0.b_2.a_2.n
             val measurePolicy = ColumnPolicy.a(Arrangements.c, horizontalArrangement, composer, 48)
-            val keyHash = composer.A()
-            val localMap = composer.q()
+            val keyHash = composer.compoundKeyHash
+            val localMap = composer.currentCompositionLocalMap
             val materialized = h0.g_2.c(composer, clickableModifier)
             val nodeFactory = G0.e_2.a_2.b_4
-            if (composer.G() == null) {
+            if (composer.applier == null) {
                 N0_2.b()
                 throw NullPointerException()
             }
             // 创建布局节点，并设置测量策略、局部变量和修饰符
-            composer.y()
-            if (composer.p()) {
-                composer.F(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.r()
+                composer.useNode()
             }
             A6.e_2.F(G0.e_2.a_2.f, composer, measurePolicy)
             A6.e_2.F(G0.e_2.a_2.e_4, composer, localMap)
             val setKeyHash = G0.e_2.a_2.g
-            if (composer.p() || composer.h() != keyHash) {
+            if (composer.inserting || composer.rememberedValue() != keyHash) {
                 A1.b_2.a(keyHash, composer, keyHash, setKeyHash)
             }
             A6.e_2.F(G0.e_2.a_2.d_4, composer, materialized)
-            val imageUrlChanged = composer.H(ad.imageUrl)
-            var imageRequest: Any? = composer.h()
+            val imageUrlChanged = composer.changed(ad.imageUrl)
+            var imageRequest: Any? = composer.rememberedValue()
             // The request is rebuilt only when imageUrl changes or nothing is stored yet. The same
             // URL reuses the stored request.
             if (imageUrlChanged || imageRequest === empty) {
@@ -82,21 +82,21 @@ class GossipItemContent(
                 builder.c(ad.imageUrl)
                 builder.g = ad.imageUrl
                 imageRequest = builder.a()
-                composer.x(imageRequest)
+                composer.updateRememberedValue(imageRequest)
             }
             val request = imageRequest as P3.h_2
             val title = ad.title
             val alignment = h0.b_2.a_2.e
             val contentScale = E0.j_2.a_2.a
-            val modifierCompanion = h0.h_2.a_2.a
+            val modifierCompanion = androidx.compose.ui.Modifier
             coil.compose.c_2.b(request, title,
                 C.E_2.k(androidx.compose.foundation.layout.f_2.k(modifierCompanion, 50f), G.f_2.b(10f)), alignment,
                 contentScale, composer, 1769480, 3992)
             H0.O_2.e(composer, androidx.compose.foundation.layout.f_2.d(modifierCompanion, 6f))
             y3_2.b(ad.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
-                (composer.o(E3_2.a_5) as D3_2).l, composer, 0, 3072, 57342)
+                (composer.consume(E3_2.a_5) as D3_2).l, composer, 0, 3072, 57342)
             // This E() closes the single node opened by y() above.
-            composer.E()
+            composer.endNode()
         }
         return Unit
     }

@@ -20,7 +20,7 @@ import model.ItemModel;
 public final class GossipListContent implements Function2 {
     public final int $changed;
     public final int kind;
-    public final h0.h_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String label;
     public final Function1 onItemClick;
     public final Object item;
@@ -30,7 +30,7 @@ public final class GossipListContent implements Function2 {
      * Kind 1 constructor takes the modifier first; kind 0's takes the items first, so the same
      * fields receive arguments in different positions.
      */
-    public GossipListContent(h0.h_2 modifier, String label, Function1 onItemClick, String title, ItemModel item, int changed) {
+    public GossipListContent(androidx.compose.ui.Modifier modifier, String label, Function1 onItemClick, String title, ItemModel item, int changed) {
         this.kind = 1;
         this.modifier = modifier;
         this.label = label;
@@ -54,7 +54,7 @@ public final class GossipListContent implements Function2 {
         }
     }
 
-    public GossipListContent(List items, String title, h0.h_2 modifier, Function1 onChanged, Function1 onItemClick, int changed) {
+    public GossipListContent(List items, String title, androidx.compose.ui.Modifier modifier, Function1 onChanged, Function1 onItemClick, int changed) {
         this.kind = 0;
         this.title = items;
         this.label = title;

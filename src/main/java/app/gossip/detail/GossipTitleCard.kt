@@ -17,35 +17,35 @@ class GossipTitleCard(
         composerArg: Any?,
         changedArg: Any?
     ): Any? {
-        val composer = composerArg as V.j_2
+        val composer = composerArg as androidx.compose.runtime.Composer
         val changed = (changedArg as Number).toInt()
-        // Skipping needs both: bits 0x51 of changed must equal exactly 16, and composer.z() must
+        // Skipping needs both: bits 0x51 of changed must equal exactly 16, and composer.skipping must
         // be true. Otherwise the whole card is emitted again.
-        if ((changed and 0x51) == 16 && composer.z()) {
+        if ((changed and 0x51) == 16 && composer.skipping) {
             // 参数未变化时跳过重组
-            composer.e()
+            composer.skipToGroupEnd()
         } else {
-            val modifierCompanion = h0.h_2.a_2.a
+            val modifierCompanion = androidx.compose.ui.Modifier
             val modifier = androidx.compose.foundation.layout.e_2.f(modifierCompanion, 8f, 10f)
             val columnPolicy = z.o_2.a(z.b_2.c, h0.b_2.a_2.m, composer, 0)
-            val columnKeyHash = composer.A()
-            val columnLocalMap = composer.q()
+            val columnKeyHash = composer.compoundKeyHash
+            val columnLocalMap = composer.currentCompositionLocalMap
             val columnModifier = h0.g_2.c(composer, modifier)
             val nodeFactory = G0.e_2.a_2.b_4
             // A null G() stops composition here with a NullPointerException, before any node is
             // started.
-            if (composer.G() == null) {
+            if (composer.applier == null) {
                 N0_2.b()
                 throw NullPointerException()
             }
             // 创建外层布局节点，并设置测量策略、局部变量和修饰符
-            composer.y()
+            composer.startReusableNode()
             // When p() is true, a new node is built from nodeFactory. Otherwise r() is used on the
             // node already in place.
-            if (composer.p()) {
-                composer.F(nodeFactory)
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.r()
+                composer.useNode()
             }
             val setMeasurePolicy = G0.e_2.a_2.f
             A6.e_2.F(setMeasurePolicy, composer, columnPolicy)
@@ -54,30 +54,30 @@ class GossipTitleCard(
             val setKeyHash = G0.e_2.a_2.g
             // The key hash is written only for a new node or when the stored h() differs, so an
             // unchanged hash is not written again.
-            if (composer.p() || composer.h() != columnKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                 A1.b_2.a(columnKeyHash, composer, columnKeyHash, setKeyHash)
             }
             val setModifier = G0.e_2.a_2.d_4
             A6.e_2.F(setModifier, composer, columnModifier)
             val rowLayoutModifier = androidx.compose.foundation.layout.f_2.c(modifierCompanion, 1.0f)
             val rowPolicy = z.T_2.a(z.b_2.a, h0.b_2.a_2.j, composer, 0)
-            val rowKeyHash = composer.A()
-            val rowLocalMap = composer.q()
+            val rowKeyHash = composer.compoundKeyHash
+            val rowLocalMap = composer.currentCompositionLocalMap
             val rowModifier = h0.g_2.c(composer, rowLayoutModifier)
-            if (composer.G() == null) {
+            if (composer.applier == null) {
                 N0_2.b()
                 throw NullPointerException()
             }
             // 创建标题行节点
-            composer.y()
-            if (composer.p()) {
-                composer.F(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.r()
+                composer.useNode()
             }
             A6.e_2.F(setMeasurePolicy, composer, rowPolicy)
             A6.e_2.F(setLocalMap, composer, rowLocalMap)
-            if (composer.p() || composer.h() != rowKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
                 A1.b_2.a(rowKeyHash, composer, rowKeyHash, setKeyHash)
             }
             A6.e_2.F(setModifier, composer, rowModifier)
@@ -86,12 +86,12 @@ class GossipTitleCard(
             val textModifier = rowScope.b(modifierCompanion)
             // Only a null title gets the default text. An empty string is passed through as it is.
             y3_2.b(title ?: "精品推荐", textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
-                (composer.o(E3_2.a_5) as D3_2).h, composer, 0, 3072, 57340)
+                (composer.consume(E3_2.a_5) as D3_2).h, composer, 0, 3072, 57340)
             H0.O_2.e(composer, rowScope.a(modifierCompanion, true))
             // These two E() calls close the row and then the column, matching the two y() calls.
             // Each y() needs its own E().
-            composer.E()
-            composer.E()
+            composer.endNode()
+            composer.endNode()
         }
         return Unit
     }

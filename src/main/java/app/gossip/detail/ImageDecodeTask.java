@@ -3,7 +3,7 @@ package app.gossip.detail;
 import G3.y_2$c;
 
 import V.l0_2;
-import V.n0_2;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 import android.graphics.ImageDecoder;
@@ -26,7 +26,7 @@ public final class ImageDecodeTask implements kotlin.jvm.functions.Function0 {
         try {
             switch (this.kind) {
                 case 0:
-                    ((n0_2) this.first).setValue(Boolean.FALSE);
+                    ((MutableState) this.first).setValue(Boolean.FALSE);
                     long currentTimeMillis = System.currentTimeMillis();
                     ((l0_2) this.second).t(currentTimeMillis);
                     return kotlin.Unit.INSTANCE;

@@ -24,11 +24,11 @@ class SwitchLambda(
         // ClassCastException.
         return when (kind) {
             0 -> {
-                val composer = composerArg as V.j_2
+                val composer = composerArg as androidx.compose.runtime.Composer
                 // The body is skipped only when bits 0xb of changedArg equal 2 and z() is true.
                 // For example, changedArg=2 skips and changedArg=3 does not.
-                if (((changedArg as Number).toInt() and 0xb) == 2 && composer.z()) {
-                    composer.e()
+                if (((changedArg as Number).toInt() and 0xb) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // 直接调用传入的可组合内容
                     (function as d0.a_2).g(composer, 0)
@@ -36,9 +36,9 @@ class SwitchLambda(
                 Unit
             }
             1 -> {
-                val composer = composerArg as V.j_2
-                if (((changedArg as Number).toInt() and 0xb) == 2 && composer.z()) {
-                    composer.e()
+                val composer = composerArg as androidx.compose.runtime.Composer
+                if (((changedArg as Number).toInt() and 0xb) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     @Suppress("UNCHECKED_CAST")
                     Z0_2.a(function as Function0<Unit>, null, false, null, null, ButtonContents.backButtonContent, composer,
@@ -47,9 +47,9 @@ class SwitchLambda(
                 Unit
             }
             else -> {
-                val composer = composerArg as V.j_2
-                if (((changedArg as Number).toInt() and 0xb) == 2 && composer.z()) {
-                    composer.e()
+                val composer = composerArg as androidx.compose.runtime.Composer
+                if (((changedArg as Number).toInt() and 0xb) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     i0_2.b(function as IconButtonAction, null, false, null, null, null, null, null, null,
                         IconButtonContents.iconContent, composer, 805306368, 510)
