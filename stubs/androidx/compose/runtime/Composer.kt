@@ -84,9 +84,6 @@ open class Composer(val context: android.content.Context?) : runtime.ComposeStat
     private var content: (() -> Unit)? = null
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
     private val handler = Handler(Looper.getMainLooper())
-    /** True while the current group is composed for the first time. */
-    var firstPass = false
-        private set
     val skipping: Boolean get() = false
     override val isSkipping: Boolean get() = false
 
@@ -126,7 +123,6 @@ open class Composer(val context: android.content.Context?) : runtime.ComposeStat
         root.children.clear()
         nodes.clear(); nodes.add(root)
         groups.clear(); groups.add(rootGroup)
-        firstPass = rootGroup.slots.isEmpty() && rootGroup.children.isEmpty()
         rootGroup.begin()
         try {
             body()
@@ -154,12 +150,10 @@ open class Composer(val context: android.content.Context?) : runtime.ComposeStat
         val child = if (fresh) Group(key).also { list.add(it) } else list[n]
         child.begin()
         groups.add(child)
-        firstPass = fresh
     }
 
     fun endGroup() {
         groups.removeAt(groups.size - 1).end()
-        firstPass = false
     }
 
     fun <T> group(key: Any?, block: () -> T): T {
