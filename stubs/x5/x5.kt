@@ -1,16 +1,11 @@
-// Stand-in: Accompanist's system UI controller under its obfuscated names (x5.a_2 the controller, x5.b_2.a setStatusBarColor).
+// Stand-in: Accompanist's setStatusBarColor as the compiled form calls it (x5.b_2.a, the colour packed or not).
 package x5
 
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.toArgb
-
-/** The controller (com.google.accompanist.systemuicontroller.SystemUiController implements it). */
-interface a_2 {
-    fun setStatusBarColor(color: Color, darkIcons: Boolean = color.toArgb() != Color.Black.toArgb())
-}
+import com.google.accompanist.systemuicontroller.SystemUiController
 
 object b_2 {
-    @JvmStatic fun a(controller: a_2, color: Color, darkIcons: Boolean) = controller.setStatusBarColor(color, darkIcons)
+    @JvmStatic fun a(controller: SystemUiController, color: Color, darkIcons: Boolean) = controller.setStatusBarColor(color, darkIcons)
     /** The compiled form hands the colour packed in a long. */
-    @JvmStatic fun a(controller: a_2, color: Long, darkIcons: Boolean) = a(controller, Color(color), darkIcons)
+    @JvmStatic fun a(controller: SystemUiController, color: Long, darkIcons: Boolean) = a(controller, Color(color), darkIcons)
 }

@@ -1,12 +1,6 @@
-// Stand-in for the navigation library's real names, on the obfuscated stand-in classes (l3.*, app.lifecycle.*).
+// Stand-in for the navigation library: argument types and settings, navArgument.
+@file:JvmName("NamedNavArgumentKt")
 package androidx.navigation
-
-typealias NavHostController = l3.k_2
-typealias NavController = l3.k_2
-typealias NavBackStackEntry = l3.h_2
-typealias NamedNavArgument = l3.d_2
-typealias NavGraphBuilder = app.lifecycle.D_2
-typealias NavOptionsBuilder = app.lifecycle.J_2
 
 class NavType private constructor(val name: String) {
     companion object {
@@ -23,4 +17,4 @@ class NavArgumentBuilder {
 }
 
 fun navArgument(name: String, builder: NavArgumentBuilder.() -> Unit): NamedNavArgument =
-    l3.d_2(name, NavArgumentBuilder().apply(builder))
+    NamedNavArgument(name, NavArgumentBuilder().apply(builder))

@@ -1,4 +1,4 @@
-// Stand-in for Coil's Compose AsyncImage (bound to Compose): an image node naming what it shows; nothing is loaded. c_2.b is its compiled form.
+// Stand-in for Coil's Compose AsyncImage (bound to Compose): an image node naming what it shows; nothing is loaded. Also in the compiled form's call shape.
 package coil.compose
 
 import androidx.compose.runtime.currentComposer
@@ -13,9 +13,7 @@ fun AsyncImage(model: Any?, contentDescription: String?, modifier: Modifier = Mo
     node.contentDescription = contentDescription
 }
 
-/** AsyncImage under its obfuscated name (compiled form: model, description, modifier, alignment, scale, composer, flags). */
-object c_2 {
-    @JvmStatic fun b(model: Any?, contentDescription: String?, modifier: Modifier, alignment: Any?, contentScale: ContentScale,
-                     composer: androidx.compose.runtime.Composer, changed: Int, default: Int) =
-        AsyncImage((model as? P3.h_2)?.request ?: model, contentDescription, modifier as Modifier, contentScale = contentScale)
-}
+/** AsyncImage as the compiled form calls it (model, description, modifier, alignment, scale, composer, flags). */
+fun AsyncImage(model: Any?, contentDescription: String?, modifier: Modifier, alignment: Any?, contentScale: ContentScale,
+               composer: androidx.compose.runtime.Composer, changed: Int, default: Int) =
+    AsyncImage((model as? P3.h_2)?.request ?: model, contentDescription, modifier as Modifier, contentScale = contentScale)

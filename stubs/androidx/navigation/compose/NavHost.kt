@@ -35,14 +35,14 @@ fun NavHost(navController: NavHostController, startDestination: String, modifier
             override fun onForgotten() = owner.lifecycle.removeObserver(observer)
         }
     }
-    BackHandler(navController.g.size > 1) { navController.popBackStack() }
-    val entry = navController.g.last()
+    BackHandler(navController.backQueue.size > 1) { navController.popBackStack() }
+    val entry = navController.backQueue.last()
     val composer = currentComposer
     composer.emit("NavHost", modifier) {
         composer.group(entry.id) {
             entry.group = composer.currentGroup.also { it.kept = true }
             CompositionLocalProvider(LocalViewModelStoreOwner provides entry, LocalLifecycleOwner provides entry) {
-                entry.b.content(entry)
+                entry.destination.content(entry)
             }
         }
     }

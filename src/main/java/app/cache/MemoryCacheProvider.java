@@ -11,7 +11,7 @@ import android.content.Context;
 
 import java.util.Iterator;
 
-import app.lifecycle.C_2;
+import androidx.navigation.NavGraph;
 
 /**
  * Function0 whose invoke picks one of three bodies by kind; source is cast to a different type in
@@ -74,9 +74,9 @@ public final class MemoryCacheProvider implements Function0 {
                 ((Function0) source).invoke();
                 return Unit.INSTANCE;
             default: {
-                // Skips the first element, then finds the first entry whose b is not a C_2.
+                // Skips the first element, then finds the first entry whose destination is not a NavGraph.
                 // Returns true if one exists; otherwise it returns cacheSize != 0, and cacheSize is still 0 here.
-                Iterator it = kotlin.collections.CollectionsKt.reversed(((a0_2) source).a.g).iterator();
+                Iterator it = kotlin.collections.CollectionsKt.reversed(((a0_2) source).a.backQueue).iterator();
                 if (it.hasNext()) {
                     it.next();
                 }
@@ -85,13 +85,13 @@ public final class MemoryCacheProvider implements Function0 {
                     Object entry;
                     if (it2.hasNext()) {
                         entry = it2.next();
-                        if (((l3.h_2) entry).b instanceof C_2) {
+                        if (((androidx.navigation.NavBackStackEntry) entry).destination instanceof NavGraph) {
                             continue;
                         }
                     } else {
                         entry = null;
                     }
-                    return (l3.h_2) entry != null ? true : cacheSize != 0;
+                    return (androidx.navigation.NavBackStackEntry) entry != null ? true : cacheSize != 0;
                 }
             }
         }

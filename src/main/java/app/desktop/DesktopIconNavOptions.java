@@ -1,6 +1,6 @@
 package app.desktop;
 
-import app.lifecycle.J_2;
+import androidx.navigation.NavOptionsBuilder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -18,7 +18,7 @@ public final class DesktopIconNavOptions implements Function1 {
 
     @Override
     public final Object invoke(Object arg) {
-        Intrinsics.checkNotNullParameter((J_2) arg, "$this$navigate");
+        Intrinsics.checkNotNullParameter((NavOptionsBuilder) arg, "$this$navigate");
         return Unit.INSTANCE;
     }
 }

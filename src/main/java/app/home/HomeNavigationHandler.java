@@ -34,7 +34,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.lifecycle.D_2;
+import androidx.navigation.NavGraphBuilder;
 
 import com.daldaro.browser.data.ExtraBottomType;
 
@@ -138,7 +138,7 @@ public final class HomeNavigationHandler implements Function1 {
                 }
             default:
                 {
-                    D_2 builder = (D_2) arg;
+                    NavGraphBuilder builder = (NavGraphBuilder) arg;
                     // Throws if the NavHost builder is null.
                     Intrinsics.checkNotNullParameter(builder, "$this$NavHost");
                     String url = (String) this.ctx;
@@ -152,7 +152,7 @@ public final class HomeNavigationHandler implements Function1 {
                     WebViewRoute route = new WebViewRoute(url, downloadViewModel, webNavigator, onBack, onHost, onSelect, snackbar, navState);
                     // The {url} placeholder in the pattern names the route argument that
                     // WebViewRoute is built for.
-                    m3.q_2.a(builder, "web_view_route/{url}", null, new d0.a_2(181547661, true, route), 254);
+                    androidx.navigation.compose.NavGraphBuilderKt.composable(builder, "web_view_route/{url}", null, new d0.a_2(181547661, true, route), 254);
                     return Unit.INSTANCE;
                 }
         }

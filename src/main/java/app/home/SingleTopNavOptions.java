@@ -1,6 +1,6 @@
 package app.home;
 
-import app.lifecycle.J_2;
+import androidx.navigation.NavOptionsBuilder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -18,7 +18,7 @@ public final class SingleTopNavOptions implements Function1 {
 
     @Override
     public final Object invoke(Object options) {
-        ((J_2) options).setLaunchSingleTop(true);
+        ((NavOptionsBuilder) options).setLaunchSingleTop(true);
         return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ import android.webkit.WebView;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Job;
 
-import app.lifecycle.J_2;
+import androidx.navigation.NavOptionsBuilder;
 
 /**
  * Behaviour is chosen by kind. 0: job-finished predicate. 1: bottom-nav endpoint. 2: WebView
@@ -92,7 +92,7 @@ public final class AppActionHandler implements Function1 {
                 }
                 return null;
             default:
-                Intrinsics.checkNotNullParameter((J_2) arg, "$this$navigate");
+                Intrinsics.checkNotNullParameter((NavOptionsBuilder) arg, "$this$navigate");
                 return Unit.INSTANCE;
         }
     }

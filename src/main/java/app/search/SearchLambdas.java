@@ -3,7 +3,7 @@ package app.search;
 import androidx.navigation.NavArgumentBuilder;
 import androidx.navigation.NavType;
 
-import app.lifecycle.J_2;
+import androidx.navigation.NavOptionsBuilder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -29,7 +29,7 @@ public final class SearchLambdas implements Function1 {
                 argument.setNullable(true);
                 return Unit.INSTANCE;
             default:
-                Intrinsics.checkNotNullParameter((J_2) arg, "$this$navigate");
+                Intrinsics.checkNotNullParameter((NavOptionsBuilder) arg, "$this$navigate");
                 return Unit.INSTANCE;
         }
     }

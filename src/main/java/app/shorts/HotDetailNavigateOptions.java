@@ -1,6 +1,6 @@
 package app.shorts;
 
-import app.lifecycle.J_2;
+import androidx.navigation.NavOptionsBuilder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -18,7 +18,7 @@ public final class HotDetailNavigateOptions implements Function1 {
 
     @Override
     public final Object invoke(Object options) {
-        Intrinsics.checkNotNullParameter((J_2) options, "$this$navigate");
+        Intrinsics.checkNotNullParameter((NavOptionsBuilder) options, "$this$navigate");
         return Unit.INSTANCE;
     }
 }

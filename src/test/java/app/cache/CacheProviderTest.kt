@@ -47,14 +47,14 @@ class CacheProviderTest {
     }
 
     @Test fun previousEntrySkipsGraphsAndUpPops() {
-        val nav = l3.k_2()
-        nav.setGraph(listOf(app.lifecycle.C_2(), l3.Destination("a", emptyList()) {}, l3.Destination("b", emptyList()) {}), "")
+        val nav = androidx.navigation.NavHostController()
+        nav.setGraph(listOf(androidx.navigation.NavGraph(), androidx.navigation.NavDestination("a", emptyList()) {}, androidx.navigation.NavDestination("b", emptyList()) {}), "")
         nav.navigate("a")
         val holder = S4.a0_2(nav)
         assertFalse(MemoryCacheProvider(2, holder).invoke() as Boolean)
         nav.navigate("b")
         assertTrue(MemoryCacheProvider(2, holder).invoke() as Boolean)
         DiskCacheProvider(2, holder).invoke()
-        assertEquals("a", nav.g.last().b.route)
+        assertEquals("a", nav.backQueue.last().destination.route)
     }
 }

@@ -24,7 +24,7 @@ class HotDetailRouteContentTest : ShortsTestBase() {
             NavHost(nav, "main_route") {
                 composable("main_route") { Text("main") }
                 // As AppNavGraph registers it.
-                m3.q_2.a(this, "hot_detail_shorts_route/{index}", listOf(navArgument("index") { type = NavType.IntType }),
+                androidx.navigation.compose.composable(this, "hot_detail_shorts_route/{index}", listOf(navArgument("index") { type = NavType.IntType }),
                     d0.a_2(-319803786, true, HotDetailRouteContent(hot, navigator!!)), 252)
             }
         }

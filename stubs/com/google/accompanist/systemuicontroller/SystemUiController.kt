@@ -9,7 +9,13 @@ import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.platform.LocalContext
 import androidx.core.view.WindowCompat
 
-class SystemUiController(private val window: Window?) : x5.a_2 {
+/** The system UI controller: the status bar's colour and icons. */
+interface SystemUiController {
+    fun setStatusBarColor(color: Color, darkIcons: Boolean = color.toArgb() != Color.Black.toArgb())
+}
+
+/** The controller of an activity's window. */
+class AndroidSystemUiController(private val window: Window?) : SystemUiController {
     override fun setStatusBarColor(color: Color, darkIcons: Boolean) {
         val window = window ?: return
         window.statusBarColor = color.toArgb()
@@ -19,5 +25,5 @@ class SystemUiController(private val window: Window?) : x5.a_2 {
 
 fun rememberSystemUiController(): SystemUiController {
     val window = (LocalContext.current as? Activity)?.window
-    return remember(window) { SystemUiController(window) }
+    return remember(window) { AndroidSystemUiController(window) }
 }

@@ -18,7 +18,7 @@ public final class NavGraphBuilderAction implements kotlin.jvm.functions.Functio
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((String) arg, "it");
                 return kotlin.Unit.INSTANCE;
             case 1:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((app.lifecycle.J_2) arg, "$this$navigate");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.navigation.NavOptionsBuilder) arg, "$this$navigate");
                 return kotlin.Unit.INSTANCE;
             default:
                 s.o_2 builder = (s.o_2) arg;

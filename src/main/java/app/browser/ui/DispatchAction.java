@@ -4,7 +4,7 @@ import accessibility.SemanticsScope;
 
 import com.daldaro.browser.data.ShortsVideoModel;
 
-import app.lifecycle.NavigationEvent;
+import androidx.navigation.NavOptionsBuilder;
 
 /**
  * The behaviour depends on kind, and each kind expects a different argument type. Passing the
@@ -39,7 +39,7 @@ public final class DispatchAction implements kotlin.jvm.functions.Function1 {
 						animation.NavTransition.defaultTransition
 				);
 			case 3:
-				NavigationEvent options = (NavigationEvent) arg;
+				NavOptionsBuilder options = (NavOptionsBuilder) arg;
 				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(options, "$this$navigate");
 				return kotlin.Unit.INSTANCE;
 		}

@@ -21,7 +21,7 @@ public final class NavActionLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(navGraphBuilder, "$this$NavHost");
                 return navGraphBuilder.d(0, t.m_2.c(350, 0, null, 6), s.p_2.b);
             case 1:
-                Intrinsics.checkNotNullParameter((app.lifecycle.J_2) arg, "$this$navigate");
+                Intrinsics.checkNotNullParameter((androidx.navigation.NavOptionsBuilder) arg, "$this$navigate");
                 return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter((String) arg, "it");

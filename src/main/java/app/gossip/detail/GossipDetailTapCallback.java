@@ -30,7 +30,7 @@ public final class GossipDetailTapCallback implements kotlin.jvm.functions.Funct
                 clickRequest.addParam("url", "active");
                 return kotlin.Unit.INSTANCE;
             default:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((app.lifecycle.J_2) argument, "$this$navigate");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.navigation.NavOptionsBuilder) argument, "$this$navigate");
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -89,7 +89,7 @@ class GossipItemContent(
             val alignment = h0.b_2.a_2.e
             val contentScale = E0.j_2.a_2.a
             val modifierCompanion = androidx.compose.ui.Modifier
-            coil.compose.c_2.b(request, title,
+            coil.compose.AsyncImage(request, title,
                 C.E_2.k(androidx.compose.foundation.layout.f_2.k(modifierCompanion, 50f), G.f_2.b(10f)), alignment,
                 contentScale, composer, 1769480, 3992)
             H0.O_2.e(composer, androidx.compose.foundation.layout.f_2.d(modifierCompanion, 6f))

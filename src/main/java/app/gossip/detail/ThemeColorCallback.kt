@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.Color
  * 释放时将颜色恢复为白色。
  */
 class ThemeColorCallback(
-    val colorSource: x5.a_2,
+    val colorSource: com.google.accompanist.systemuicontroller.SystemUiController,
 ) : DisposableEffectResult {
     /**
      * Runs when the effect leaves composition, putting the color back to white.

@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewabilityDisposableEffect implements Function1 {
     public final boolean enabled;
-    public final x5.a_2 tracker;
+    public final com.google.accompanist.systemuicontroller.SystemUiController tracker;
 
-    public ViewabilityDisposableEffect(boolean enabled, x5.a_2 tracker) {
+    public ViewabilityDisposableEffect(boolean enabled, com.google.accompanist.systemuicontroller.SystemUiController tracker) {
         this.enabled = enabled;
         this.tracker = tracker;
     }
