@@ -1,9 +1,8 @@
-// Stand-in: the compiled form's composition helpers (A6.e_2: N = updateChangedFlags, F = Updater.set) and packed-colour
+// Stand-in: the compiled form's composition helpers (A6.e_2: F = Updater.set) and packed-colour
 // makers (a = Color(r, g, b, alpha, space), b = Color(Int), c = Color(Long), K = toArgb).
 package A6
 
 object e_2 {
-    @JvmStatic fun N(flags: Int): Int = flags
     @JvmStatic fun F(setter: Any?, composer: androidx.compose.runtime.Composer, value: Any?) {
         @Suppress("UNCHECKED_CAST")
         (setter as (androidx.compose.ui.UiNode, Any?) -> Unit).invoke((composer as androidx.compose.runtime.Composer).currentNode, value)

@@ -9,6 +9,6 @@ public final class d_2 {
 
     /** mutableIntStateOf (the compiled rememberSaveable initialisers). */
     public static androidx.compose.runtime.MutableIntState p(int value) {
-        return (androidx.compose.runtime.MutableIntState) androidx.compose.runtime.StateKt.mutableIntStateOf(value);
+        return (androidx.compose.runtime.MutableIntState) androidx.compose.runtime.SnapshotStateKt.mutableIntStateOf(value);
     }
 }

@@ -17,7 +17,7 @@ class D3_2 {
 }
 
 /** LocalTypography */
-object E3_2 { @JvmField val a_5 = V.p1_2 { D3_2() } }
+object E3_2 { @JvmField val a_5 = androidx.compose.runtime.staticCompositionLocalOf<Any?> { D3_2() } }
 
 /** ColorScheme: a primary, c onPrimary, f secondary, as packed colours. */
 class x0_2 : androidx.compose.material3.ColorScheme() {
@@ -66,8 +66,8 @@ object i0_2 {
     @JvmStatic fun b(onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?,
                      contentPadding: Any?, interactionSource: Any?, content: Any, composer: Composer, changed: Int, default: Int) {
         button("Button", composer, onClick, modifier, enabled || default and 4 != 0) {
-            // A compiled lambda (d0.a_2) is every arity: Kotlin's checked cast would take it for a Function2.
-            if (content is d0.a_2) content.invoke(RowScope, composer, 6) else (content as Function3<Any?, Any?, Any?, Any?>).invoke(RowScope, composer, 6)
+            // A compiled lambda (androidx.compose.runtime.internal.ComposableLambda) is every arity: Kotlin's checked cast would take it for a Function2.
+            if (content is androidx.compose.runtime.internal.ComposableLambda) content.invoke(RowScope, composer, 6) else (content as Function3<Any?, Any?, Any?, Any?>).invoke(RowScope, composer, 6)
         }
     }
 }

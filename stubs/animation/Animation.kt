@@ -2,7 +2,7 @@
 package animation
 
 /** One frame of a running animation: its current value and its velocity as a vector. */
-class AnimationFrame(@JvmField val valueState: runtime.ReadableState<Any?>, @JvmField val velocityVector: FloatArray)
+class AnimationFrame(@JvmField val valueState: androidx.compose.runtime.State<Any?>, @JvmField val velocityVector: FloatArray)
 
 object Converters {
     /** Vector to Float: the first component. */

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 interface InteractionEvents { val interactions: Flow<Boolean> }
 
 /** The effect's block as the compiled form casts it: a Function2 of (scope, continuation). */
-class InteractionCollector(private val source: InteractionEvents, private val state: runtime.MutableState<Boolean>, completion: Any?) :
+class InteractionCollector(private val source: InteractionEvents, private val state: androidx.compose.runtime.MutableState<Boolean>, completion: Any?) :
     Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, completion: Any?): Any? = suspend {

@@ -1,12 +1,8 @@
-// Stand-in: more half-renamed Compose runtime names (runtime.*): policy, int state, effects, platform flag.
+// Stand-in: a half-renamed Compose runtime name (runtime.Effects): the compiled form's LaunchedEffect.
 package runtime
 
-object StructuralPolicy
-object PlatformDefaults { @JvmField val initFlag = 0 }
-class MutableIntStateImpl(value: Int) : androidx.compose.runtime.SnapshotState<Int>(value)
 object Effects {
     @Suppress("UNCHECKED_CAST")
-    @JvmStatic fun launchedEffect(block: Function2<*, *, *>, composer: ComposeState, key: Any?) =
+    @JvmStatic fun launchedEffect(block: Function2<*, *, *>, composer: androidx.compose.runtime.Composer, key: Any?) =
         androidx.compose.runtime.LaunchedEffect(key, block as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
 }
-typealias ReadableState<T> = androidx.compose.runtime.State<T>

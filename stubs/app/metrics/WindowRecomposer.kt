@@ -17,23 +17,23 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.android.asCoroutineDispatcher
 import kotlinx.coroutines.launch
 
-fun interface RecomposerFactory { fun createRecomposer(rootView: View): runtime.Recomposer }
+fun interface RecomposerFactory { fun createRecomposer(rootView: View): androidx.compose.runtime.Recomposer }
 
 /** The animation-scale flows kept per context. */
 object RecomposerRegistry { @JvmField val entries = LinkedHashMap<Any, Any>() }
 
 /** AndroidUiDispatcher: a looper's dispatcher with its frame clock; the main one, or the current thread's (null without a looper). */
 object UiDispatcher {
-    @JvmField val main: Lazy<CoroutineContext> = lazy { Dispatchers.Main + runtime.LooperFrameClock(Looper.getMainLooper()) }
+    @JvmField val main: Lazy<CoroutineContext> = lazy { Dispatchers.Main + androidx.compose.runtime.LooperFrameClock(Looper.getMainLooper()) }
     @JvmField val current: ThreadLocal<CoroutineContext?> = object : ThreadLocal<CoroutineContext?>() {
-        override fun initialValue() = Looper.myLooper()?.let { Handler(it).asCoroutineDispatcher() + runtime.LooperFrameClock(it) }
+        override fun initialValue() = Looper.myLooper()?.let { Handler(it).asCoroutineDispatcher() + androidx.compose.runtime.LooperFrameClock(it) }
     }
 }
 
 class DefaultDurationScale : motion.DurationScale { override var scaleFactor = 1f }
 
 /** Cancels the recomposer when the view leaves its window. */
-class RecomposerDetachListener(private val view: View, private val recomposer: runtime.Recomposer) : View.OnAttachStateChangeListener {
+class RecomposerDetachListener(private val view: View, private val recomposer: androidx.compose.runtime.Recomposer) : View.OnAttachStateChangeListener {
     override fun onViewAttachedToWindow(v: View) {}
     override fun onViewDetachedFromWindow(v: View) {
         view.removeOnAttachStateChangeListener(this)
@@ -43,8 +43,8 @@ class RecomposerDetachListener(private val view: View, private val recomposer: r
 
 /** Runs the recomposer from ON_CREATE, pauses its frames from ON_STOP to ON_START, cancels it at ON_DESTROY. */
 class RecomposerLifecycleObserver(
-    private val scope: CoroutineScope, private val pausableClock: runtime.PausableFrameClock?,
-    private val recomposer: runtime.Recomposer, private val scaleRef: Ref.ObjectRef<*>, private val view: View,
+    private val scope: CoroutineScope, private val pausableClock: androidx.compose.runtime.PausableMonotonicFrameClock?,
+    private val recomposer: androidx.compose.runtime.Recomposer, private val scaleRef: Ref.ObjectRef<*>, private val view: View,
 ) : LifecycleEventObserver {
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         when (event) {

@@ -1,7 +1,7 @@
 package unnamed;
 
-import V.j0_2;
-import V.l0_2;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
@@ -18,14 +18,14 @@ import java.io.File;
 public final class ApkInstallAction implements kotlin.jvm.functions.Function0 {
    public final MutableState apkFile;
    public final kotlinx.coroutines.CoroutineScope coroutineScope;
-   public final j0_2 progress;
+   public final MutableFloatState progress;
    public final MutableState downloading;
-   public final l0_2 totalBytes;
+   public final MutableLongState totalBytes;
    public final Context context;
    public final String url;
-   public final l0_2 downloadedBytes;
+   public final MutableLongState downloadedBytes;
 
-   public ApkInstallAction(Context context, kotlinx.coroutines.CoroutineScope coroutineScope, MutableState apkFile, MutableState downloading, String url, l0_2 totalBytes, l0_2 downloadedBytes, j0_2 progress) {
+   public ApkInstallAction(Context context, kotlinx.coroutines.CoroutineScope coroutineScope, MutableState apkFile, MutableState downloading, String url, MutableLongState totalBytes, MutableLongState downloadedBytes, MutableFloatState progress) {
       this.context = context;
       this.coroutineScope = coroutineScope;
       this.apkFile = apkFile;

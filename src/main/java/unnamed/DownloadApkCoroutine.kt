@@ -1,7 +1,7 @@
 package unnamed
 
-import V.j0_2
-import V.l0_2
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import android.content.Context
 import android.widget.Toast
@@ -19,9 +19,9 @@ import kotlin.coroutines.Continuation
 class DownloadApkCoroutine(
     val url: String,
     val context: Context,
-    val totalBytes: l0_2,
-    val downloadedBytes: l0_2,
-    val progress: j0_2,
+    val totalBytes: MutableLongState,
+    val downloadedBytes: MutableLongState,
+    val progress: MutableFloatState,
     val apkFile: MutableState<File?>,
     val downloading: MutableState<Boolean>,
     completion: Continuation<*>?,
@@ -36,9 +36,9 @@ class DownloadApkCoroutine(
             // An error answer is a failed download, not an APK.
             if (!response.isSuccessful) throw IOException("HTTP " + response.code)
             val body = response.body!!
-            totalBytes.t(body.contentLength())
+            totalBytes.longValue = body.contentLength()
             // A new try counts its bytes from zero.
-            downloadedBytes.t(0)
+            downloadedBytes.longValue = 0
             val file = File(context.filesDir.absolutePath, "app_update.apk")
             val buffer = ByteArray(8192)
             body.byteStream().use { input ->
@@ -49,8 +49,8 @@ class DownloadApkCoroutine(
                             break
                         }
                         output.write(buffer, 0, read)
-                        downloadedBytes.t(downloadedBytes.b() + read)
-                        progress.k(downloadedBytes.b().toFloat() / totalBytes.b())
+                        downloadedBytes.longValue = downloadedBytes.longValue + read
+                        progress.floatValue = downloadedBytes.longValue.toFloat() / totalBytes.longValue
                     }
                 }
             }

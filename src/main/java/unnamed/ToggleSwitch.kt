@@ -5,7 +5,7 @@ import H0.O_2
 import S.x0_2
 import S.y0_2
 import androidx.compose.runtime.MutableState
-import V.r1_2
+import androidx.compose.runtime.StructuralEqualityPolicy
 import graphics.color.v_2
 import t.C_2
 import t.D0
@@ -49,7 +49,7 @@ fun ToggleSwitch(
         restartComposer.skipToGroupEnd()
     } else {
         val empty = androidx.compose.runtime.Composer.Empty
-        val policy = r1_2.a
+        val policy = StructuralEqualityPolicy
         var thumbSizeValue = restartComposer.rememberedValue()
         if (thumbSizeValue === empty) {
             thumbSizeValue = O_2.y(b1.e_2(height - 2 * padding), policy)

@@ -33,7 +33,7 @@ public final class ToggleSwitchInvoker implements Function2 {
    public Object invoke(Object composerArg, Object changedArg) {
       androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
       // The captured flags go out with the lowest bit forced on.
-      ToggleSwitchKt.ToggleSwitch(this.modifier, this.padding, this.width, this.height, this.checked, this.onToggle, composer, A6.e_2.N(this.changed | 1));
+      ToggleSwitchKt.ToggleSwitch(this.modifier, this.padding, this.width, this.height, this.checked, this.onToggle, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
       return Unit.INSTANCE;
    }
 }

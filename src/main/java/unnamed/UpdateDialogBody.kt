@@ -4,19 +4,19 @@ import S.D3_2
 import S.E3_2
 import S.y1_2
 import S.y3_2
-import V.j0_2
-import V.l0_2
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import z.o_2
 import java.io.File
 
 class UpdateDialogBody(
     val url: String,
-    val downloadProgressState: j0_2,
+    val downloadProgressState: MutableFloatState,
     val downloadingState: MutableState<Boolean>,
     val apkFileState: MutableState<File?>,
-    val downloadedBytesState: l0_2,
-    val totalBytesState: l0_2,
+    val downloadedBytesState: MutableLongState,
+    val totalBytesState: MutableLongState,
 ) : Function2<androidx.compose.runtime.Composer, Int, Unit> {
 
     override fun invoke(composer: androidx.compose.runtime.Composer, flags: Int) {
@@ -30,7 +30,7 @@ class UpdateDialogBody(
             val columnModifier = h0.g_2.c(composer, modifier)
             val constructor = G0.e_2.a_2.b_4
             if (composer.applier == null) {
-                V.N0_2.b()
+                androidx.compose.runtime.invalidApplier()
                 throw NullPointerException()
             }
             composer.startReusableNode()
@@ -78,7 +78,7 @@ class UpdateDialogBody(
                 val changed = composer.changed(downloadProgressState)
                 var progress = composer.rememberedValue()
                 if (changed || progress === androidx.compose.runtime.Composer.Empty) {
-                    progress = { downloadProgressState.q() }
+                    progress = { downloadProgressState.floatValue }
                     composer.updateRememberedValue(progress)
                 }
                 @Suppress("UNCHECKED_CAST")
@@ -102,7 +102,7 @@ class UpdateDialogBody(
                     48,
                 )
                 y3_2.b(
-                    format.TrafficFormatter.format(downloadedBytesState.b()) + "/" + format.TrafficFormatter.format(totalBytesState.b()) + " (" + (downloadProgressState.q() * 100).toInt() + "%)",
+                    format.TrafficFormatter.format(downloadedBytesState.longValue) + "/" + format.TrafficFormatter.format(totalBytesState.longValue) + " (" + (downloadProgressState.floatValue * 100).toInt() + "%)",
                     null,
                     0L,
                     0L,

@@ -2,8 +2,8 @@ package unnamed
 
 import S.i0_2
 import S.y3_2
-import V.j0_2
-import V.l0_2
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import android.content.Context
 import java.io.File
@@ -15,9 +15,9 @@ class UpdateDialogContent(
     val apkFileState: MutableState<File?>,
     val downloadingState: MutableState<Boolean>,
     val url: String,
-    val downloadedState: l0_2,
-    val totalState: l0_2,
-    val progressState: j0_2,
+    val downloadedState: MutableLongState,
+    val totalState: MutableLongState,
+    val progressState: MutableFloatState,
 ) : Function2<androidx.compose.runtime.Composer, Int, Unit> {
     override fun invoke(composer: androidx.compose.runtime.Composer, flags: Int) {
         if ((flags and 0xb) == 2 && composer.skipping) {

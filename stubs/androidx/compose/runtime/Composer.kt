@@ -72,7 +72,7 @@ internal open class Keyed(val keys: List<Any?>, val value: Any?)
 internal class Saved(keys: List<Any?>, value: Any?) : Keyed(keys, value)
 
 /** The composer: one per content root; the current one is reachable while a pass runs. */
-open class Composer(val context: android.content.Context?) : runtime.ComposeState {
+open class Composer(val context: android.content.Context?) {
     val root = UiNode("Root")
     private val rootGroup = Group("root")
     private val groups = ArrayList<Group>()
@@ -85,12 +85,12 @@ open class Composer(val context: android.content.Context?) : runtime.ComposeStat
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
     private val handler = Handler(Looper.getMainLooper())
     val skipping: Boolean get() = false
-    override val isSkipping: Boolean get() = false
 
     companion object {
         @JvmStatic var current: Composer? = null
         internal val live = LinkedHashSet<Composer>()
-        val Empty: Any = runtime.ComposeState.Defaults.EMPTY
+        /** A slot not yet written. */
+        val Empty: Any = Any()
         /** Schedules a new pass of every live composition (a state was written). */
         fun invalidateAll() { writes.value++; live.toList().forEach { it.invalidate() } }
         val writes = kotlinx.coroutines.flow.MutableStateFlow(0L)
@@ -194,13 +194,12 @@ open class Composer(val context: android.content.Context?) : runtime.ComposeStat
     fun changed(value: Float): Boolean = true
     fun changedInstance(value: Any?): Boolean = true
 
-    override fun rememberedValue(): Any? = slot("pos")
-    override fun updateRememberedValue(value: Any?) = updateSlot("pos", value)
-    override fun changed(value: Any?): Boolean = true
-    override fun changedInt(value: Int): Boolean = true
-    override fun skipToGroupEnd() {}
-    override fun startReplaceGroup(key: Int) = startGroup(key)
-    override fun endReplaceGroup() = endGroup()
+    fun rememberedValue(): Any? = slot("pos")
+    fun updateRememberedValue(value: Any?) = updateSlot("pos", value)
+    fun changed(value: Any?): Boolean = true
+    fun skipToGroupEnd() {}
+    fun startReplaceGroup(key: Int) = startGroup(key)
+    fun endReplaceGroup() = endGroup()
     fun startRestartGroup(key: Int): Composer { startGroup(key); return this }
     fun endRestartGroup(): ScopeUpdateScope? { endGroup(); return null }
 
@@ -225,7 +224,7 @@ open class Composer(val context: android.content.Context?) : runtime.ComposeStat
     }
 
     // Composition locals
-    override fun <T> consume(local: CompositionLocal<T>): T {
+    fun <T> consume(local: CompositionLocal<T>): T {
         for (i in locals.indices.reversed()) if (locals[i].containsKey(local)) {
             @Suppress("UNCHECKED_CAST") return locals[i][local] as T
         }

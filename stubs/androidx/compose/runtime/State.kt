@@ -1,4 +1,6 @@
 // Stand-in for the Compose runtime's state, effects and composition locals.
+@file:JvmName("SnapshotStateKt")
+
 package androidx.compose.runtime
 
 import kotlinx.coroutines.CoroutineScope
@@ -27,7 +29,7 @@ interface MutableFloatState : FloatState, MutableState<Float> { override var flo
 interface MutableLongState : MutableState<Long> { var longValue: Long }
 
 /** The one state class: a write of a new value schedules a pass of the screen. */
-open class SnapshotState<T>(initial: T) : runtime.MutableState<T> {
+open class SnapshotState<T>(initial: T) : MutableState<T> {
     private var current = initial
     override var value: T
         get() = current
@@ -39,18 +41,18 @@ open class SnapshotState<T>(initial: T) : runtime.MutableState<T> {
     override fun toString() = "State($current)"
 }
 
-class IntStateImpl(v: Int) : SnapshotState<Int>(v), MutableIntState {
+class SnapshotMutableIntStateImpl(v: Int) : SnapshotState<Int>(v), MutableIntState {
     override var intValue: Int get() = value; set(v) { value = v }
 }
-class FloatStateImpl(v: Float) : SnapshotState<Float>(v), MutableFloatState, V.j0_2 {
+class FloatStateImpl(v: Float) : SnapshotState<Float>(v), MutableFloatState {
     override var floatValue: Float get() = value; set(v) { value = v }
 }
-class LongStateImpl(v: Long) : SnapshotState<Long>(v), MutableLongState, V.l0_2 {
+class LongStateImpl(v: Long) : SnapshotState<Long>(v), MutableLongState {
     override var longValue: Long get() = value; set(v) { value = v }
 }
 
-fun <T> mutableStateOf(value: T, policy: Any? = null): androidx.compose.runtime.MutableState<T> = SnapshotState(value)
-fun mutableIntStateOf(value: Int): MutableIntState = IntStateImpl(value)
+fun <T> mutableStateOf(value: T, policy: Any? = null): MutableState<T> = SnapshotState(value)
+fun mutableIntStateOf(value: Int): MutableIntState = SnapshotMutableIntStateImpl(value)
 fun mutableFloatStateOf(value: Float): MutableFloatState = FloatStateImpl(value)
 fun mutableLongStateOf(value: Long): MutableLongState = LongStateImpl(value)
 fun <T> derivedStateOf(calculation: () -> T): State<T> = object : State<T> { override val value get() = calculation() }
@@ -58,7 +60,9 @@ fun <T> derivedStateOf(calculation: () -> T): State<T> = object : State<T> { ove
 private class UpdatedState<T>(override var value: T) : State<T>
 fun <T> rememberUpdatedState(newValue: T): State<T> = remember { UpdatedState(newValue) }.apply { value = newValue }
 fun <T> neverEqualPolicy(): Any? = null
-fun <T> structuralEqualityPolicy(): Any? = null
+/** The structural equality policy; the stand-in state compares by equals. */
+object StructuralEqualityPolicy
+fun <T> structuralEqualityPolicy(): Any? = StructuralEqualityPolicy
 
 operator fun <T> State<T>.getValue(thisObj: Any?, property: KProperty<*>): T = value
 operator fun <T> MutableState<T>.setValue(thisObj: Any?, property: KProperty<*>, value: T) { this.value = value }

@@ -7,5 +7,5 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavGraphBuilder
 
 /** composable(route, arguments) with a compiled content lambda taking (scope, entry, composer, changed). */
-fun composable(builder: NavGraphBuilder, route: String, arguments: List<NamedNavArgument>?, content: d0.a_2, flags: Int) =
+fun composable(builder: NavGraphBuilder, route: String, arguments: List<NamedNavArgument>?, content: androidx.compose.runtime.internal.ComposableLambda, flags: Int) =
     builder.composable(route, arguments ?: emptyList()) { content.invoke(AnimatedContentScope, it, currentComposer, 0) }

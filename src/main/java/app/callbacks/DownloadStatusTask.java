@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import android.app.DownloadManager;
 
 import androidx.compose.runtime.MutableLongState;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import download.DownloadActions;
 

@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import network.ConfigRequest;
 
@@ -45,7 +45,7 @@ public final class ListBuilderFunction implements Function1 {
                 // content, so all three agree.
                 List items = CollectionsKt.toList(((Map) ((MutableState) state).getValue()).values());
                 scope.items(items.size(), null,
-                        new IndexLookupLambda(1, items), new d0.a_2(-632812321, true,
+                        new IndexLookupLambda(1, items), new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true,
                                 new DownloadListItems(items, (DownloadActions) callback)));
                 return Unit.INSTANCE;
             }

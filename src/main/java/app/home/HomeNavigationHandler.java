@@ -152,7 +152,7 @@ public final class HomeNavigationHandler implements Function1 {
                     WebViewRoute route = new WebViewRoute(url, downloadViewModel, webNavigator, onBack, onHost, onSelect, snackbar, navState);
                     // The {url} placeholder in the pattern names the route argument that
                     // WebViewRoute is built for.
-                    androidx.navigation.compose.NavGraphBuilderKt.composable(builder, "web_view_route/{url}", null, new d0.a_2(181547661, true, route), 254);
+                    androidx.navigation.compose.NavGraphBuilderKt.composable(builder, "web_view_route/{url}", null, new androidx.compose.runtime.internal.ComposableLambdaImpl(181547661, true, route), 254);
                     return Unit.INSTANCE;
                 }
         }

@@ -2,16 +2,16 @@ package app.home;
 
 import H0.O_2;
 
-import V.r1_2;
+import androidx.compose.runtime.StructuralEqualityPolicy;
 
 import kotlin.jvm.functions.Function0;
 
 /**
- * Each call makes a new value from O_2.y with Boolean.FALSE and r1_2.a; nothing is cached.
+ * Each call makes a new value from O_2.y with Boolean.FALSE and StructuralEqualityPolicy.INSTANCE; nothing is cached.
  */
 public final class LoadingStateProvider implements Function0 {
     @Override
     public final Object invoke() {
-        return O_2.y(Boolean.FALSE, r1_2.a);
+        return O_2.y(Boolean.FALSE, StructuralEqualityPolicy.INSTANCE);
     }
 }

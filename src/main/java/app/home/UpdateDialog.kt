@@ -29,9 +29,9 @@ fun UpdateDialog(show: Boolean, title: String, content: String, url: String, onD
     val scope = rememberCoroutineScope()
     val apkFile = remember { mutableStateOf<File?>(null) }
     val downloading = remember { mutableStateOf(false) }
-    val downloaded = remember { mutableLongStateOf(0L) } as V.l0_2
-    val total = remember { mutableLongStateOf(0L) } as V.l0_2
-    val progress = remember { mutableFloatStateOf(0f) } as V.j0_2
+    val downloaded = remember { mutableLongStateOf(0L) } as androidx.compose.runtime.MutableLongState
+    val total = remember { mutableLongStateOf(0L) } as androidx.compose.runtime.MutableLongState
+    val progress = remember { mutableFloatStateOf(0f) } as androidx.compose.runtime.MutableFloatState
     Dialog(onDismissRequest = { onDismiss() }) {
         Column {
             Text(title)

@@ -17,11 +17,11 @@ public final class BundleSource implements androidx.savedstate.SavedStateRegistr
 
   @Override // androidx.savedstate.SavedStateRegistry.SavedStateProvider
   public final Bundle saveState() {
-    // With kind 0 the source must be a SaveableRegistry, and any other kind expects a
+    // With kind 0 the source must be a SaveableStateRegistry, and any other kind expects a
     // ScopedLifecycleOwner.
     switch (this.kind){
       case 0:
-        Map<String, List<Object>> savedValues = ((saveable.SaveableRegistry) this.source).performSave();
+        Map<String, List<Object>> savedValues = ((androidx.compose.runtime.saveable.SaveableStateRegistry) this.source).performSave();
         Bundle bundle = new Bundle();
         for (Map.Entry entry : savedValues.entrySet()) {
           String key = (String) entry.getKey();

@@ -9,7 +9,7 @@ public final class ViewTreeComposer implements RecomposerFactory {
    * Builds a recomposer for the root view, bound to that view's lifecycle.
    */
   @Override
-  public final runtime.Recomposer createRecomposer(View rootView) {
+  public final androidx.compose.runtime.Recomposer createRecomposer(View rootView) {
         kotlin.coroutines.CoroutineContext emptyContext = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
         kotlin.coroutines.CoroutineContext dispatcherContext;
         // The main thread shares one dispatcher, while other threads need their own, and a thread
@@ -23,12 +23,12 @@ public final class ViewTreeComposer implements RecomposerFactory {
             }
         }
         kotlin.coroutines.CoroutineContext baseContext = dispatcherContext.plus(emptyContext);
-        runtime.FrameClock frameClock = (runtime.FrameClock) baseContext.get(runtime.FrameClock.Key.INSTANCE);
-        runtime.PausableFrameClock pausableClock = null;
+        androidx.compose.runtime.MonotonicFrameClock frameClock = (androidx.compose.runtime.MonotonicFrameClock) baseContext.get(androidx.compose.runtime.MonotonicFrameClock.Key);
+        androidx.compose.runtime.PausableMonotonicFrameClock pausableClock = null;
         // The frame clock is wrapped so frames can be paused, and its latch starts closed.
         if (frameClock != null) {
-            pausableClock = new runtime.PausableFrameClock(frameClock);
-            runtime.Latch latch = pausableClock.latch;
+            pausableClock = new androidx.compose.runtime.PausableMonotonicFrameClock(frameClock);
+            androidx.compose.runtime.Latch latch = pausableClock.latch;
             synchronized (latch.lock) {
                 latch.isOpen = false;
             }
@@ -43,7 +43,7 @@ public final class ViewTreeComposer implements RecomposerFactory {
         }
         // Without a frame clock, EmptyContext stands in for the pausable clock.
         kotlin.coroutines.CoroutineContext recomposerContext = baseContext.plus(pausableClock != null ? pausableClock : emptyContext).plus(durationScale);
-        runtime.Recomposer recomposer = new runtime.Recomposer(recomposerContext);
+        androidx.compose.runtime.Recomposer recomposer = new androidx.compose.runtime.Recomposer(recomposerContext);
         synchronized (recomposer.stateLock) {
             recomposer.enabled = true;
         }

@@ -34,11 +34,11 @@ class SettingRouteContent(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Any?, changed: Any?): Any? {
         val prefs = BrowserComposables.lockPrefs(LocalContext.current)
-        val lockOn = remember { mutableStateOf(false) } as runtime.MutableState<Any?>
-        val askEnable = remember { mutableStateOf(false) } as runtime.MutableState<Any?>
+        val lockOn = remember { mutableStateOf(false) } as androidx.compose.runtime.MutableState<Any?>
+        val askEnable = remember { mutableStateOf(false) } as androidx.compose.runtime.MutableState<Any?>
         // Saveable: 去设置 sets it before set_lock_password, and it is read when the settings show again.
-        val tip = rememberSaveable { mutableStateOf(false) } as runtime.MutableState<Any?>
-        val tipShown = remember { mutableStateOf(false) } as runtime.MutableState<Any?>
+        val tip = rememberSaveable { mutableStateOf(false) } as androidx.compose.runtime.MutableState<Any?>
+        val tipShown = remember { mutableStateOf(false) } as androidx.compose.runtime.MutableState<Any?>
         val updater = remember { LockStateUpdater(Ref.BooleanRef().apply { element = true }, prefs, lockOn) }
         // The switch follows the stored lock on every pass (e.g. back from set_lock_password).
         SideEffect { updater.invoke() }

@@ -13,18 +13,18 @@ import core.SynchronizedLazy;
 import core.UninitializedValue;
 import core.UnsafeLazy;
 
-import snapshots.StateFactory;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ComposeState;
+import androidx.compose.runtime.Composer;
 import runtime.Effects;
-import runtime.MutableIntStateImpl;
-import runtime.MutableState;
-import runtime.StructuralPolicy;
+import androidx.compose.runtime.SnapshotMutableIntStateImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.StructuralEqualityPolicy;
 
 import sequences.SequenceIterator;
 
@@ -138,12 +138,12 @@ public class AppUtils {
      * Remembers a Boolean state that starts at false and a collector bound to it, then passes the
      * collector and the modifier to Effects.launchedEffect.
      */
-    public static final MutableState rememberMutableState(InteractionEvents modifier, ComposeState composer, int changed) {
+    public static final MutableState rememberMutableState(InteractionEvents modifier, Composer composer, int changed) {
         Object state = composer.rememberedValue();
-        ComposeState.Defaults.EmptyMarker emptyMarker = ComposeState.Defaults.EMPTY;
+        Object emptyMarker = Composer.Companion.getEmpty();
 
         if (state == emptyMarker) {
-            state = StateFactory.mutableStateOf(Boolean.FALSE, StructuralPolicy.INSTANCE);
+            state = SnapshotStateKt.mutableStateOf(Boolean.FALSE, StructuralEqualityPolicy.INSTANCE);
             composer.updateRememberedValue(state);
         }
 
@@ -268,7 +268,7 @@ public class AppUtils {
         return root;
     }
 
-    public static final String getStringResource(int resId, ComposeState composer) {
+    public static final String getStringResource(int resId, Composer composer) {
         composer.consume(AndroidCompositionLocals_androidKt.a_5);
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b_4);
         return context.getResources().getString(resId);
@@ -415,8 +415,8 @@ public class AppUtils {
         return list;
     }
 
-    public static final MutableIntStateImpl createIntState(int value) {
-        return new MutableIntStateImpl(value);
+    public static final SnapshotMutableIntStateImpl createIntState(int value) {
+        return new SnapshotMutableIntStateImpl(value);
     }
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

@@ -20,7 +20,7 @@ internal fun Scrollbar(
     enabled: Boolean,
     config: ScrollbarConfig,
     thumbColor: androidx.compose.ui.Modifier,
-    thumbShape: d0.a_2,
+    thumbShape: androidx.compose.runtime.internal.ComposableLambda,
     trackColor: androidx.compose.ui.Modifier,
 ) {
     val visible = remember { mutableStateOf(false) } as MutableState<Boolean>

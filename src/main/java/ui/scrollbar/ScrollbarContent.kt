@@ -8,7 +8,7 @@ internal class ScrollbarContent(
     val enabled: Boolean,
     val config: ScrollbarConfig,
     val thumbColor: androidx.compose.ui.Modifier,
-    val thumbShape: d0.a_2,
+    val thumbShape: androidx.compose.runtime.internal.ComposableLambda,
     val trackColor: androidx.compose.ui.Modifier,
     val flags: Int,
 ) : (Composer, Int) -> Unit {

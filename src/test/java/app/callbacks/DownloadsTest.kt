@@ -65,7 +65,7 @@ class DownloadsTest {
             val navigator = remember { AppNavigator(nav) }
             NavHost(nav, "main_route") {
                 composable("main_route") { Button(ResetFlowAction(navigator.onDownload, main, vm) as () -> Unit) { Text("下载") } }
-                androidx.navigation.compose.composable(this, "download_route", null, d0.a_2(1404804536, true, DownloadRouteContent(vm, navigator)), 254)
+                androidx.navigation.compose.composable(this, "download_route", null, androidx.compose.runtime.internal.ComposableLambdaImpl(1404804536, true, DownloadRouteContent(vm, navigator)), 254)
             }
         }
         root().all().first { it.kind == "Button" }.onClick!!()

@@ -36,7 +36,7 @@ class MetricsTest {
     }
 
     @Test fun savedStateBundlesTheRegistryAndStopsTheOwner() {
-        val registry = saveable.SaveableRegistry()
+        val registry = androidx.compose.runtime.saveable.SaveableStateRegistry(null) { true }
         registry.registerProvider("a", { 1 })
         registry.registerProvider("a", { 2 })
         registry.registerProvider("none", { null })
@@ -60,14 +60,14 @@ class MetricsTest {
         val view = FrameLayout(controller.get()).also { controller.get().setContentView(it) }
         val recomposer = ViewTreeComposer().createRecomposer(view)
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(runtime.Recomposer.State.Idle, recomposer.currentState.value)
-        val clock = recomposer.effectCoroutineContext[runtime.FrameClock.Key] as runtime.PausableFrameClock
+        assertEquals(androidx.compose.runtime.Recomposer.State.Idle, recomposer.currentState.value)
+        val clock = recomposer.effectCoroutineContext[androidx.compose.runtime.MonotonicFrameClock.Key] as androidx.compose.runtime.PausableMonotonicFrameClock
         assertTrue(clock.latch.isOpen)
         controller.pause().stop()
         assertFalse(clock.latch.isOpen)
         controller.destroy()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(runtime.Recomposer.State.ShutDown, recomposer.currentState.value)
+        assertEquals(androidx.compose.runtime.Recomposer.State.ShutDown, recomposer.currentState.value)
     }
 
     @Test fun recomposerNeedsALifecycleOwnerAndALooper() {

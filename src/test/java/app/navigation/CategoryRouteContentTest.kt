@@ -41,7 +41,7 @@ class CategoryRouteContentTest {
             navigator = remember { AppNavigator(navController) }
             NavHost(navController, "main_route") {
                 composable("main_route") { Text("main") }
-                androidx.navigation.compose.composable(this, "category_route/{id}", null, d0.a_2(1421358045, true, CategoryRouteContent(vm, navigator)), 254)
+                androidx.navigation.compose.composable(this, "category_route/{id}", null, androidx.compose.runtime.internal.ComposableLambdaImpl(1421358045, true, CategoryRouteContent(vm, navigator)), 254)
                 composable("web_route/{url}") { Text("web " + it.arguments?.getString("url")) }
             }
         }

@@ -25,7 +25,7 @@ class HotDetailRouteContentTest : ShortsTestBase() {
                 composable("main_route") { Text("main") }
                 // As AppNavGraph registers it.
                 androidx.navigation.compose.composable(this, "hot_detail_shorts_route/{index}", listOf(navArgument("index") { type = NavType.IntType }),
-                    d0.a_2(-319803786, true, HotDetailRouteContent(hot, navigator!!)), 252)
+                    androidx.compose.runtime.internal.ComposableLambdaImpl(-319803786, true, HotDetailRouteContent(hot, navigator!!)), 252)
             }
         }
         await { hot.videos.size == 10 }

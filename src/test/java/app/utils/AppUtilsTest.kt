@@ -18,7 +18,7 @@ class AppUtilsTest {
     @Test fun rememberedStateFollowsThePressesOfItsEvents() {
         val presses = MutableSharedFlow<Boolean>(extraBufferCapacity = 4)
         val events = object : InteractionEvents { override val interactions = presses }
-        var pressed: runtime.MutableState<*>? = null
+        var pressed: androidx.compose.runtime.MutableState<*>? = null
         Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
             .setContent { pressed = AppUtils.rememberMutableState(events, currentComposer, 0) }
         val looper = shadowOf(Looper.getMainLooper())

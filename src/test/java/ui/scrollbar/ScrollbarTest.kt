@@ -66,7 +66,7 @@ class ScrollbarTest {
     @Test fun barShowsWhileScrollingThenHides() {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val scrolling = s(true)
-        val shape = d0.a_2(0, false, { _: Any?, _: Any? -> Unit })
+        val shape = androidx.compose.runtime.internal.ComposableLambdaImpl(0, false, { _: Any?, _: Any? -> Unit })
         activity.setContent { Scrollbar(4f, 100f, true, scrolling.value, ScrollbarConfig(40, 10), androidx.compose.ui.Modifier, shape, androidx.compose.ui.Modifier) }
         val looper = shadowOf(Looper.getMainLooper())
         looper.idle()

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 interface LazyItemScope { companion object : LazyItemScope, lazylist.ItemScope }
 
 interface LazyListScope {
-    /** [itemContent] is a source-form lambda (scope, index) or a compiled one (d0.a_2: scope, index, composer, changed). */
+    /** [itemContent] is a source-form lambda (scope, index) or a compiled one (androidx.compose.runtime.internal.ComposableLambda: scope, index, composer, changed). */
     fun items(count: Int, key: ((Int) -> Any)? = null, contentType: (Int) -> Any? = { null }, itemContent: LazyItemScope.(Int) -> Any?)
 }
 
@@ -17,7 +17,7 @@ private class ListContent : LazyListScope {
 
     override fun items(count: Int, key: ((Int) -> Any)?, contentType: (Int) -> Any?, itemContent: LazyItemScope.(Int) -> Any?) {
         for (index in 0 until count) entries.add(key?.invoke(index) to {
-            if (itemContent is d0.a_2) itemContent.invoke(LazyItemScope, index, currentComposer, 0)
+            if (itemContent is androidx.compose.runtime.internal.ComposableLambda) itemContent.invoke(LazyItemScope, index, currentComposer, 0)
             else itemContent(LazyItemScope, index)
         })
     }

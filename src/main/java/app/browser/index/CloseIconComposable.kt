@@ -5,7 +5,7 @@ import graphics.Colors
 import graphics.SolidBrush
 import icons.RoundedCloseIcon
 import material.IconComposables
-import runtime.ComposeState
+import androidx.compose.runtime.Composer
 import ui.Placement
 import ui.UiModifier
 import vector.IconImage
@@ -15,11 +15,11 @@ import vector.VectorDefaults
 /**
  * Draws a 24 by 24 rounded close icon, centered in its slot and tinted with the default tint.
  */
-class CloseIconComposable : Function2<ComposeState, Int, Unit> {
-    override fun invoke(composer: ComposeState, changed: Int) {
+class CloseIconComposable : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
         // Masking changed with 0xB and getting 2 means the caller reports no change, so a skipping
         // composer reuses the earlier output.
-        if ((changed and 0xB) == 2 && composer.isSkipping) {
+        if ((changed and 0xB) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             // The icon is built once and then cached.

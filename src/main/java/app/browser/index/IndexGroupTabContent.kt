@@ -3,15 +3,14 @@ package app.browser.index
 import com.daldaro.browser.data.IndexGroup
 import com.daldaro.browser.ui.category.CategoryUiState
 import lazylist.ItemScope
-import runtime.ComposeState
-import runtime.MutableValueState
-
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
 class IndexGroupTabContent(
     val groups: List<IndexGroup>,
-    val uiState: MutableValueState<*>,
+    val uiState: State<*>,
     val viewModel: WebViewConfig,
-) : (ItemScope, Int, ComposeState, Int) -> Unit {
-    override fun invoke(scope: ItemScope, index: Int, composer: ComposeState, changed: Int) {
+) : (ItemScope, Int, Composer, Int) -> Unit {
+    override fun invoke(scope: ItemScope, index: Int, composer: Composer, changed: Int) {
         var combined = changed
 
         // The bits in mask 6 track the scope: 4 means changed and 2 unchanged. The bits in 0x30
@@ -20,10 +19,10 @@ class IndexGroupTabContent(
             combined = combined or if (composer.changed(scope)) 4 else 2
         }
         if ((combined and 0x30) == 0) {
-            combined = combined or if (composer.changedInt(index)) 32 else 16
+            combined = combined or if (composer.changed(index)) 32 else 16
         }
         // Skip when neither the scope nor the index changed.
-        if ((combined and 0x93) == 0x92 && composer.isSkipping) {
+        if ((combined and 0x93) == 0x92 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             val group = groups[index]

@@ -5,15 +5,15 @@ import browse.BrowserNavigator
 import com.daldaro.browser.data.IndexItem
 import lazylist.ItemScope
 import material.Dividers
-import runtime.ComposeState
+import androidx.compose.runtime.Composer
 import ui.UiModifier
 
 class IndexItemListContent(
     val items: List<IndexItem>,
     val viewModel: WebViewConfig,
     val browseController: BrowserNavigator,
-) : (ItemScope, Int, ComposeState, Int) -> Unit {
-    override fun invoke(scope: ItemScope, index: Int, composer: ComposeState, changed: Int) {
+) : (ItemScope, Int, Composer, Int) -> Unit {
+    override fun invoke(scope: ItemScope, index: Int, composer: Composer, changed: Int) {
         var combined = changed
 
         // The bits in mask 6 track the scope: 4 means changed and 2 unchanged. The bits in 0x30
@@ -22,10 +22,10 @@ class IndexItemListContent(
             combined = combined or if (composer.changed(scope)) 4 else 2
         }
         if ((combined and 0x30) == 0) {
-            combined = combined or if (composer.changedInt(index)) 32 else 16
+            combined = combined or if (composer.changed(index)) 32 else 16
         }
         // Skip when neither the scope nor the index changed.
-        if ((combined and 0x93) == 0x92 && composer.isSkipping) {
+        if ((combined and 0x93) == 0x92 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             // An index outside items throws IndexOutOfBoundsException.

@@ -15,7 +15,7 @@ import layers.DrawContextHelper
 import layout.PlacedCoordinates
 import node.TraversalAction
 import platform.InputSessionRegistry
-import runtime.ReadableState
+import androidx.compose.runtime.State
 import textfield.TextInputState
 import unit.ScreenDensity
 
@@ -95,7 +95,7 @@ class SwitchLambda(
                 return PackedOffset(offset.packedValue)
             }
             4 -> {
-                (arg as LayerProperties).setAlpha(((captured as ReadableState<*>).value as Number).toFloat())
+                (arg as LayerProperties).setAlpha(((captured as State<*>).value as Number).toFloat())
                 return Unit
             }
             5 -> {

@@ -87,7 +87,7 @@ private fun GroupTitle(group: IndexGroup, onMore: ((Int) -> Unit)?) {
 
 /** A grid of [count] cells, [columns] a row; [content] composes the cell of an index (index, composer, changed). */
 @Composable
-fun HeaderItem(count: Int, columns: Int, modifier: Modifier, content: d0.a_2, vertical: z.b_2.m_2, horizontal: z.b_2.e_2) {
+fun HeaderItem(count: Int, columns: Int, modifier: Modifier, content: androidx.compose.runtime.internal.ComposableLambda, vertical: z.b_2.m_2, horizontal: z.b_2.e_2) {
     Column(modifier) {
         for (start in 0 until count step columns) Row {
             for (index in start until minOf(start + columns, count)) key(index) { content.invoke(index, currentComposer, 0) }
@@ -97,7 +97,7 @@ fun HeaderItem(count: Int, columns: Int, modifier: Modifier, content: d0.a_2, ve
 
 @Composable
 private fun ItemGrid(items: List<IndexItem>, columns: Int, cell: (IndexItem) -> Unit) =
-    HeaderItem(items.size, columns, Modifier, d0.a_2(0, true, { index: Int, _: Any?, _: Any? -> cell(items[index]) }), Arrangement.Top, Arrangement.Start)
+    HeaderItem(items.size, columns, Modifier, androidx.compose.runtime.internal.ComposableLambdaImpl(0, true, { index: Int, _: Any?, _: Any? -> cell(items[index]) }), Arrangement.Top, Arrangement.Start)
 
 /** A card: the name over a grid of the links' icons, four a row. */
 @Composable

@@ -2,7 +2,7 @@ package app.browser.ui;
 
 import app.browser.web.WebViewPool;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import android.content.SharedPreferences;
 import android.webkit.WebView;

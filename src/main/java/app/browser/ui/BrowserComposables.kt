@@ -136,7 +136,7 @@ object BrowserComposables {
         val prefs = lockPrefs(LocalContext.current)
         val locked = remember { mutableStateOf(false) }
         val armed = remember { Ref.BooleanRef().apply { element = true } }
-        val check = remember { LockStateUpdater(armed, prefs, locked as runtime.MutableState<Any?>) }
+        val check = remember { LockStateUpdater(armed, prefs, locked as MutableState<Any?>) }
         val holder = rememberSaveableStateHolder()
         val owner = LocalLifecycleOwner.current
         DisposableEffect(owner) {

@@ -2,7 +2,7 @@ package app.browser.ui;
 
 import app.navigation.ViewState;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 public final class DispatchTask implements kotlin.jvm.functions.Function0 {
 	public final int kind;

@@ -1,6 +1,6 @@
 package app.browser.ui;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 public final class LockTipAction implements kotlin.jvm.functions.Function0 {
 	public final MutableState lockState;

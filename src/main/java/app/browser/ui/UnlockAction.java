@@ -1,6 +1,6 @@
 package app.browser.ui;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import android.content.SharedPreferences;
 

@@ -21,7 +21,7 @@ public final class BackHandlerContent implements kotlin.jvm.functions.Function2 
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg0;
         // The stored flags are passed with bit 0 forced on.
         G0.r0_2.b(enabled, state, onBack, composer,
-                A6.e_2.N(changed | 1));
+                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,10 +13,10 @@ public final class ContentSection implements kotlin.jvm.functions.Function2 {
     public final kotlin.jvm.functions.Function3 itemContent;
     public final List extras;
     public final kotlin.jvm.functions.Function3 footer;
-    public final d0.a_2 colors;
+    public final androidx.compose.runtime.internal.ComposableLambda colors;
     public final int flags;
 
-    public ContentSection(SectionContext content, androidx.compose.ui.Modifier modifier, float width, List items, kotlin.jvm.functions.Function3 itemContent, List extras, kotlin.jvm.functions.Function3 footer, d0.a_2 colors, int flags) {
+    public ContentSection(SectionContext content, androidx.compose.ui.Modifier modifier, float width, List items, kotlin.jvm.functions.Function3 itemContent, List extras, kotlin.jvm.functions.Function3 footer, androidx.compose.runtime.internal.ComposableLambda colors, int flags) {
         this.content = content;
         this.modifier = modifier;
         this.width = width;

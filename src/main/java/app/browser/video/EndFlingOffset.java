@@ -5,9 +5,9 @@ public final class EndFlingOffset implements kotlin.jvm.functions.Function1 {
     public final float fraction;
     public final int pageCount;
     public final float spacing;
-    public final V.j0_2 velocity;
+    public final androidx.compose.runtime.MutableFloatState velocity;
 
-    public EndFlingOffset(w.n_2 state, float fraction, int pageCount, float spacing, V.j0_2 velocity) {
+    public EndFlingOffset(w.n_2 state, float fraction, int pageCount, float spacing, androidx.compose.runtime.MutableFloatState velocity) {
         this.state = state;
         this.fraction = fraction;
         this.pageCount = pageCount;
@@ -21,17 +21,17 @@ public final class EndFlingOffset implements kotlin.jvm.functions.Function1 {
         float pos = state.j.getFloatValue();
         int pages = pageCount;
         float threshold = -(fraction * pages);
-        V.j0_2 vel = velocity;
+        androidx.compose.runtime.MutableFloatState vel = velocity;
         // Mirrors the start case. The threshold is negative, velocity is added rather than
         // negated, and past the threshold spacing is added. Example: fraction 0.5 and 4 pages
         // switch at -2.
         boolean atEnd = pos >= threshold;
         androidx.compose.runtime.FloatState st = state.j;
         if (atEnd) {
-            float v = vel.q();
+            float v = vel.getFloatValue();
             return new b1.h_2(C.n_2.a(kotlin.math.MathKt.roundToInt(st.getFloatValue() / pages + v), 0));
         }
-        float v = vel.q() + spacing;
+        float v = vel.getFloatValue() + spacing;
         return new b1.h_2(C.n_2.a(kotlin.math.MathKt.roundToInt(st.getFloatValue() + v), 0));
     }
 }

@@ -4,8 +4,8 @@ import S.D3_2
 import S.E3_2
 import S.Z0_2
 import S.y3_2
-import V.N0_2
-import V.p1_2
+import androidx.compose.runtime.invalidApplier
+import androidx.compose.runtime.CompositionLocal
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.runtime.MutableState
 import com.daldaro.browser.dto.ProfileItem
@@ -34,9 +34,9 @@ class ProxyDetailScreen(
             val columnModifier = h0.g_2.c(composer, modifier)
             val constructor = G0.e_2.a_2.b_4
             // When composer.applier returns null, this path always throws NullPointerException after
-            // calling N0_2.b(). The same check guards the row and the box below.
+            // calling invalidApplier(). The same check guards the row and the box below.
             if (composer.applier == null) {
-                N0_2.b()
+                invalidApplier()
                 throw NullPointerException()
             }
             composer.startReusableNode()
@@ -63,7 +63,7 @@ class ProxyDetailScreen(
             val rowLocals = composer.currentCompositionLocalMap
             val rowMaterialized = h0.g_2.c(composer, rowModifier)
             if (composer.applier == null) {
-                N0_2.b()
+                invalidApplier()
                 throw NullPointerException()
             }
             composer.startReusableNode()
@@ -83,7 +83,7 @@ class ProxyDetailScreen(
             // must be a ProxyUiState, or the cast throws.
             val usage = TrafficFormatter.format((uiState.value as ProxyViewModel.ProxyUiState).cost) + "/" +
                     TrafficFormatter.format((uiState.value as ProxyViewModel.ProxyUiState).total)
-            val typographyLocal: p1_2 = E3_2.a_5
+            val typographyLocal: CompositionLocal<*> = E3_2.a_5
             val usageStyle = (composer.consume(typographyLocal) as D3_2).k
             y3_2.b(usage, rowScope.b(modifier), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, usageStyle, composer, 0, 0, 65532)
             H0.O_2.e(composer, rowScope.a(modifier, true))
@@ -102,7 +102,7 @@ class ProxyDetailScreen(
             val boxLocals = composer.currentCompositionLocalMap
             val boxMaterialized = h0.g_2.c(composer, boxModifier)
             if (composer.applier == null) {
-                N0_2.b()
+                invalidApplier()
                 throw NullPointerException()
             }
             composer.startReusableNode()

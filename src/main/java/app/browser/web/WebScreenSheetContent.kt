@@ -4,7 +4,7 @@ import S.d2_2
 import S.e2_2
 import S.i0_2
 import S.y0_2
-import V.N0_2
+import androidx.compose.runtime.invalidApplier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.foundation.layout.f_2
@@ -36,10 +36,10 @@ class WebScreenSheetContent(
             val columnLocals = composer.currentCompositionLocalMap
             val columnNodeModifier = h0.g_2.c(composer, columnModifier)
             val nodeFactory = G0.e_2.a_2.b_4
-            // A null composer.applier runs N0_2.b() instead, and the column and everything inside it is
+            // A null composer.applier runs invalidApplier() instead, and the column and everything inside it is
             // skipped.
             if (composer.applier == null) {
-                N0_2.b()
+                invalidApplier()
             } else {
                 composer.startReusableNode()
                 // composer.inserting chooses between building a node from nodeFactory and calling composer.useNode().
@@ -70,7 +70,7 @@ class WebScreenSheetContent(
                 val rowLocals = composer.currentCompositionLocalMap
                 val rowNodeModifier = h0.g_2.c(composer, rowModifier)
                 if (composer.applier == null) {
-                    N0_2.b()
+                    invalidApplier()
                 } else {
                     composer.startReusableNode()
                     if (composer.inserting) {

@@ -3,7 +3,7 @@ package app.gossip.detail;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import V.j0_2;
+import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableIntState;
 
 import android.content.Context;
@@ -58,7 +58,7 @@ public final class DispatchAction implements Function0 {
             case 4:
                 // Unlike the other kinds, kind 4 returns a value, the result of q(), rather than
                 // Unit.
-                return ((j0_2) target).q();
+                return ((MutableFloatState) target).getFloatValue();
             default:
                 ((FeatureActions) target).action.invoke();
                 return Unit.INSTANCE;

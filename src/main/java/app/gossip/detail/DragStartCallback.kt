@@ -1,6 +1,6 @@
 package app.gossip.detail
 
-import V.l0_2
+import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 /**
  * 悬浮按钮拖动开始：标记为拖动中、未吸附，并记下时间
@@ -8,12 +8,12 @@ import androidx.compose.runtime.MutableState
 class DragStartCallback(
     @JvmField val isDragging: MutableState<Boolean>,
     @JvmField val hasSnapped: MutableState<Boolean>,
-    @JvmField val clock: l0_2,
+    @JvmField val clock: MutableLongState,
     @JvmField val kind: Int
 ) : () -> Unit {
     override fun invoke() {
         isDragging.value = true
         hasSnapped.value = false
-        clock.t(System.currentTimeMillis())
+        clock.longValue = System.currentTimeMillis()
     }
 }

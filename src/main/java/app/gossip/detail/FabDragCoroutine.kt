@@ -1,7 +1,7 @@
 package app.gossip.detail
 
-import V.j0_2
-import V.l0_2
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 /**
  * 监听悬浮按钮的拖动手势
@@ -10,17 +10,17 @@ suspend fun FabDragCoroutine(
     scope: A0.J_2,
     isDragging: MutableState<Boolean>,
     hasSnapped: MutableState<Boolean>,
-    clock: l0_2,
+    clock: MutableLongState,
     width: Float,
     buttonSize: Float,
     height: Float,
-    offsetState: j0_2,
-    fabOffset: j0_2
+    offsetState: MutableFloatState,
+    fabOffset: MutableFloatState
 ) {
     // 拖动开始与结束时更新拖动状态
     val dragStartCallback = DragStartCallback(isDragging, hasSnapped, clock, 0)
     // Both drag callbacks receive clock. FabSnapCoroutine measures its 5000 ms idle wait against
-    // clock.b().
+    // clock.longValue.
     val dragEndCallback = ImageDecodeTask(isDragging, 0, clock)
     // 拖动过程中更新按钮位移
     val panOffsetUpdater = PanOffsetUpdater(width, buttonSize, height, offsetState, fabOffset)

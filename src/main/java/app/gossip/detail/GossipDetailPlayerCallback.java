@@ -1,6 +1,6 @@
 package app.gossip.detail;
 
-import V.j0_2;
+import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 
 import androidx.media3.exoplayer.ExoPlayer;
@@ -32,7 +32,7 @@ public final class GossipDetailPlayerCallback implements kotlin.jvm.functions.Fu
             case 1:
                 float floatValue = ((Float) argument).floatValue();
                 ((MutableState) this.first).setValue(Boolean.TRUE);
-                ((j0_2) this.second).k(floatValue);
+                ((MutableFloatState) this.second).setFloatValue(floatValue);
                 return kotlin.Unit.INSTANCE;
             case 2:
                 Boolean bool = (Boolean) argument;

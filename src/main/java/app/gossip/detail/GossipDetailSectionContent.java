@@ -12,9 +12,9 @@ public final class GossipDetailSectionContent implements Function2 {
     public final Function0 onClick;
     public final int changeFlags;
     public final androidx.compose.ui.Modifier modifier;
-    public final d0.a_2 content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
 
-    public GossipDetailSectionContent(Function0 onClick, androidx.compose.ui.Modifier modifier, d0.a_2 content, int changeFlags) {
+    public GossipDetailSectionContent(Function0 onClick, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.internal.ComposableLambda content, int changeFlags) {
         this.onClick = onClick;
         this.modifier = modifier;
         this.content = content;

@@ -4,7 +4,7 @@ import S.D3_2
 import S.E3_2
 import S.y3_2
 
-import V.N0_2
+import androidx.compose.runtime.invalidApplier
 import z.b_2 as Arrangements
 import z.o_2 as ColumnPolicy
 
@@ -53,7 +53,7 @@ class GossipItemContent(
             val materialized = h0.g_2.c(composer, clickableModifier)
             val nodeFactory = G0.e_2.a_2.b_4
             if (composer.applier == null) {
-                N0_2.b()
+                invalidApplier()
                 throw NullPointerException()
             }
             // 创建布局节点，并设置测量策略、局部变量和修饰符

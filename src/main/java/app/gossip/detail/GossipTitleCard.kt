@@ -4,7 +4,7 @@ import S.D3_2
 import S.E3_2
 import S.y3_2
 
-import V.N0_2
+import androidx.compose.runtime.invalidApplier
 
 /**
  * 推荐开头卡片，标题为空时显示默认标题
@@ -35,7 +35,7 @@ class GossipTitleCard(
             // A null G() stops composition here with a NullPointerException, before any node is
             // started.
             if (composer.applier == null) {
-                N0_2.b()
+                invalidApplier()
                 throw NullPointerException()
             }
             // 创建外层布局节点，并设置测量策略、局部变量和修饰符
@@ -65,7 +65,7 @@ class GossipTitleCard(
             val rowLocalMap = composer.currentCompositionLocalMap
             val rowModifier = h0.g_2.c(composer, rowLayoutModifier)
             if (composer.applier == null) {
-                N0_2.b()
+                invalidApplier()
                 throw NullPointerException()
             }
             // 创建标题行节点

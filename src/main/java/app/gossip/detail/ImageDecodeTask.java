@@ -2,7 +2,7 @@ package app.gossip.detail;
 
 import G3.y_2$c;
 
-import V.l0_2;
+import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
@@ -28,7 +28,7 @@ public final class ImageDecodeTask implements kotlin.jvm.functions.Function0 {
                 case 0:
                     ((MutableState) this.first).setValue(Boolean.FALSE);
                     long currentTimeMillis = System.currentTimeMillis();
-                    ((l0_2) this.second).t(currentTimeMillis);
+                    ((MutableLongState) this.second).setLongValue(currentTimeMillis);
                     return kotlin.Unit.INSTANCE;
                 case 1:
                     R6.u_2 flag = (R6.u_2) this.second;

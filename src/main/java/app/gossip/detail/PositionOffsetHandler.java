@@ -30,7 +30,7 @@ public final class PositionOffsetHandler implements Function1 {
                 // second object, each passed through kotlin.math.MathKt.roundToInt.
                 Intrinsics.checkNotNullParameter((b1.b_2) argument, "$this$offset");
                 long offset = C.n_2.a(kotlin.math.MathKt.roundToInt(((Number) ((State) this.first).getValue()).floatValue()),
-                        kotlin.math.MathKt.roundToInt(((V.j0_2) this.second).q()));
+                        kotlin.math.MathKt.roundToInt(((androidx.compose.runtime.MutableFloatState) this.second).getFloatValue()));
                 return new b1.h_2(offset);
             }
             default: {

@@ -31,7 +31,7 @@ class SwitchLambda(
                     composer.skipToGroupEnd()
                 } else {
                     // 直接调用传入的可组合内容
-                    (function as d0.a_2).g(composer, 0)
+                    (function as androidx.compose.runtime.internal.ComposableLambda).invoke(composer, 0)
                 }
                 Unit
             }

@@ -1,10 +1,9 @@
-// Stand-in: Compose's Recomposer and frame clocks under half-renamed names (runtime.*): a frame clock on a looper, a pausable
+// Stand-in: Compose's Recomposer and frame clocks: a frame clock on a looper (the stand-in's AndroidUiFrameClock), a pausable
 // one behind a latch, and a recomposer whose loop waits for a frame after each state write (the stand-in composers redraw).
-package runtime
+package androidx.compose.runtime
 
 import android.os.Handler
 import android.os.Looper
-import androidx.compose.runtime.Composer
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.resume
@@ -13,15 +12,14 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-/** MonotonicFrameClock */
-interface FrameClock : CoroutineContext.Element {
+interface MonotonicFrameClock : CoroutineContext.Element {
     suspend fun <R> withFrameNanos(onFrame: (Long) -> R): R
     override val key: CoroutineContext.Key<*> get() = Key
-    object Key : CoroutineContext.Key<FrameClock>
+    companion object Key : CoroutineContext.Key<MonotonicFrameClock>
 }
 
 /** A frame is the next turn of the looper. */
-class LooperFrameClock(looper: Looper) : FrameClock {
+class LooperFrameClock(looper: Looper) : MonotonicFrameClock {
     private val handler = Handler(looper)
     override suspend fun <R> withFrameNanos(onFrame: (Long) -> R): R = suspendCancellableCoroutine { c ->
         val frame = Runnable { c.resume(onFrame(System.nanoTime())) }
@@ -48,8 +46,8 @@ class Latch {
     fun close() = synchronized(lock) { isOpen = false }
 }
 
-/** PausableMonotonicFrameClock: frames wait while the latch is closed. */
-class PausableFrameClock(private val frameClock: FrameClock) : FrameClock {
+/** Frames wait while the latch is closed. */
+class PausableMonotonicFrameClock(private val frameClock: MonotonicFrameClock) : MonotonicFrameClock {
     @JvmField val latch = Latch()
     fun pause() = latch.close()
     fun resume() = latch.open()
@@ -71,7 +69,7 @@ class Recomposer(@JvmField val effectCoroutineContext: CoroutineContext) {
     /** Runs until cancelled: after each state write it takes a frame of the context's clock. */
     suspend fun runRecomposeAndApplyChanges(): Unit = coroutineScope {
         runner = coroutineContext[Job]
-        val clock = effectCoroutineContext[FrameClock.Key]
+        val clock = effectCoroutineContext[MonotonicFrameClock.Key]
         currentState.value = State.Idle
         try {
             Composer.writes.collect { clock?.withFrameNanos { } }
