@@ -1,4 +1,4 @@
-// Stand-in: the obfuscated lazy list (A.b_2.a LazyColumn, A.G_2 its state, A.c_2 an item's scope); every item is composed.
+// Stand-in: the obfuscated lazy list (A.b_2.a LazyColumn, A.G_2 its state); every item is composed.
 package A
 
 /** LazyListState */
@@ -10,13 +10,10 @@ open class G_2 : w.n_2() {
     fun b(): Boolean = firstVisibleItemIndex > 0
 }
 
-/** LazyItemScope */
-interface c_2 { companion object : c_2 }
-
 /** The list's content scope: what LazyColumn's content lambda adds. */
 class LazyScope {
-    internal val items = ArrayList<Pair<Int, Function4<c_2, Int, androidx.compose.runtime.Composer?, Int, Unit>>>()
-    fun items(count: Int, content: Function4<c_2, Int, androidx.compose.runtime.Composer?, Int, Unit>) { items.add(count to content) }
+    internal val items = ArrayList<Pair<Int, Function4<androidx.compose.foundation.lazy.LazyItemScope, Int, androidx.compose.runtime.Composer?, Int, Unit>>>()
+    fun items(count: Int, content: Function4<androidx.compose.foundation.lazy.LazyItemScope, Int, androidx.compose.runtime.Composer?, Int, Unit>) { items.add(count to content) }
 }
 
 object b_2 {
@@ -26,7 +23,7 @@ object b_2 {
                      composer: androidx.compose.runtime.Composer, changed: Int, default: Int) {
         val scope = LazyScope().also(content)
         androidx.compose.foundation.lazy.LazyColumn(modifier ?: androidx.compose.ui.Modifier) {
-            for ((count, item) in scope.items) items(count) { i -> item.invoke(c_2, i, composer, 0) }
+            for ((count, item) in scope.items) items(count) { i -> item.invoke(androidx.compose.foundation.lazy.LazyItemScope, i, composer, 0) }
         }
     }
 }

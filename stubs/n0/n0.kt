@@ -1,9 +1,5 @@
-// Stand-in: Compose ui-geometry's Rect under its obfuscated name (n0.d_2: a left, b top, c right, d bottom; b() the height).
+// Stand-in: Compose ui-geometry's packed Offset under its obfuscated name (n0.c_2).
 package n0
-
-class d_2(@JvmField val a: Float, @JvmField val b: Float, @JvmField val c: Float, @JvmField val d: Float) {
-    fun b(): Float = d - b
-}
 
 /** Offset packed into a Long (x in the high, y in the low 32 bits, as float bits): d x, e y. */
 class c_2(@JvmField val a: Long) {

@@ -1,24 +1,11 @@
-// Stand-in: the obfuscated foundation layout names (z.*): Arrangement types and values, layout policies (a policy names its node's kind), scopes.
+// Stand-in: the obfuscated foundation layout names (z.*): layout policies (a policy names its node's kind), the row scope's instance, padding.
 package z
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.unit.Dp
 
-/** PaddingValues */
-typealias N_2 = PaddingValues
-/** ColumnScope */
-interface r_2
 /** PaddingValues(start, top, end, bottom) in dp. */
 fun O_2(start: Float, top: Float, end: Float, bottom: Float) = PaddingValues(Dp(start), Dp(top), Dp(end), Dp(bottom))
-
-object b_2 {
-    interface e_2
-    interface m_2
-    /** Arrangement.Start */
-    @JvmField val a: Any = androidx.compose.foundation.layout.Arrangement.Start
-    /** Arrangement.Top */
-    @JvmField val c: Any = androidx.compose.foundation.layout.Arrangement.Top
-}
 
 /** columnMeasurePolicy */
 object o_2 { @JvmStatic fun a(arrangement: Any?, alignment: Any?, composer: androidx.compose.runtime.Composer, changed: Int): Any = "Column" }
@@ -43,6 +30,3 @@ object X_2 {
         fun b(modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier = modifier
     }
 }
-
-/** RowScope (the real-named stand-in's RowScope is one). */
-interface W_2

@@ -1,10 +1,10 @@
 package unnamed
 
 import S.y3_2
-import z.W_2
+import androidx.compose.foundation.layout.RowScope
 
-object CancelButtonContent : Function3<W_2, androidx.compose.runtime.Composer, Int, Unit> {
-    override fun invoke(scope: W_2, composer: androidx.compose.runtime.Composer, flags: Int) {
+object CancelButtonContent : Function3<RowScope, androidx.compose.runtime.Composer, Int, Unit> {
+    override fun invoke(scope: RowScope, composer: androidx.compose.runtime.Composer, flags: Int) {
         if ((flags and 0x51) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {

@@ -1,6 +1,5 @@
 package unnamed
 
-import C.E_2
 import H0.O_2
 import S.x0_2
 import S.y0_2
@@ -10,6 +9,7 @@ import graphics.color.v_2
 import t.C_2
 import t.D0
 import z.T_2
+import androidx.compose.ui.draw.clip
 
 /** Animated switch: a rounded track whose thumb slides to the end while [checked]. */
 fun ToggleSwitch(
@@ -59,10 +59,10 @@ fun ToggleSwitch(
         val thumbSize = thumbSizeValue as MutableState<b1.e_2>
         var interactionValue = restartComposer.rememberedValue()
         if (interactionValue === empty) {
-            interactionValue = y.l_2()
+            interactionValue = androidx.compose.foundation.interaction.MutableInteractionSource()
             restartComposer.updateRememberedValue(interactionValue)
         }
-        val interactionSource = interactionValue as y.k_2
+        val interactionSource = interactionValue as androidx.compose.foundation.interaction.MutableInteractionSource
         var offsetValue = restartComposer.rememberedValue()
         if (offsetValue === empty) {
             offsetValue = O_2.y(b1.e_2(0f), policy)
@@ -80,7 +80,7 @@ fun ToggleSwitch(
             height,
         )
         val shape = androidx.compose.foundation.shape.CircleShape
-        val clippedModifier = E_2.k(sizedModifier, shape)
+        val clippedModifier = sizedModifier.clip(shape)
         val trackColor: Long
         if (checked) {
             restartComposer.startReplaceGroup(-1195832706)
@@ -136,7 +136,7 @@ fun ToggleSwitch(
         // Inner row node holding the sliding spacer and the thumb
         val emptyModifier = androidx.compose.ui.Modifier
         val rowModifier = androidx.compose.foundation.layout.e_2.e(androidx.compose.foundation.layout.f_2.c, padding)
-        val rowPolicy = T_2.a(z.b_2.a, h0.b_2.a_2.j, restartComposer, 0)
+        val rowPolicy = T_2.a(androidx.compose.foundation.layout.Arrangement.Start, h0.b_2.a_2.j, restartComposer, 0)
         val rowHash = restartComposer.compoundKeyHash
         val rowLocals = restartComposer.currentCompositionLocalMap
         val rowMaterialized = h0.g_2.c(restartComposer, rowModifier)
@@ -166,8 +166,7 @@ fun ToggleSwitch(
         )
         z.f_2.a(
             androidx.compose.foundation.a_2.b(
-                E_2.k(
-                    androidx.compose.foundation.layout.f_2.k(emptyModifier, thumbSize.value.a),
+                androidx.compose.foundation.layout.f_2.k(emptyModifier, thumbSize.value.a).clip(
                     shape,
                 ),
                 v_2.e,

@@ -24,7 +24,7 @@ class UpdateDialogBody(
             composer.skipToGroupEnd()
         } else {
             val modifier = androidx.compose.ui.Modifier
-            val columnPolicy = o_2.a(z.b_2.c, h0.b_2.a_2.m, composer, 0)
+            val columnPolicy = o_2.a(androidx.compose.foundation.layout.Arrangement.Top, h0.b_2.a_2.m, composer, 0)
             val hash = composer.compoundKeyHash
             val locals = composer.currentCompositionLocalMap
             val columnModifier = h0.g_2.c(composer, modifier)

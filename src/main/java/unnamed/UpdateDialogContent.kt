@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import android.content.Context
 import java.io.File
-import z.W_2
+import androidx.compose.foundation.layout.RowScope
 
 class UpdateDialogContent(
     val context: Context,
@@ -48,8 +48,8 @@ class UpdateDialogContent(
                 d0.b_2.c(
                     613623297,
                     // Button label: install once the APK is downloaded, otherwise update
-                    object : Function3<W_2, androidx.compose.runtime.Composer, Int, Unit> {
-                        override fun invoke(scope: W_2, composer: androidx.compose.runtime.Composer, flags: Int) {
+                    object : Function3<RowScope, androidx.compose.runtime.Composer, Int, Unit> {
+                        override fun invoke(scope: RowScope, composer: androidx.compose.runtime.Composer, flags: Int) {
                             if ((flags and 0x51) == 16 && composer.skipping) {
                                 composer.skipToGroupEnd()
                             } else {

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import H.j0_2;
+import androidx.compose.foundation.text.KeyboardActionScope;
 
 import H0.r1_2;
 
@@ -35,7 +35,7 @@ public final class KeyboardSubmitAction implements Function1 {
 
     @Override
     public final Object invoke(Object arg) {
-        Intrinsics.checkNotNullParameter((j0_2) arg, "$this$KeyboardActions");
+        Intrinsics.checkNotNullParameter((KeyboardActionScope) arg, "$this$KeyboardActions");
         MutableState state = this.textState;
         boolean isEmpty = ((String) state.getValue()).length() == 0;
         r1_2 focusHandler = this.focusHandler;

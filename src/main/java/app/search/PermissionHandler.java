@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import C.p0_2;
 
-import V0.G_2;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import android.webkit.PermissionRequest;
 
@@ -39,7 +39,7 @@ public final class PermissionHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(text, "it");
                 int length = text.length();
                 // Both range bounds are the text length. For "abc", that is (3, 3).
-                G_2 textFieldValue = new G_2(p0_2.b(length, length), text, 4);
+                TextFieldValue textFieldValue = new TextFieldValue(p0_2.b(length, length), text, 4);
                 this.requestState.setValue(textFieldValue);
                 return Unit.INSTANCE;
             default:

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import V0.G_2;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import com.daldaro.browser.ui.search.SearchViewModel;
 
@@ -26,12 +26,12 @@ public final class SearchTextChangeHandler implements Function1 {
 
     @Override
     public final Object invoke(Object arg) {
-        G_2 newValue = (G_2) arg;
+        TextFieldValue newValue = (TextFieldValue) arg;
         Intrinsics.checkNotNullParameter(newValue, "newValue");
         this.textState.setValue(newValue);
         // Must be set before updateQuery, because the view model is handed urlState's value, not
         // newValue.
-        this.urlState.setValue(newValue.a.a);
+        this.urlState.setValue(newValue.getText());
         this.viewModel.updateQuery((String) this.urlState.getValue());
         return Unit.INSTANCE;
     }

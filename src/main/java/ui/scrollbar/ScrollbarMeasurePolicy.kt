@@ -1,30 +1,30 @@
 package ui.scrollbar
 
-import E0.I_2
-import E0.J_2
-import E0.K_2
-import E0.M_2
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.MeasureScope
 
 internal class ScrollbarMeasurePolicy(
     val thickness: Float,
     val config: ScrollbarConfig,
     val layoutState: ScrollbarLayoutState,
-) : J_2 {
+) : MeasurePolicy {
 
-    override fun c(
-        measureScope: M_2,
-        measurables: List<I_2>,
+    override fun measure(
+        measureScope: MeasureScope,
+        measurables: List<Measurable>,
         constraints: Long,
-    ): K_2 {
+    ): MeasureResult {
         // Every child is measured with the same incoming constraints.
         val placeables = measurables.map {
-            it.r(
+            it.measure(
                 constraints,
             )
         }
         // The layout size comes from the constraints alone, not from the children. Placing the
         // measured children is left to ScrollbarPlacement.
-        return measureScope.n0(
+        return measureScope.layout(
             b1.a_2.i(constraints),
             b1.a_2.h(constraints),
             emptyMap(),

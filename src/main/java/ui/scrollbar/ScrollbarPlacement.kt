@@ -11,7 +11,7 @@ internal class ScrollbarPlacement(
     val constraints: Long,
     val thickness: Float,
     val config: ScrollbarConfig,
-    val measureScope: E0.M_2,
+    val measureScope: androidx.compose.ui.layout.MeasureScope,
     val layoutState: ScrollbarLayoutState,
 ) : (Placeable.PlacementScope) -> Unit {
     override fun invoke(scope: Placeable.PlacementScope) {

@@ -55,8 +55,8 @@ class ScrollbarTest {
             s(1f) as androidx.compose.runtime.State<Float>, s(b1.e_2(6f)) as androidx.compose.runtime.State<b1.e_2>)
         val constraints = b1.a_2.a(0, 200, 0, 400)
         val placed = ArrayList<Placeable>()
-        val children = List(2) { object : E0.I_2 { override fun r(constraints: Long) = Placeable(8, b1.a_2.h(constraints)).also { placed.add(it) } } }
-        val result = ScrollbarMeasurePolicy(8f, ScrollbarConfig(), layoutState).c(object : E0.M_2 {}, children, constraints)
+        val children = List(2) { object : androidx.compose.ui.layout.Measurable { override fun measure(constraints: Long) = Placeable(8, b1.a_2.h(constraints)).also { placed.add(it) } } }
+        val result = ScrollbarMeasurePolicy(8f, ScrollbarConfig(), layoutState).measure(object : androidx.compose.ui.layout.MeasureScope {}, children, constraints)
         assertEquals(200 to 400, result.width to result.height)
         result.placeChildren()
         // Against the end edge (200 - 8), pushed out by the 6 dp hide displacement.

@@ -16,15 +16,15 @@ interface ColumnScope {
     fun Modifier.align(alignment: Alignment.Horizontal): Modifier = this
     companion object : ColumnScope
 }
-interface RowScope : z.W_2 {
+interface RowScope {
     fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = this
     fun Modifier.align(alignment: Alignment.Vertical): Modifier = this
     companion object : RowScope
 }
 
 object Arrangement {
-    interface Horizontal : z.b_2.e_2
-    interface Vertical : z.b_2.m_2
+    interface Horizontal
+    interface Vertical
     interface HorizontalOrVertical : Horizontal, Vertical
     private object Any : HorizontalOrVertical
     val Start: Horizontal = Any; val End: Horizontal = Any; val Top: Vertical = Any; val Bottom: Vertical = Any

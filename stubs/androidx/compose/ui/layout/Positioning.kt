@@ -5,8 +5,9 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 
-class LayoutCoordinates(val position: Offset) : E0.u_2 {
-    override val bounds get() = n0.d_2(position.x, position.y, position.x, position.y)
+/** bounds: its bounds in the root. */
+class LayoutCoordinates(val position: Offset) {
+    val bounds get() = androidx.compose.ui.geometry.Rect(position.x, position.y, position.x, position.y)
 }
 
 fun LayoutCoordinates.positionInRoot(): Offset = position

@@ -8,13 +8,13 @@ public final class HeaderItemComposable implements kotlin.jvm.functions.Function
     public final int count;
     public final int columns;
     public final androidx.compose.runtime.internal.ComposableLambda content;
-    public final z.b_2.e_2 horizontalArrangement;
-    public final z.b_2.m_2 verticalArrangement;
+    public final androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement;
+    public final androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement;
     public final androidx.compose.ui.Modifier modifier;
     public final int $changed;
     public final int $default;
 
-    public HeaderItemComposable(int count, int columns, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.internal.ComposableLambda content, z.b_2.m_2 verticalArrangement, z.b_2.e_2 horizontalArrangement, int changed, int defaults) {
+    public HeaderItemComposable(int count, int columns, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement, androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement, int changed, int defaults) {
         this.count = count;
         this.columns = columns;
         this.modifier = modifier;

@@ -87,7 +87,7 @@ private fun GroupTitle(group: IndexGroup, onMore: ((Int) -> Unit)?) {
 
 /** A grid of [count] cells, [columns] a row; [content] composes the cell of an index (index, composer, changed). */
 @Composable
-fun HeaderItem(count: Int, columns: Int, modifier: Modifier, content: androidx.compose.runtime.internal.ComposableLambda, vertical: z.b_2.m_2, horizontal: z.b_2.e_2) {
+fun HeaderItem(count: Int, columns: Int, modifier: Modifier, content: androidx.compose.runtime.internal.ComposableLambda, vertical: androidx.compose.foundation.layout.Arrangement.Vertical, horizontal: androidx.compose.foundation.layout.Arrangement.Horizontal) {
     Column(modifier) {
         for (start in 0 until count step columns) Row {
             for (index in start until minOf(start + columns, count)) key(index) { content.invoke(index, currentComposer, 0) }

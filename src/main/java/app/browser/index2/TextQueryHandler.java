@@ -3,7 +3,7 @@ package app.browser.index2;
 import C.p0_2;
 import H3.b_2;
 import androidx.compose.runtime.MutableState;
-import V0.G_2;
+import androidx.compose.ui.text.input.TextFieldValue;
 import java.io.IOException;
 
 /**
@@ -31,7 +31,7 @@ public final class TextQueryHandler implements kotlin.jvm.functions.Function1 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 // Both arguments to p0_2.b are the text length, e.g. 3 and 3 for "abc".
                 int length = it.length();
-                ((MutableState) this.target).setValue(new G_2(p0_2.b(length, length), it, 4));
+                ((MutableState) this.target).setValue(new TextFieldValue(p0_2.b(length, length), it, 4));
                 return kotlin.Unit.INSTANCE;
             default:
                 IOException error = (IOException) arg;

@@ -28,7 +28,7 @@ class ProxyDetailScreen(
             composer.skipToGroupEnd()
         } else {
             val modifier = androidx.compose.ui.Modifier
-            val columnPolicy = z.o_2.a(z.b_2.c, h0.b_2.a_2.m, composer, 0)
+            val columnPolicy = z.o_2.a(androidx.compose.foundation.layout.Arrangement.Top, h0.b_2.a_2.m, composer, 0)
             val columnKeyHash = composer.compoundKeyHash
             val columnLocals = composer.currentCompositionLocalMap
             val columnModifier = h0.g_2.c(composer, modifier)
@@ -58,7 +58,7 @@ class ProxyDetailScreen(
             val setModifier = G0.e_2.a_2.d_4
             A6.e_2.F(setModifier, composer, columnModifier)
             val rowModifier = androidx.compose.foundation.layout.f_2.c(modifier, 1.0f)
-            val rowPolicy = z.T_2.a(z.b_2.a, h0.b_2.a_2.j, composer, 0)
+            val rowPolicy = z.T_2.a(androidx.compose.foundation.layout.Arrangement.Start, h0.b_2.a_2.j, composer, 0)
             val rowKeyHash = composer.compoundKeyHash
             val rowLocals = composer.currentCompositionLocalMap
             val rowMaterialized = h0.g_2.c(composer, rowModifier)

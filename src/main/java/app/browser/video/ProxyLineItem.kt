@@ -1,6 +1,6 @@
 package app.browser.video
 
-import A.c_2
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import app.browser.web.MiscActionRunner
@@ -14,9 +14,9 @@ import unnamed.HmacKeyAdapter
 class ProxyLineItem(
     val proxyUiState: MutableState<ProxyViewModel.ProxyUiState>,
     val selectedProfile: MutableState<ProfileItem?>
-) : Function4<c_2, Int, Composer?, Int, Unit> {
+) : Function4<LazyItemScope, Int, Composer?, Int, Unit> {
     override fun invoke(
-        itemScope: c_2,
+        itemScope: LazyItemScope,
         index: Int,
         composerArg: Composer?,
         changed: Int

@@ -19,14 +19,14 @@ public final class VisibilityObserver implements kotlin.jvm.functions.Function1 
 
     @Override
     public final Object invoke(Object arg0) {
-        E0.u_2 coordinates = (E0.u_2) arg0;
+        androidx.compose.ui.layout.LayoutCoordinates coordinates = (androidx.compose.ui.layout.LayoutCoordinates) arg0;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coordinates, "coordinates");
-        n0.d_2 bounds = io.sentry.config.b_2.n(coordinates);
-        float top = bounds.b;
-        // Requires bounds.b below threshold, bounds.d and bounds.b() positive, and bounds.d -
-        // bounds.b above 30% of bounds.b(). Example: bounds.b() 1000 needs a span over 300.
-        boolean nowVisible = top < threshold && bounds.d > 0.0f && bounds.b() > 0.0f &&
-                (bounds.d - top) > (bounds.b() * 0.3f);
+        androidx.compose.ui.geometry.Rect bounds = io.sentry.config.b_2.n(coordinates);
+        float top = bounds.getTop();
+        // Requires bounds.getTop() below threshold, bounds.getBottom() and bounds.getHeight() positive, and bounds.getBottom() -
+        // bounds.getTop() above 30% of bounds.getHeight(). Example: bounds.getHeight() 1000 needs a span over 300.
+        boolean nowVisible = top < threshold && bounds.getBottom() > 0.0f && bounds.getHeight() > 0.0f &&
+                (bounds.getBottom() - top) > (bounds.getHeight() * 0.3f);
         // The state is written only when it changes, so repeated callbacks with the same result do
         // nothing.
         if (((Boolean) visibleState.getValue()).booleanValue() != nowVisible) {

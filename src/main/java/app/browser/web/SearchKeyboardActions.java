@@ -1,6 +1,6 @@
 package app.browser.web;
 
-import H.j0_2;
+import androidx.compose.foundation.text.KeyboardActionScope;
 
 import H0.r1_2;
 
@@ -40,7 +40,7 @@ public final class SearchKeyboardActions implements Function1 {
 
     @Override
     public final Object invoke(Object arg) {
-        Intrinsics.checkNotNullParameter((j0_2) arg, "$this$KeyboardActions");
+        Intrinsics.checkNotNullParameter((KeyboardActionScope) arg, "$this$KeyboardActions");
         MutableState state = this.query;
         // The query state must hold a non-null String here, because it is cast and measured.
         int length = ((String) state.getValue()).length();

@@ -86,7 +86,7 @@ fun WebScreen(
     // The menu's last button (the retry face) collapses the sheet, then reloads the page (DispatchAction kind 3).
     val sheetContent = WebScreenSheetContent(navigator, scope, sheetState, DispatchAction(3, navigator) as () -> Unit, sheetValue)
     BottomSheetScaffold(
-        sheetContent = { sheetContent.invoke(object : z.r_2 {}, currentComposer, 0) },
+        sheetContent = { sheetContent.invoke(object : androidx.compose.foundation.layout.ColumnScope {}, currentComposer, 0) },
         scaffoldState = scaffoldState,
         topBar = {
             TopAppBar(

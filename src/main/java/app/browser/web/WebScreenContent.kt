@@ -17,9 +17,9 @@ class WebScreenContent(
     @JvmField val onBack: () -> Unit,
     @JvmField val settings: w2_2,
     @JvmField val scope: kotlinx.coroutines.CoroutineScope,
-):Function3<z.N_2, Composer, Int, Unit> {
+):Function3<androidx.compose.foundation.layout.PaddingValues, Composer, Int, Unit> {
     override fun invoke(
-        padding: z.N_2,
+        padding: androidx.compose.foundation.layout.PaddingValues,
         composer: Composer,
         changedFlags: Int
     ) {

@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.f_2
 import browser.NavigatorAction
 import com.daldaro.browser.ui.web.WebViewNavigator
 import navigation.NavigatorCallback
+import androidx.compose.foundation.shape.RoundedCornerShape
 
 class WebScreenSheetContent(
     @JvmField val navigator: WebViewNavigator,
@@ -18,9 +19,9 @@ class WebScreenSheetContent(
     @JvmField val sheetState: d2_2,
     @JvmField val onClose: () -> Unit,
     @JvmField val sheetStateHolder: MutableState<e2_2>
-): Function3<z.r_2, Composer, Int, Unit> {
+): Function3<androidx.compose.foundation.layout.ColumnScope, Composer, Int, Unit> {
     override fun invoke(
-        sheetScope: z.r_2,
+        sheetScope: androidx.compose.foundation.layout.ColumnScope,
         composer: Composer,
         changed: Int
     ) {
@@ -31,7 +32,7 @@ class WebScreenSheetContent(
         } else {
             val baseModifier = androidx.compose.ui.Modifier
             val columnModifier = C6.v_2.q(baseModifier)
-            val columnMeasurePolicy = z.o_2.a(z.b_2.c, h0.b_2.a_2.m, composer, 0)
+            val columnMeasurePolicy = z.o_2.a(androidx.compose.foundation.layout.Arrangement.Top, h0.b_2.a_2.m, composer, 0)
             val columnKeyHash = composer.compoundKeyHash
             val columnLocals = composer.currentCompositionLocalMap
             val columnNodeModifier = h0.g_2.c(composer, columnModifier)
@@ -65,7 +66,7 @@ class WebScreenSheetContent(
                 // The row reuses nodeFactory and the same setter slots as the column, applied in
                 // the same order: measure policy, locals, key hash, modifier.
                 val rowModifier = f_2.d(baseModifier, 64f)
-                val rowMeasurePolicy = z.T_2.a(z.b_2.a, h0.b_2.a_2.j, composer, 0)
+                val rowMeasurePolicy = z.T_2.a(androidx.compose.foundation.layout.Arrangement.Start, h0.b_2.a_2.j, composer, 0)
                 val rowKeyHash = composer.compoundKeyHash
                 val rowLocals = composer.currentCompositionLocalMap
                 val rowNodeModifier = h0.g_2.c(composer, rowModifier)
@@ -105,7 +106,7 @@ class WebScreenSheetContent(
                     // fields F and s of colorSchemeLocal, and zero elevation. Only their padding
                     // and content differ.
                     val navigatorButtonModifier = f_2.b(rowScope.a(baseModifier, true), 1.0f)
-                    val navigatorButtonShape = G.f_2.a(0)
+                    val navigatorButtonShape = RoundedCornerShape(0)
                     S.e0_2.a
                     val colorSchemeLocal = y0_2.a_5
                     val navigatorButtonColors = S.e0_2.b(
@@ -149,7 +150,7 @@ class WebScreenSheetContent(
                         navigatorCallback as () -> Unit,
                         f_2.b(rowScope.a(baseModifier, true), 1.0f),
                         false,
-                        G.f_2.a(0),
+                        RoundedCornerShape(0),
                         S.e0_2.b(
                             composer.consume(colorSchemeLocal).F,
                             composer.consume(colorSchemeLocal).s,
@@ -169,7 +170,7 @@ class WebScreenSheetContent(
                     // unlike the two cached navigator actions.
                     val sheetNavigationAction = BackNavigationAction(currentNavigator, scope, sheetState, 0) as () -> Unit
                     val sheetNavigationModifier = f_2.b(rowScope.a(baseModifier, true), 1.0f)
-                    val sheetNavigationShape = G.f_2.a(0)
+                    val sheetNavigationShape = RoundedCornerShape(0)
                     val sheetNavigationColors = S.e0_2.b(
                         composer.consume(colorSchemeLocal).F,
                         composer.consume(colorSchemeLocal).s,
@@ -199,7 +200,7 @@ class WebScreenSheetContent(
                         SheetCloseAction(onClose, scope, sheetState, sheetStateHolder),
                         f_2.b(rowScope.a(baseModifier, true), 1.0f),
                         false,
-                        G.f_2.a(0),
+                        RoundedCornerShape(0),
                         S.e0_2.b(
                             composer.consume(colorSchemeLocal).F,
                             composer.consume(colorSchemeLocal).s,

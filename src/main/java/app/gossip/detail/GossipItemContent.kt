@@ -5,12 +5,14 @@ import S.E3_2
 import S.y3_2
 
 import androidx.compose.runtime.invalidApplier
-import z.b_2 as Arrangements
+import androidx.compose.foundation.layout.Arrangement as Arrangements
 import z.o_2 as ColumnPolicy
 
 import android.content.Context
 
 import com.daldaro.browser.data.GossipDetailData
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.draw.clip
 
 class GossipItemContent(
     @JvmField val ads: List<GossipDetailData.GossipDetailAD>,
@@ -47,7 +49,7 @@ class GossipItemContent(
             @Suppress("UNCHECKED_CAST")
             val clickableModifier = androidx.compose.foundation.b_2.c(modifier, false, null, clickAction as Function0<Unit>, 7)
             val horizontalArrangement = h0.b_2.a_2.n
-            val measurePolicy = ColumnPolicy.a(Arrangements.c, horizontalArrangement, composer, 48)
+            val measurePolicy = ColumnPolicy.a(Arrangements.Top, horizontalArrangement, composer, 48)
             val keyHash = composer.compoundKeyHash
             val localMap = composer.currentCompositionLocalMap
             val materialized = h0.g_2.c(composer, clickableModifier)
@@ -87,10 +89,10 @@ class GossipItemContent(
             val request = imageRequest as P3.h_2
             val title = ad.title
             val alignment = h0.b_2.a_2.e
-            val contentScale = E0.j_2.a_2.a
+            val contentScale = androidx.compose.ui.layout.ContentScale.Crop
             val modifierCompanion = androidx.compose.ui.Modifier
             coil.compose.AsyncImage(request, title,
-                C.E_2.k(androidx.compose.foundation.layout.f_2.k(modifierCompanion, 50f), G.f_2.b(10f)), alignment,
+                androidx.compose.foundation.layout.f_2.k(modifierCompanion, 50f).clip(RoundedCornerShape(androidx.compose.ui.unit.Dp(10f))), alignment,
                 contentScale, composer, 1769480, 3992)
             H0.O_2.e(composer, androidx.compose.foundation.layout.f_2.d(modifierCompanion, 6f))
             y3_2.b(ad.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,

@@ -27,7 +27,7 @@ class GossipTitleCard(
         } else {
             val modifierCompanion = androidx.compose.ui.Modifier
             val modifier = androidx.compose.foundation.layout.e_2.f(modifierCompanion, 8f, 10f)
-            val columnPolicy = z.o_2.a(z.b_2.c, h0.b_2.a_2.m, composer, 0)
+            val columnPolicy = z.o_2.a(androidx.compose.foundation.layout.Arrangement.Top, h0.b_2.a_2.m, composer, 0)
             val columnKeyHash = composer.compoundKeyHash
             val columnLocalMap = composer.currentCompositionLocalMap
             val columnModifier = h0.g_2.c(composer, modifier)
@@ -60,7 +60,7 @@ class GossipTitleCard(
             val setModifier = G0.e_2.a_2.d_4
             A6.e_2.F(setModifier, composer, columnModifier)
             val rowLayoutModifier = androidx.compose.foundation.layout.f_2.c(modifierCompanion, 1.0f)
-            val rowPolicy = z.T_2.a(z.b_2.a, h0.b_2.a_2.j, composer, 0)
+            val rowPolicy = z.T_2.a(androidx.compose.foundation.layout.Arrangement.Start, h0.b_2.a_2.j, composer, 0)
             val rowKeyHash = composer.compoundKeyHash
             val rowLocalMap = composer.currentCompositionLocalMap
             val rowModifier = h0.g_2.c(composer, rowLayoutModifier)

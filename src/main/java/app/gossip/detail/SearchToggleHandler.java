@@ -38,10 +38,10 @@ public final class SearchToggleHandler implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                V0.G_2 newValue = (V0.G_2) argument;
+                androidx.compose.ui.text.input.TextFieldValue newValue = (androidx.compose.ui.text.input.TextFieldValue) argument;
                 Intrinsics.checkNotNullParameter(newValue, "newValue");
                 this.expandedState.setValue(newValue);
-                String text = newValue.a.a;
+                String text = newValue.getText();
                 MutableState queryState = this.queryState;
                 queryState.setValue(text);
                 // The query is read back from the state after it is set, so updateQuery sees the

@@ -22,11 +22,11 @@ public final class VisibilityChangeHandler implements Function1 {
     public final Object invoke(Object argument) {
         LayoutCoordinates coordinates = (LayoutCoordinates) argument;
         Intrinsics.checkNotNullParameter(coordinates, "coordinates");
-        n0.d_2 bounds = io.sentry.config.b_2.n(coordinates);
+        androidx.compose.ui.geometry.Rect bounds = io.sentry.config.b_2.n(coordinates);
         float threshold = this.threshold;
         // Visible needs b under the threshold, d above 0, b() above 0, and d − b over 30% of b().
         // For example, b() = 200 needs d − b > 60.
-        boolean visible = bounds.b < threshold && bounds.d > 0.0f && bounds.b() > 0.0f && bounds.d - bounds.b > bounds.b() * 0.3f;
+        boolean visible = bounds.getTop() < threshold && bounds.getBottom() > 0.0f && bounds.getHeight() > 0.0f && bounds.getBottom() - bounds.getTop() > bounds.getHeight() * 0.3f;
         MutableState visibleState = this.visibleState;
         // notify only when the visibility changes
         if (((Boolean) visibleState.getValue()).booleanValue() != visible) {
