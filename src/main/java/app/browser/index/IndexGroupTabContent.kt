@@ -5,6 +5,7 @@ import com.daldaro.browser.ui.category.CategoryUiState
 import lazylist.ItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
+
 class IndexGroupTabContent(
     val groups: List<IndexGroup>,
     val uiState: State<*>,
