@@ -2,5 +2,5 @@
 package icons
 
 object RoundedCloseIcon {
-    @JvmField var cached: vector.IconImage? = null
+    @JvmField var cached: androidx.compose.ui.graphics.vector.ImageVector? = null
 }

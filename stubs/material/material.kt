@@ -16,6 +16,6 @@ object Dividers {
 
 object IconComposables {
     /** Icon(imageVector, contentDescription, modifier, tint). */
-    @JvmStatic fun icon(image: vector.IconImage, contentDescription: String?, modifier: Modifier, tint: Long, composer: Any?, changed: Int, default: Int) =
-        Icon(ImageVector(image.name), contentDescription, modifier, Color(packed = tint))
+    @JvmStatic fun icon(image: androidx.compose.ui.graphics.vector.ImageVector, contentDescription: String?, modifier: Modifier, tint: Long, composer: Any?, changed: Int, default: Int) =
+        Icon(image, contentDescription, modifier, Color(packed = tint))
 }

@@ -30,7 +30,7 @@ object UiDispatcher {
     }
 }
 
-class DefaultDurationScale : motion.DurationScale { override var scaleFactor = 1f }
+class DefaultDurationScale : androidx.compose.ui.MotionDurationScale { override var scaleFactor = 1f }
 
 /** Cancels the recomposer when the view leaves its window. */
 class RecomposerDetachListener(private val view: View, private val recomposer: androidx.compose.runtime.Recomposer) : View.OnAttachStateChangeListener {

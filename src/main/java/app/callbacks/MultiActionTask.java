@@ -4,9 +4,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
-import webview.PendingAction;
 import app.navigation.ViewState;
-import imageutils.BitmapDefaults;
 import coroutines.CoroutineBuilders;
 
 import android.content.Context;
@@ -29,14 +27,14 @@ public final class MultiActionTask implements Function0 {
     @Override
     public final Object invoke() {
         // The kind selects both the action and the required type of target. Kinds above 3 run a
-        // PendingAction.
+        // Runnable.
         switch (kind) {
             case 0: {
                 ((Function0) this.target).invoke();
                 return Unit.INSTANCE;
             }
             case 1: {
-                Bitmap.Config config = BitmapDefaults.defaultConfig;
+                Bitmap.Config config = Bitmap.Config.ARGB_8888;
                 Context context = (Context)this.target;
                 File cacheDir = context.getCacheDir();
                 // A null cache directory throws instead of returning null.
@@ -60,7 +58,7 @@ public final class MultiActionTask implements Function0 {
                 ((ViewState)this.target).callback.invoke();
                 return Unit.INSTANCE;
             default:
-                ((PendingAction)this.target).run();
+                ((Runnable)this.target).run();
                 return Unit.INSTANCE;
         }
     }

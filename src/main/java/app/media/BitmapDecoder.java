@@ -10,7 +10,7 @@ import java.security.GeneralSecurityException;
  * branch inside invoke.
  */
 public final class BitmapDecoder implements
-        textlayout.InclusionStrategy,
+        androidx.compose.ui.text.TextInclusionStrategy,
         androidx.media3.common.util.ListenerSet.Event,
         com.google.common.base.Function,
         com.google.crypto.tink.internal.PrimitiveConstructor.PrimitiveConstructionFunction {
@@ -67,7 +67,7 @@ public final class BitmapDecoder implements
   }
 
   // True when the center of the first rectangle lies inside the second one.
-  @Override // textlayout.InclusionStrategy
+  @Override // androidx.compose.ui.text.TextInclusionStrategy
   public boolean isIncluded(geometry.Rect inTile, geometry.Rect mapTile) {
     // The center comes packed in a long and is read through Offset.
     long center = inTile.center();

@@ -34,7 +34,7 @@ public final class ViewTreeComposer implements RecomposerFactory {
             }
         }
         kotlin.jvm.internal.Ref.ObjectRef scaleRef = new kotlin.jvm.internal.Ref.ObjectRef();
-        motion.DurationScale durationScale = (motion.DurationScale) baseContext.get(motion.DurationScale.Key.INSTANCE);
+        androidx.compose.ui.MotionDurationScale durationScale = (androidx.compose.ui.MotionDurationScale) baseContext.get(androidx.compose.ui.MotionDurationScale.Key);
         // scaleRef is filled only when the default scale is created here, and stays empty when the
         // context already has one.
         if (durationScale == null) {

@@ -1,6 +1,6 @@
 package app.utils;
 
-import helpers.ComposeUtil;
+import kotlin.sequences.SequencesKt;
 
 import viewtree.DescendantViewsBlock;
 
@@ -25,8 +25,6 @@ import runtime.Effects;
 import androidx.compose.runtime.SnapshotMutableIntStateImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.StructuralEqualityPolicy;
-
-import sequences.SequenceIterator;
 
 import kotlin.text.StringsKt;
 
@@ -55,8 +53,8 @@ import java.util.concurrent.Callable;
 import java.util.regex.Pattern;
 
 import graphics.Colors;
-import graphics.OutlineShape;
-import graphics.Shapes;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import database.CallableBlock;
 import database.CallableResumer;
@@ -83,14 +81,14 @@ import dbcoroutines.DatabaseDispatchers;
 import webfeatures.FeatureBase;
 import webfeatures.FeatureEntry;
 
-import modifiers.ModifierChain;
+import androidx.compose.ui.Modifier;
 
-import corners.CornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 public class AppUtils {
 
-    public static units.ScaleDensity defaultScale() {
-        return new units.ScaleDensity(1.0f, 1.0f);
+    public static androidx.compose.ui.unit.Density defaultScale() {
+        return androidx.compose.ui.unit.DensityKt.Density(1.0f, 1.0f);
     }
 
     public static String normalizeHost(String rawUrl) {
@@ -120,7 +118,7 @@ public class AppUtils {
     // Releases the pooling listeners of the view and all its descendants, last added first.
     public static final void runViewDisposables(View rootView) {
         Intrinsics.checkNotNullParameter(rootView, "<this>");
-        SequenceIterator iterator = ComposeUtil.sequenceIterator(new DescendantViewsBlock(rootView, null));
+        Iterator iterator = SequencesKt.iterator(new DescendantViewsBlock(rootView, null));
         while (iterator.hasNext()) {
             // A view with no holder gets an empty one attached as a side effect of this walk.
             PoolingListenerHolder viewTag = getOrCreateViewTag((View) iterator.next());
@@ -163,9 +161,9 @@ public class AppUtils {
         return mutableState;
     }
 
-    public static ModifierChain withShadow(ModifierChain modifier, float shadowRadius, CornerShape shape, int flags) {
+    public static Modifier withShadow(Modifier modifier, float shadowRadius, RoundedCornerShape shape, int flags) {
 
-        OutlineShape drawShape = ((flags & 2) != 0) ? Shapes.defaultShape : shape;
+        Shape drawShape = ((flags & 2) != 0) ? RectangleShapeKt.getRectangleShape() : shape;
         boolean clipShadow = Float.compare(shadowRadius, 0) > 0;
         long black = Colors.defaultShadow;
         return (!(Float.compare(shadowRadius, 0) > 0) && !clipShadow) ? modifier : modifier.then(new ShadowGraphicsLayerElement(shadowRadius, drawShape, clipShadow, black, black));

@@ -4,8 +4,8 @@ package androidx.compose.foundation.lazy
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 
-/** The item scope; its one object also serves the half-renamed lazylist.ItemScope. */
-interface LazyItemScope { companion object : LazyItemScope, lazylist.ItemScope }
+/** The item scope; its one object serves every item. */
+interface LazyItemScope { companion object : LazyItemScope }
 
 interface LazyListScope {
     /** [itemContent] is a source-form lambda (scope, index) or a compiled one (androidx.compose.runtime.internal.ComposableLambda: scope, index, composer, changed). */

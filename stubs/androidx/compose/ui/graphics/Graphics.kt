@@ -19,7 +19,8 @@ fun Color(red: Int, green: Int, blue: Int, alpha: Int = 255): Color =
 fun Color.toArgb(): Int = value.toInt()
 
 interface Shape
-val RectangleShape: Shape = object : Shape {}
+/** A brush of one colour. */
+class SolidColor(val value: Color) : Brush()
 open class Brush { companion object { fun verticalGradient(colors: List<Color>) = Brush(); fun horizontalGradient(colors: List<Color>) = Brush() } }
 @JvmInline value class StrokeCap(val value: Int) { companion object { val Round = StrokeCap(1); val Butt = StrokeCap(0); val Square = StrokeCap(2) } }
 

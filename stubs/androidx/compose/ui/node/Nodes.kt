@@ -15,3 +15,10 @@ class i_2(node: e_2) {
     @JvmField val l = Holder(node)
     class Holder(@JvmField val l: e_2)
 }
+
+/** A node that a traversal visits; TraverseDescendantsAction is what the visitor answers. */
+interface TraversableNode {
+    companion object {
+        enum class TraverseDescendantsAction { ContinueTraversal, SkipSubtreeAndContinueTraversal, CancelTraversal }
+    }
+}

@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.SemanticsElement
 import androidx.compose.ui.element
 
-class SemanticsPropertyReceiver : accessibility.SemanticsScope { override var contentDescription: String? = null }
+class SemanticsPropertyReceiver { var contentDescription: String? = null }
 
 fun Modifier.semantics(mergeDescendants: Boolean = false, properties: SemanticsPropertyReceiver.() -> Unit): Modifier =
     element(SemanticsElement(SemanticsPropertyReceiver().apply(properties).contentDescription))

@@ -19,7 +19,7 @@ import androidx.compose.ui.Modifier
 import browse.BrowserNavigator
 import com.daldaro.browser.data.IndexGroup
 import com.daldaro.browser.data.IndexItem
-import lazylist.ItemScope
+import androidx.compose.foundation.lazy.LazyItemScope
 
 /**
  * The category route: a close button, the tab row of the link directory's groups and the links
@@ -38,12 +38,12 @@ fun CategoryScreen(viewModel: WebViewConfig, id: Int?, browseController: Browser
         val groups = uiState.value.groups
         Row(Modifier.horizontalScroll(rememberScrollState())) {
             val tab = IndexGroupTabContent(groups, uiState, viewModel)
-            for (index in groups.indices) key(groups[index].id) { tab(ItemScope, index, currentComposer, 0) }
+            for (index in groups.indices) key(groups[index].id) { tab(LazyItemScope, index, currentComposer, 0) }
         }
         val items = uiState.value.selected?.items ?: emptyList()
         Column(Modifier.verticalScroll(rememberScrollState())) {
             val row = IndexItemListContent(items, viewModel, browseController)
-            for (index in items.indices) key(items[index].id) { row(ItemScope, index, currentComposer, 0) }
+            for (index in items.indices) key(items[index].id) { row(LazyItemScope, index, currentComposer, 0) }
         }
     }
 }

@@ -1,16 +1,16 @@
 package app.browser.index
 
 import androidx.compose.foundation.layout.b_2
-import graphics.Colors
-import graphics.SolidBrush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
 import icons.RoundedCloseIcon
 import material.IconComposables
 import androidx.compose.runtime.Composer
-import ui.Placement
-import ui.UiModifier
-import vector.IconImage
-import vector.PathCommands
-import vector.VectorDefaults
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathBuilder
+import androidx.compose.ui.graphics.vector.DefaultFillType
 
 /**
  * Draws a 24 by 24 rounded close icon, centered in its slot and tinted with the default tint.
@@ -27,10 +27,10 @@ class CloseIconComposable : Function2<Composer, Int, Unit> {
             if (icon == null) {
                 // The viewport and the default size are both 24, so the path coordinates below are
                 // in icon units.
-                val builder = IconImage.Builder("Rounded.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-                val fillType = VectorDefaults.fillType
-                val solid = SolidBrush(Colors.defaultFill)
-                val path = PathCommands()
+                val builder = ImageVector.Builder("Rounded.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+                val fillType = DefaultFillType
+                val solid = SolidColor(Color.Black)
+                val path = PathBuilder()
                 // The path traces two crossing strokes with rounded ends that meet at the center
                 // point 12,12.
                 path.moveTo(18.3f, 5.71f)
@@ -51,13 +51,13 @@ class CloseIconComposable : Function2<Composer, Int, Unit> {
                 path.lineToRelative(4.89f, -4.89f)
                 path.curveToRelative(0.38f, -0.38f, 0.38f, -1.02f, 0.0f, -1.4f)
                 path.close()
-                IconImage.Builder.addPath(builder, path.nodes, solid)
+                ImageVector.Builder.addPath(builder, path.nodes, solid)
                 icon = builder.build()
                 RoundedCloseIcon.cached = icon
             }
-            val tint = Colors.defaultTint
-            val fill = UiModifier.Empty.INSTANCE
-            val center = Placement.Presets.center
+            val tint = Color.Black.value
+            val fill = Modifier
+            val center = Alignment.Center
             IconComposables.icon(icon, null, b_2.a.a(fill, center), tint, composer, 3120, 0)
         }
     }

@@ -2,7 +2,7 @@ package app.browser.index
 
 import com.daldaro.browser.data.IndexGroup
 import com.daldaro.browser.ui.category.CategoryUiState
-import lazylist.ItemScope
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 
@@ -10,8 +10,8 @@ class IndexGroupTabContent(
     val groups: List<IndexGroup>,
     val uiState: State<*>,
     val viewModel: WebViewConfig,
-) : (ItemScope, Int, Composer, Int) -> Unit {
-    override fun invoke(scope: ItemScope, index: Int, composer: Composer, changed: Int) {
+) : (LazyItemScope, Int, Composer, Int) -> Unit {
+    override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) {
         var combined = changed
 
         // The bits in mask 6 track the scope: 4 means changed and 2 unchanged. The bits in 0x30

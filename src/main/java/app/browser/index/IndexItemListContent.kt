@@ -3,17 +3,17 @@ package app.browser.index
 import androidx.compose.foundation.layout.e_2
 import browse.BrowserNavigator
 import com.daldaro.browser.data.IndexItem
-import lazylist.ItemScope
+import androidx.compose.foundation.lazy.LazyItemScope
 import material.Dividers
 import androidx.compose.runtime.Composer
-import ui.UiModifier
+import androidx.compose.ui.Modifier
 
 class IndexItemListContent(
     val items: List<IndexItem>,
     val viewModel: WebViewConfig,
     val browseController: BrowserNavigator,
-) : (ItemScope, Int, Composer, Int) -> Unit {
-    override fun invoke(scope: ItemScope, index: Int, composer: Composer, changed: Int) {
+) : (LazyItemScope, Int, Composer, Int) -> Unit {
+    override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) {
         var combined = changed
 
         // The bits in mask 6 track the scope: 4 means changed and 2 unchanged. The bits in 0x30
@@ -33,7 +33,7 @@ class IndexItemListContent(
             // Each item's card and divider form one replaceable group.
             composer.startReplaceGroup(996075666)
             IndexItemCard(item, IndexItemClickAction(viewModel, item, browseController))
-            Dividers.horizontal(e_2.g(UiModifier.Empty.INSTANCE, 0.0f, 8.0f, 1), 0.0f, 0L, composer, 6, 6)
+            Dividers.horizontal(e_2.g(Modifier, 0.0f, 8.0f, 1), 0.0f, 0L, composer, 6, 6)
             composer.endReplaceGroup()
         }
     }

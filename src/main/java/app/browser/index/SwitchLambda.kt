@@ -6,18 +6,18 @@ import draganddrop.DropEvent
 import draganddrop.DropTargetNode
 import drawing.DrawingScope
 import geometry.PackedOffset
-import graphics.LayerProperties
+import androidx.compose.ui.graphics.GraphicsLayerScope
 import graphicslayer.ClippedLayer
 import input.InputSession
 import interaction.PressHandler
 import kotlin.jvm.internal.Ref
 import layers.DrawContextHelper
 import layout.PlacedCoordinates
-import node.TraversalAction
+import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction
 import platform.InputSessionRegistry
 import androidx.compose.runtime.State
 import textfield.TextInputState
-import unit.ScreenDensity
+import androidx.compose.ui.unit.Density
 
 /**
  * A lambda (Function1) whose behavior is selected by [kind] with a captured value.
@@ -88,22 +88,22 @@ class SwitchLambda(
                 return Unit
             }
             3 -> {
-                arg as ScreenDensity
+                arg as Density
                 // The captured function is called on every invocation, so the result follows its
                 // current offset.
                 val offset = (captured as Function0<*>).invoke() as PackedOffset
                 return PackedOffset(offset.packedValue)
             }
             4 -> {
-                (arg as LayerProperties).setAlpha(((captured as State<*>).value as Number).toFloat())
+                (arg as GraphicsLayerScope).alpha = ((captured as State<*>).value as Number).toFloat()
                 return Unit
             }
             5 -> {
                 val receiver = arg as DropTargetNode
-                val action: TraversalAction
+                val action: TraverseDescendantsAction
                 // Detached nodes and their subtrees are skipped, but traversal goes on elsewhere.
                 if (!receiver.isAttached) {
-                    action = TraversalAction.SkipSubtreeAndContinueTraversal
+                    action = TraverseDescendantsAction.SkipSubtreeAndContinueTraversal
                 } else {
                     // A target left over from an earlier session throws IllegalStateException
                     // here.
@@ -114,7 +114,7 @@ class SwitchLambda(
                     val handled = captured as Ref.BooleanRef
                     // The session is handled once any node accepts it with a target.
                     handled.element = handled.element || receiver.target != null
-                    action = TraversalAction.ContinueTraversal
+                    action = TraverseDescendantsAction.ContinueTraversal
                 }
                 return action
             }

@@ -1,6 +1,6 @@
 package app.browser.ui;
 
-import accessibility.SemanticsScope;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import com.daldaro.browser.data.ShortsVideoModel;
 
@@ -21,9 +21,9 @@ public final class DispatchAction implements kotlin.jvm.functions.Function1 {
 	public final Object invoke(Object arg) {
 		switch (kind) {
 			case 0:
-				SemanticsScope semantics = (SemanticsScope) arg;
+				SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) arg;
 				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-				accessibility.SemanticsUtil.contentDescription(semantics, "开启密码");
+				androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics, "开启密码");
 				return kotlin.Unit.INSTANCE;
 			case 1:
 				network.ConfigRequest request = (network.ConfigRequest) arg;

@@ -3,7 +3,7 @@ package app.browser.index
 import draganddrop.DropEvent
 import draganddrop.DropTargetNode
 import input.InputSession
-import node.TraversalAction
+import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction
 import org.junit.Assert.*
 import org.junit.Test
 import platform.InputService
@@ -24,8 +24,8 @@ class SwitchLambdaTest {
 
     @Test fun dropTraversalSkipsDetachedAndRejectsLeftoverTarget() {
         val lambda = SwitchLambda(5, Ref.BooleanRef())
-        assertEquals(TraversalAction.SkipSubtreeAndContinueTraversal, lambda.invoke(DropTargetNode(false)))
-        assertEquals(TraversalAction.ContinueTraversal, lambda.invoke(DropTargetNode(true)))
+        assertEquals(TraverseDescendantsAction.SkipSubtreeAndContinueTraversal, lambda.invoke(DropTargetNode(false)))
+        assertEquals(TraverseDescendantsAction.ContinueTraversal, lambda.invoke(DropTargetNode(true)))
         val stale = DropTargetNode(true).apply { target = Any() }
         assertThrows(IllegalStateException::class.java) { lambda.invoke(stale) }
         // An attached node's start hook gets the session's event; its target marks the session handled.
