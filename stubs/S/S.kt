@@ -1,4 +1,4 @@
-// Stand-in: the obfuscated Material 3 names (S.*) on the stand-in node tree: Text, buttons, theme locals, snackbar host, sheet state. S.o2_2 = the slider thumb's scope.
+// Stand-in: the obfuscated Material 3 names (S.*) on the stand-in node tree: Text, buttons, theme locals. S.o2_2 = the slider thumb's scope.
 package S
 
 import androidx.compose.foundation.layout.RowScope
@@ -7,7 +7,6 @@ import androidx.compose.ui.ClickElement
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.element
 import androidx.compose.ui.text.TextStyle
-import androidx.compose.runtime.mutableStateOf
 
 /** Typography (h bodyMedium, k bodySmall ...). */
 class D3_2 {
@@ -81,27 +80,6 @@ object Z0_2 {
             (content as Function2<Any?, Any?, Any?>).invoke(composer, 6)
         }
     }
-}
-
-/** SnackbarHostState: the message shown, if any. */
-class w2_2 {
-    val currentMessage = mutableStateOf<String?>(null)
-    suspend fun showSnackbar(message: String) { currentMessage.value = message }
-}
-
-/** SheetValue */
-enum class e2_2 { Hidden, Expanded, PartiallyExpanded }
-
-/** SheetState: b = expand, c = partialExpand. */
-class d2_2(initial: e2_2 = e2_2.PartiallyExpanded, private val confirmValueChange: (e2_2) -> Boolean = { true }) {
-    private val state = mutableStateOf(initial)
-    val currentValue: e2_2 get() = state.value
-    private fun moveTo(value: e2_2) { if (confirmValueChange(value)) state.value = value }
-    suspend fun expand() = moveTo(e2_2.Expanded)
-    suspend fun partialExpand() = moveTo(e2_2.PartiallyExpanded)
-    suspend fun hide() = moveTo(e2_2.Hidden)
-    suspend fun b() = expand()
-    suspend fun c() = partialExpand()
 }
 
 /** LinearProgressIndicator(progress) */

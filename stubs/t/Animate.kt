@@ -12,7 +12,7 @@ object g_2 {
     @JvmStatic fun a(target: Float, spec: Any?, label: Any?, composer: androidx.compose.runtime.Composer, changed: Int, default: Int): androidx.compose.runtime.MutableState<Any?> {
         var state = composer.rememberedValue()
         if (state === androidx.compose.runtime.Composer.Empty) {
-            state = H0.O_2.y<Any?>(b1.e_2(target), null)
+            state = androidx.compose.runtime.mutableStateOf<Any?>(b1.e_2(target), null)
             composer.updateRememberedValue(state)
         }
         return (state as androidx.compose.runtime.MutableState<Any?>).also { it.value = b1.e_2(target) }

@@ -1,6 +1,6 @@
 package unnamed
 
-import H0.O_2
+import androidx.compose.runtime.mutableStateOf
 import S.x0_2
 import S.y0_2
 import androidx.compose.runtime.MutableState
@@ -52,7 +52,7 @@ fun ToggleSwitch(
         val policy = StructuralEqualityPolicy
         var thumbSizeValue = restartComposer.rememberedValue()
         if (thumbSizeValue === empty) {
-            thumbSizeValue = O_2.y(b1.e_2(height - 2 * padding), policy)
+            thumbSizeValue = mutableStateOf(b1.e_2(height - 2 * padding), policy)
             restartComposer.updateRememberedValue(thumbSizeValue)
         }
         @Suppress("UNCHECKED_CAST")
@@ -65,7 +65,7 @@ fun ToggleSwitch(
         val interactionSource = interactionValue as androidx.compose.foundation.interaction.MutableInteractionSource
         var offsetValue = restartComposer.rememberedValue()
         if (offsetValue === empty) {
-            offsetValue = O_2.y(b1.e_2(0f), policy)
+            offsetValue = mutableStateOf(b1.e_2(0f), policy)
             restartComposer.updateRememberedValue(offsetValue)
         }
         @Suppress("UNCHECKED_CAST")
@@ -115,22 +115,22 @@ fun ToggleSwitch(
         val boxHash = restartComposer.compoundKeyHash
         val boxLocals = restartComposer.currentCompositionLocalMap
         val boxModifier = h0.g_2.c(restartComposer, clickableModifier)
-        val constructor = G0.e_2.a_2.b_4
+        val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
         restartComposer.startReusableNode()
         if (restartComposer.inserting) {
             restartComposer.createNode(constructor)
         } else {
             restartComposer.useNode()
         }
-        val setPolicy = G0.e_2.a_2.f
+        val setPolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
         A6.e_2.F(setPolicy, restartComposer, boxPolicy)
-        val setLocals = G0.e_2.a_2.e_4
+        val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
         A6.e_2.F(setLocals, restartComposer, boxLocals)
-        val setHash = G0.e_2.a_2.g
+        val setHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
         if (restartComposer.inserting || restartComposer.rememberedValue() != boxHash) {
             A1.d_2.f(boxHash, restartComposer, boxHash, setHash)
         }
-        val setModifier = G0.e_2.a_2.d_4
+        val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
         A6.e_2.F(setModifier, restartComposer, boxModifier)
 
         // Inner row node holding the sliding spacer and the thumb

@@ -28,7 +28,7 @@ class UpdateDialogBody(
             val hash = composer.compoundKeyHash
             val locals = composer.currentCompositionLocalMap
             val columnModifier = h0.g_2.c(composer, modifier)
-            val constructor = G0.e_2.a_2.b_4
+            val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
             if (composer.applier == null) {
                 androidx.compose.runtime.invalidApplier()
                 throw NullPointerException()
@@ -39,13 +39,13 @@ class UpdateDialogBody(
             } else {
                 composer.useNode()
             }
-            A6.e_2.F(G0.e_2.a_2.f, composer, columnPolicy)
-            A6.e_2.F(G0.e_2.a_2.e_4, composer, locals)
-            val setHash = G0.e_2.a_2.g
+            A6.e_2.F(androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy, composer, columnPolicy)
+            A6.e_2.F(androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals, composer, locals)
+            val setHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
             if (composer.inserting || composer.rememberedValue() != hash) {
                 A1.b_2.a(hash, composer, hash, setHash)
             }
-            A6.e_2.F(G0.e_2.a_2.d_4, composer, columnModifier)
+            A6.e_2.F(androidx.compose.ui.node.ComposeUiNode.SetModifier, composer, columnModifier)
             y3_2.b(
                 url,
                 null,

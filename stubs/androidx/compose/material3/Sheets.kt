@@ -6,15 +6,31 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
 
-typealias SnackbarHostState = S.w2_2
-typealias SheetState = S.d2_2
-typealias SheetValue = S.e2_2
+/** SnackbarHostState: the message shown, if any. */
+class SnackbarHostState {
+    val currentMessage = mutableStateOf<String?>(null)
+    suspend fun showSnackbar(message: String) { currentMessage.value = message }
+}
+
+/** SheetValue */
+enum class SheetValue { Hidden, Expanded, PartiallyExpanded }
+
+/** SheetState */
+class SheetState(initial: SheetValue = SheetValue.PartiallyExpanded, private val confirmValueChange: (SheetValue) -> Boolean = { true }) {
+    private val state = mutableStateOf(initial)
+    val currentValue: SheetValue get() = state.value
+    private fun moveTo(value: SheetValue) { if (confirmValueChange(value)) state.value = value }
+    suspend fun expand() = moveTo(SheetValue.Expanded)
+    suspend fun partialExpand() = moveTo(SheetValue.PartiallyExpanded)
+    suspend fun hide() = moveTo(SheetValue.Hidden)
+}
 
 fun TopAppBar(title: () -> Unit, modifier: Modifier = Modifier, navigationIcon: () -> Unit = {}, actions: RowScope.() -> Unit = {},
               expandedHeight: Dp = Dp(64f), windowInsets: WindowInsets? = null, colors: Any? = null, scrollBehavior: Any? = null) {

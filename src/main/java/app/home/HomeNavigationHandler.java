@@ -2,7 +2,7 @@ package app.home;
 
 import A.G_2;
 
-import S.w2_2;
+import androidx.compose.material3.SnackbarHostState;
 
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
@@ -143,7 +143,7 @@ public final class HomeNavigationHandler implements Function1 {
                     Intrinsics.checkNotNullParameter(builder, "$this$NavHost");
                     String url = (String) this.ctx;
                     WebViewNavigator webNavigator = (WebViewNavigator) this.navigator;
-                    w2_2 snackbar = (w2_2) this.bottomBarState;
+                    SnackbarHostState snackbar = (SnackbarHostState) this.bottomBarState;
                     WebNavState navState = (WebNavState) this.bottomBarHolder;
                     DownloadViewModel downloadViewModel = (DownloadViewModel) this.scope;
                     Function0 onBack = (Function0) this.viewModel;

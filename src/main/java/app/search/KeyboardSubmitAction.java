@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.text.KeyboardActionScope;
 
-import H0.r1_2;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import settings.AppSettings;
 
@@ -23,11 +23,11 @@ import android.net.Uri;
  * becomes a search-engine URL.
  */
 public final class KeyboardSubmitAction implements Function1 {
-    public final r1_2 focusHandler;
+    public final SoftwareKeyboardController focusHandler;
     public final Function1 onSubmit;
     public final MutableState textState;
 
-    public KeyboardSubmitAction(r1_2 focusHandler, Function1 onSubmit, MutableState textState) {
+    public KeyboardSubmitAction(SoftwareKeyboardController focusHandler, Function1 onSubmit, MutableState textState) {
         this.focusHandler = focusHandler;
         this.onSubmit = onSubmit;
         this.textState = textState;
@@ -38,11 +38,11 @@ public final class KeyboardSubmitAction implements Function1 {
         Intrinsics.checkNotNullParameter((KeyboardActionScope) arg, "$this$KeyboardActions");
         MutableState state = this.textState;
         boolean isEmpty = ((String) state.getValue()).length() == 0;
-        r1_2 focusHandler = this.focusHandler;
+        SoftwareKeyboardController focusHandler = this.focusHandler;
         if (isEmpty) {
             // Empty input only releases focus.
             if (focusHandler != null) {
-                focusHandler.b();
+                focusHandler.hide();
             }
             return Unit.INSTANCE;
         }
@@ -57,7 +57,7 @@ public final class KeyboardSubmitAction implements Function1 {
                 submit.invoke(AppUtils.ensureHttpsScheme((String) state.getValue()));
             }
             if (focusHandler != null) {
-                focusHandler.b();
+                focusHandler.hide();
             }
             return Unit.INSTANCE;
         }

@@ -3,12 +3,11 @@ package androidx.compose.ui.platform
 
 import androidx.compose.runtime.staticCompositionLocalOf
 
-open class SoftwareKeyboardController : H0.r1_2 {
+open class SoftwareKeyboardController {
     var visible = false
         private set
     fun show() { visible = true }
     fun hide() { visible = false }
-    override fun b() = hide()
 }
 
 val LocalSoftwareKeyboardController = staticCompositionLocalOf<SoftwareKeyboardController?> { SoftwareKeyboardController() }

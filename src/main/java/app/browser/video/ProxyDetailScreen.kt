@@ -32,7 +32,7 @@ class ProxyDetailScreen(
             val columnKeyHash = composer.compoundKeyHash
             val columnLocals = composer.currentCompositionLocalMap
             val columnModifier = h0.g_2.c(composer, modifier)
-            val constructor = G0.e_2.a_2.b_4
+            val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
             // When composer.applier returns null, this path always throws NullPointerException after
             // calling invalidApplier(). The same check guards the row and the box below.
             if (composer.applier == null) {
@@ -45,17 +45,17 @@ class ProxyDetailScreen(
             } else {
                 composer.useNode()
             }
-            val setMeasurePolicy = G0.e_2.a_2.f
+            val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
             A6.e_2.F(setMeasurePolicy, composer, columnPolicy)
-            val setLocals = G0.e_2.a_2.e_4
+            val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
             A6.e_2.F(setLocals, composer, columnLocals)
-            val setKeyHash = G0.e_2.a_2.g
+            val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
             // The key hash is written only when composer.inserting is true or the stored value differs
             // from columnKeyHash.
             if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 A1.b_2.a(columnKeyHash, composer, columnKeyHash, setKeyHash)
             }
-            val setModifier = G0.e_2.a_2.d_4
+            val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
             A6.e_2.F(setModifier, composer, columnModifier)
             val rowModifier = androidx.compose.foundation.layout.f_2.c(modifier, 1.0f)
             val rowPolicy = z.T_2.a(androidx.compose.foundation.layout.Arrangement.Start, h0.b_2.a_2.j, composer, 0)

@@ -21,7 +21,7 @@ public final class VisibilityObserver implements kotlin.jvm.functions.Function1 
     public final Object invoke(Object arg0) {
         androidx.compose.ui.layout.LayoutCoordinates coordinates = (androidx.compose.ui.layout.LayoutCoordinates) arg0;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coordinates, "coordinates");
-        androidx.compose.ui.geometry.Rect bounds = io.sentry.config.b_2.n(coordinates);
+        androidx.compose.ui.geometry.Rect bounds = androidx.compose.ui.layout.LayoutCoordinatesKt.boundsInRoot(coordinates);
         float top = bounds.getTop();
         // Requires bounds.getTop() below threshold, bounds.getBottom() and bounds.getHeight() positive, and bounds.getBottom() -
         // bounds.getTop() above 30% of bounds.getHeight(). Example: bounds.getHeight() 1000 needs a span over 300.

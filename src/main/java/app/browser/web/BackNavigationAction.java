@@ -1,6 +1,6 @@
 package app.browser.web;
 
-import S.d2_2;
+import androidx.compose.material3.SheetState;
 
 import android.webkit.WebView;
 
@@ -44,7 +44,7 @@ public final class BackNavigationAction implements Function0 {
                 // The navigator effect starts in the navigator's own scope first.
                 // SheetCollapseEffect then starts in the captured scope.
                 b7.f_2.b(webViewNavigator.scope, null, null, new NavigatorEffect(webViewNavigator, null), 3);
-                b7.f_2.b((kotlinx.coroutines.CoroutineScope) this.second, null, null, (Function2) (s, c) -> SheetCollapseEffectKt.SheetCollapseEffect((d2_2) this.third, (Continuation) c), 3);
+                b7.f_2.b((kotlinx.coroutines.CoroutineScope) this.second, null, null, (Function2) (s, c) -> SheetCollapseEffectKt.SheetCollapseEffect((SheetState) this.third, (Continuation) c), 3);
                 return Unit.INSTANCE;
             default:
                 WebView webView = (WebView) this.first;

@@ -1,6 +1,6 @@
 package app.browser.web;
 
-import S.d2_2;
+import androidx.compose.material3.SheetState;
 
 import androidx.compose.runtime.MutableState;
 
@@ -11,11 +11,11 @@ import kotlin.coroutines.Continuation;
 
 public final class ChainedAction implements Function0 {
     public final Function0 action;
-    public final d2_2 sheetState;
+    public final SheetState sheetState;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final MutableState sheetValue;
 
-    public ChainedAction(Function0 action, kotlinx.coroutines.CoroutineScope scope, d2_2 sheetState, MutableState sheetValue) {
+    public ChainedAction(Function0 action, kotlinx.coroutines.CoroutineScope scope, SheetState sheetState, MutableState sheetValue) {
         this.action = action;
         this.scope = scope;
         this.sheetState = sheetState;

@@ -2,7 +2,7 @@ package app.browser.web;
 
 import androidx.compose.foundation.text.KeyboardActionScope;
 
-import H0.r1_2;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import androidx.compose.runtime.MutableState;
 
@@ -24,13 +24,13 @@ import kotlin.jvm.internal.Intrinsics;
  * address. Any other text becomes a search URL.
  */
 public final class SearchKeyboardActions implements Function1 {
-    public final r1_2 focusRequester;
+    public final SoftwareKeyboardController focusRequester;
     public final MutableState query;
     public final WebViewNavigator navigator;
     public final SearchViewModel viewModel;
     public final MutableState focusState;
 
-    public SearchKeyboardActions(r1_2 focusRequester, MutableState query, WebViewNavigator navigator, SearchViewModel viewModel, MutableState focusState) {
+    public SearchKeyboardActions(SoftwareKeyboardController focusRequester, MutableState query, WebViewNavigator navigator, SearchViewModel viewModel, MutableState focusState) {
         this.focusRequester = focusRequester;
         this.query = query;
         this.navigator = navigator;
@@ -44,12 +44,12 @@ public final class SearchKeyboardActions implements Function1 {
         MutableState state = this.query;
         // The query state must hold a non-null String here, because it is cast and measured.
         int length = ((String) state.getValue()).length();
-        r1_2 focusRequester = this.focusRequester;
+        SoftwareKeyboardController focusRequester = this.focusRequester;
         // For empty input, b is called on the focus requester if there is one, and nothing is
         // submitted.
         if (length == 0) {
             if (focusRequester != null) {
-                focusRequester.b();
+                focusRequester.hide();
             }
             return Unit.INSTANCE;
         }
@@ -60,7 +60,7 @@ public final class SearchKeyboardActions implements Function1 {
             String scheme = Uri.parse((String) state.getValue()).getScheme();
             WebScreenKt.submitSearch(this.navigator, this.viewModel, state, this.focusState, UrlSchemes.isWebScheme(scheme) ? (String) state.getValue() : AppUtils.ensureHttpsScheme((String) state.getValue()));
             if (focusRequester != null) {
-                focusRequester.b();
+                focusRequester.hide();
             }
             return Unit.INSTANCE;
         }

@@ -1,7 +1,7 @@
 package app.browser.web
 
-import S.d2_2
-import S.e2_2
+import androidx.compose.material3.SheetState
+import androidx.compose.material3.SheetValue
 import androidx.compose.runtime.MutableState
 import android.view.View
 import kotlinx.coroutines.launch
@@ -15,13 +15,13 @@ class ViewStateSetter(private val kind: Int, private val holder: MutableState<Vi
 class SheetCloseAction(
     private val action: () -> Unit,
     private val scope: kotlinx.coroutines.CoroutineScope,
-    private val sheetState: d2_2,
-    private val sheetValue: MutableState<e2_2>,
+    private val sheetState: SheetState,
+    private val sheetValue: MutableState<SheetValue>,
 ) : () -> Unit {
     override fun invoke() {
         scope.launch {
             sheetState.SheetCollapseEffect()
-            sheetValue.value = e2_2.PartiallyExpanded
+            sheetValue.value = SheetValue.PartiallyExpanded
         }
         action()
     }

@@ -1,6 +1,6 @@
 package app.browser.web;
 
-import S.d2_2;
+import androidx.compose.material3.SheetState;
 
 import androidx.compose.runtime.MutableState;
 
@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 
 public final class SheetExpandAction implements Function0 {
-    public final d2_2 sheetState;
+    public final SheetState sheetState;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final MutableState sheetValue;
 
-    public SheetExpandAction(kotlinx.coroutines.CoroutineScope scope, d2_2 sheetState, MutableState sheetValue) {
+    public SheetExpandAction(kotlinx.coroutines.CoroutineScope scope, SheetState sheetState, MutableState sheetValue) {
         this.scope = scope;
         this.sheetState = sheetState;
         this.sheetValue = sheetValue;

@@ -1,16 +1,16 @@
 package app.browser.web
 
-import S.d2_2
-import S.e2_2
+import androidx.compose.material3.SheetState
+import androidx.compose.material3.SheetValue
 import androidx.compose.runtime.MutableState
 suspend fun sheetExpandContinuation(
-    sheetState: d2_2,
-    sheetStateHolder: MutableState<e2_2>
+    sheetState: SheetState,
+    sheetStateHolder: MutableState<SheetValue>
 ) {
-    // Only PartiallyExpanded takes b(); every other stored value takes c().
-    if (sheetStateHolder.value == e2_2.PartiallyExpanded) {
-        sheetState.b()
+    // Only PartiallyExpanded takes expand(); every other stored value takes partialExpand().
+    if (sheetStateHolder.value == SheetValue.PartiallyExpanded) {
+        sheetState.expand()
     } else {
-        sheetState.c()
+        sheetState.partialExpand()
     }
 }

@@ -1,6 +1,6 @@
 package app.browser.web
 
-import S.w2_2
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import actions.CallbackAction
@@ -15,7 +15,7 @@ class WebScreenContent(
     @JvmField val webViewHolder: MutableState<View>,
     @JvmField val navigator2: WebViewNavigator,
     @JvmField val onBack: () -> Unit,
-    @JvmField val settings: w2_2,
+    @JvmField val settings: SnackbarHostState,
     @JvmField val scope: kotlinx.coroutines.CoroutineScope,
 ):Function3<androidx.compose.foundation.layout.PaddingValues, Composer, Int, Unit> {
     override fun invoke(

@@ -1,7 +1,7 @@
 package app.browser.web
 
-import S.d2_2
-import S.e2_2
+import androidx.compose.material3.SheetState
+import androidx.compose.material3.SheetValue
 import S.i0_2
 import S.y0_2
 import androidx.compose.runtime.invalidApplier
@@ -16,9 +16,9 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 class WebScreenSheetContent(
     @JvmField val navigator: WebViewNavigator,
     @JvmField val scope: kotlinx.coroutines.CoroutineScope,
-    @JvmField val sheetState: d2_2,
+    @JvmField val sheetState: SheetState,
     @JvmField val onClose: () -> Unit,
-    @JvmField val sheetStateHolder: MutableState<e2_2>
+    @JvmField val sheetStateHolder: MutableState<SheetValue>
 ): Function3<androidx.compose.foundation.layout.ColumnScope, Composer, Int, Unit> {
     override fun invoke(
         sheetScope: androidx.compose.foundation.layout.ColumnScope,
@@ -36,7 +36,7 @@ class WebScreenSheetContent(
             val columnKeyHash = composer.compoundKeyHash
             val columnLocals = composer.currentCompositionLocalMap
             val columnNodeModifier = h0.g_2.c(composer, columnModifier)
-            val nodeFactory = G0.e_2.a_2.b_4
+            val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
             // A null composer.applier runs invalidApplier() instead, and the column and everything inside it is
             // skipped.
             if (composer.applier == null) {
@@ -50,18 +50,18 @@ class WebScreenSheetContent(
                     composer.useNode()
                 }
 
-                val setMeasurePolicy = G0.e_2.a_2.f
+                val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
                 A6.e_2.F(setMeasurePolicy, composer, columnMeasurePolicy)
-                val setLocals = G0.e_2.a_2.e_4
+                val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
                 A6.e_2.F(setLocals, composer, columnLocals)
-                val setKeyHash = G0.e_2.a_2.g
+                val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                 // The key hash is written only on the composer.inserting path or when the stored composer.rememberedValue()
                 // differs from columnKeyHash.
                 if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                     A1.b_2.a(columnKeyHash, composer, columnKeyHash, setKeyHash)
                 }
 
-                val setModifier = G0.e_2.a_2.d_4
+                val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
                 A6.e_2.F(setModifier, composer, columnNodeModifier)
                 // The row reuses nodeFactory and the same setter slots as the column, applied in
                 // the same order: measure policy, locals, key hash, modifier.

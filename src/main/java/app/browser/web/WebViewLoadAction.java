@@ -1,6 +1,6 @@
 package app.browser.web;
 
-import S.e2_2;
+import androidx.compose.material3.SheetValue;
 
 import androidx.compose.runtime.MutableState;
 
@@ -25,7 +25,7 @@ public final class WebViewLoadAction implements Function1 {
             // Kind 0 stores a non-null value in the state and returns TRUE. Any other kind loads
             // the string as a URL in the WebView and returns Unit.
             case 0: {
-                e2_2 value = (e2_2) arg;
+                SheetValue value = (SheetValue) arg;
                 Intrinsics.checkNotNullParameter(value, "it");
                 ((MutableState) this.target).setValue(value);
                 return Boolean.TRUE;

@@ -1,6 +1,6 @@
 package app.browser.web;
 
-import S.w2_2;
+import androidx.compose.material3.SnackbarHostState;
 
 import app.callbacks.DownloadViewModel;
 
@@ -24,9 +24,9 @@ public final class WebViewScreenComposable implements Function2 {
     public final String url;
     public final WebViewNavigator navigator;
     public final DownloadViewModel downloadViewModel;
-    public final w2_2 snackbarHostState;
+    public final SnackbarHostState snackbarHostState;
 
-    public WebViewScreenComposable(String url, DownloadViewModel downloadViewModel, androidx.compose.ui.Modifier modifier, Function1 onEvent, Function2 onResult, WebViewNavigator navigator, Function0 onBack, w2_2 snackbarHostState, int changed) {
+    public WebViewScreenComposable(String url, DownloadViewModel downloadViewModel, androidx.compose.ui.Modifier modifier, Function1 onEvent, Function2 onResult, WebViewNavigator navigator, Function0 onBack, SnackbarHostState snackbarHostState, int changed) {
         this.url = url;
         this.downloadViewModel = downloadViewModel;
         this.modifier = modifier;

@@ -53,7 +53,7 @@ class GossipItemContent(
             val keyHash = composer.compoundKeyHash
             val localMap = composer.currentCompositionLocalMap
             val materialized = h0.g_2.c(composer, clickableModifier)
-            val nodeFactory = G0.e_2.a_2.b_4
+            val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
             if (composer.applier == null) {
                 invalidApplier()
                 throw NullPointerException()
@@ -65,13 +65,13 @@ class GossipItemContent(
             } else {
                 composer.useNode()
             }
-            A6.e_2.F(G0.e_2.a_2.f, composer, measurePolicy)
-            A6.e_2.F(G0.e_2.a_2.e_4, composer, localMap)
-            val setKeyHash = G0.e_2.a_2.g
+            A6.e_2.F(androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy, composer, measurePolicy)
+            A6.e_2.F(androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals, composer, localMap)
+            val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
             if (composer.inserting || composer.rememberedValue() != keyHash) {
                 A1.b_2.a(keyHash, composer, keyHash, setKeyHash)
             }
-            A6.e_2.F(G0.e_2.a_2.d_4, composer, materialized)
+            A6.e_2.F(androidx.compose.ui.node.ComposeUiNode.SetModifier, composer, materialized)
             val imageUrlChanged = composer.changed(ad.imageUrl)
             var imageRequest: Any? = composer.rememberedValue()
             // The request is rebuilt only when imageUrl changes or nothing is stored yet. The same

@@ -31,7 +31,7 @@ class GossipTitleCard(
             val columnKeyHash = composer.compoundKeyHash
             val columnLocalMap = composer.currentCompositionLocalMap
             val columnModifier = h0.g_2.c(composer, modifier)
-            val nodeFactory = G0.e_2.a_2.b_4
+            val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
             // A null G() stops composition here with a NullPointerException, before any node is
             // started.
             if (composer.applier == null) {
@@ -47,17 +47,17 @@ class GossipTitleCard(
             } else {
                 composer.useNode()
             }
-            val setMeasurePolicy = G0.e_2.a_2.f
+            val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
             A6.e_2.F(setMeasurePolicy, composer, columnPolicy)
-            val setLocalMap = G0.e_2.a_2.e_4
+            val setLocalMap = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
             A6.e_2.F(setLocalMap, composer, columnLocalMap)
-            val setKeyHash = G0.e_2.a_2.g
+            val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
             // The key hash is written only for a new node or when the stored h() differs, so an
             // unchanged hash is not written again.
             if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                 A1.b_2.a(columnKeyHash, composer, columnKeyHash, setKeyHash)
             }
-            val setModifier = G0.e_2.a_2.d_4
+            val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
             A6.e_2.F(setModifier, composer, columnModifier)
             val rowLayoutModifier = androidx.compose.foundation.layout.f_2.c(modifierCompanion, 1.0f)
             val rowPolicy = z.T_2.a(androidx.compose.foundation.layout.Arrangement.Start, h0.b_2.a_2.j, composer, 0)

@@ -22,7 +22,7 @@ public final class VisibilityChangeHandler implements Function1 {
     public final Object invoke(Object argument) {
         LayoutCoordinates coordinates = (LayoutCoordinates) argument;
         Intrinsics.checkNotNullParameter(coordinates, "coordinates");
-        androidx.compose.ui.geometry.Rect bounds = io.sentry.config.b_2.n(coordinates);
+        androidx.compose.ui.geometry.Rect bounds = androidx.compose.ui.layout.LayoutCoordinatesKt.boundsInRoot(coordinates);
         float threshold = this.threshold;
         // Visible needs b under the threshold, d above 0, b() above 0, and d − b over 30% of b().
         // For example, b() = 200 needs d − b > 60.
