@@ -37,6 +37,9 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavGraphBuilder;
 
 import com.daldaro.browser.data.ExtraBottomType;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Kind 0 handles a bottom-tab index. Any other kind registers the web view route on a NavHost
@@ -83,7 +86,7 @@ public final class HomeNavigationHandler implements Function1 {
                         G_2 listState = (G_2) this.ctx;
                         if (listState.b()) {
                             ScrollToTopCoroutine scrollToTop = new ScrollToTopCoroutine(listState, null);
-                            b7.f_2.b((kotlinx.coroutines.CoroutineScope) this.scope, null, null, scrollToTop, 3);
+                            BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, scrollToTop);
                         }
                     }
                     // Both int states take the index before the item lookup, so an out-of-range
@@ -120,7 +123,7 @@ public final class HomeNavigationHandler implements Function1 {
                         if (item.getType() == ExtraBottomType.NAVIGATION) {
                             mainViewModel.openItem(item.getId(), "home");
                             kotlinx.coroutines.CoroutineScope viewScope = androidx.lifecycle.ViewModelKt.getViewModelScope(mainViewModel);
-                            b7.f_2.b(viewScope, kotlinx.coroutines.Dispatchers.getIO(), null, new OpenHomeCoroutine(mainViewModel, null), 2);
+                            BuildersKt.launch(viewScope, kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT, new OpenHomeCoroutine(mainViewModel, null));
                         }
                         if (item.getType() == ExtraBottomType.CHAT) {
                             mainViewModel.openItem(item.getId(), "mine");

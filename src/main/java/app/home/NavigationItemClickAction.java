@@ -11,6 +11,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import com.daldaro.browser.data.ExtraBottomType;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class NavigationItemClickAction implements Function0 {
     public final HomeNavigationHandler handler;
@@ -41,7 +43,7 @@ public final class NavigationItemClickAction implements Function0 {
         if (ordinal == 0) {
             mainViewModel.openItem(item.getId(), "home");
             kotlinx.coroutines.CoroutineScope viewScope = androidx.lifecycle.ViewModelKt.getViewModelScope(mainViewModel);
-            b7.f_2.b(viewScope, kotlinx.coroutines.Dispatchers.getIO(), null, new OpenHomeCoroutine(mainViewModel, null), 2);
+            BuildersKt.launch(viewScope, kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT, new OpenHomeCoroutine(mainViewModel, null));
         } else if (ordinal == 2) {
             mainViewModel.openItem(item.getId(), "mine");
         } else {

@@ -1,5 +1,9 @@
 package app.browser.video;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 public final class ScrollToStartLauncher implements kotlin.jvm.functions.Function0 {
     public final kotlinx.coroutines.CoroutineScope scope;
     public final w.n_2 state;
@@ -12,7 +16,7 @@ public final class ScrollToStartLauncher implements kotlin.jvm.functions.Functio
     @Override
     public final Object invoke() {
         // Each call hands a new ScrollToStartTask for state to scope.
-        b7.f_2.b(scope, null, null, new ScrollToStartTask(state, null), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollToStartTask(state, null));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,6 +17,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.text.StringsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Kind 0 starts the navigator effect and then collapses the sheet. Any other kind goes back in the
@@ -43,8 +46,8 @@ public final class BackNavigationAction implements Function0 {
                 WebViewNavigator webViewNavigator = (WebViewNavigator) this.first;
                 // The navigator effect starts in the navigator's own scope first.
                 // SheetCollapseEffect then starts in the captured scope.
-                b7.f_2.b(webViewNavigator.scope, null, null, new NavigatorEffect(webViewNavigator, null), 3);
-                b7.f_2.b((kotlinx.coroutines.CoroutineScope) this.second, null, null, (Function2) (s, c) -> SheetCollapseEffectKt.SheetCollapseEffect((SheetState) this.third, (Continuation) c), 3);
+                BuildersKt.launch(webViewNavigator.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NavigatorEffect(webViewNavigator, null));
+                BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.second, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (s, c) -> SheetCollapseEffectKt.SheetCollapseEffect((SheetState) this.third, (Continuation) c));
                 return Unit.INSTANCE;
             default:
                 WebView webView = (WebView) this.first;

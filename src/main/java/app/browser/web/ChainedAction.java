@@ -8,6 +8,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ChainedAction implements Function0 {
     public final Function0 action;
@@ -27,7 +30,7 @@ public final class ChainedAction implements Function0 {
         // The wrapped action always runs first, before SheetExpandContinuation is started in the
         // captured scope.
         this.action.invoke();
-        b7.f_2.b(this.scope, null, null, (Function2) (s, c) -> SheetExpandContinuationKt.sheetExpandContinuation(this.sheetState, this.sheetValue, (Continuation) c), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (s, c) -> SheetExpandContinuationKt.sheetExpandContinuation(this.sheetState, this.sheetValue, (Continuation) c));
         return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,9 @@ import com.daldaro.browser.ui.web.WebViewNavigator;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class LaunchSearchCoroutine implements Function0 {
     public final SearchViewModel viewModel;
@@ -25,7 +28,7 @@ public final class LaunchSearchCoroutine implements Function0 {
     public final Object invoke() {
         // Invoking this only starts NavigateUpEffect in the captured scope with the view model,
         // navigator and query. The return value is always Unit.
-        b7.f_2.b(this.scope, null, null, NavigateUpEffectKt.NavigateUpEffect(this.viewModel, this.navigator, this.query), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, NavigateUpEffectKt.NavigateUpEffect(this.viewModel, this.navigator, this.query));
         return Unit.INSTANCE;
     }
 }

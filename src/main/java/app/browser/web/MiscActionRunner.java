@@ -12,6 +12,9 @@ import app.browser.video.ScrollToStartTask;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The body is picked by kind. first and second are cast differently in each case, so a kind that
@@ -50,7 +53,7 @@ public final class MiscActionRunner implements Function0 {
             }
             default: {
                 // Any kind above 2 starts ScrollToStartTask in the scope held in first.
-                b7.f_2.b((kotlinx.coroutines.CoroutineScope) this.first, null, null, new ScrollToStartTask((w.n_2) this.second, null), 3);
+                BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollToStartTask((w.n_2) this.second, null));
                 return Unit.INSTANCE;
             }
         }

@@ -8,6 +8,9 @@ import com.daldaro.browser.ui.search.SearchViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * kind 0 opens the suggestion's URL. Kind 1 starts ScrollToStartTask in the scope held in first.
@@ -32,7 +35,7 @@ public final class SearchSuggestionAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                b7.f_2.b((kotlinx.coroutines.CoroutineScope) this.first, null, null, new ScrollToStartTask((w.n_2) this.second, null), 3);
+                BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollToStartTask((w.n_2) this.second, null));
                 return Unit.INSTANCE;
             }
             default: {

@@ -8,6 +8,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class SheetExpandAction implements Function0 {
     public final SheetState sheetState;
@@ -24,7 +27,7 @@ public final class SheetExpandAction implements Function0 {
     public final Object invoke() {
         // Starts SheetExpandEffect for the sheet state and sheet value in the captured scope. The return
         // value is always Unit.
-        b7.f_2.b(this.scope, null, null, (Function2) (s, c) -> SheetExpandEffectKt.SheetExpandEffect(this.sheetState, this.sheetValue, (Continuation) c), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (s, c) -> SheetExpandEffectKt.SheetExpandEffect(this.sheetState, this.sheetValue, (Continuation) c));
         return Unit.INSTANCE;
     }
 }

@@ -14,6 +14,9 @@ import com.daldaro.browser.ui.web.WebViewNavigatorTask;
 import feature.FeatureActions;
 
 import java.io.File;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Function0 that dispatches on kind. The target is cast to a different type per branch, so a
@@ -52,7 +55,7 @@ public final class DispatchAction implements Function0 {
                 WebViewNavigator navigator = (WebViewNavigator) target;
                 WebViewNavigatorTask task = new WebViewNavigatorTask(navigator, null);
                 // Runs the navigator task in the navigator's own scope and returns at once.
-                b7.f_2.b(navigator.scope, null, null, task, 3);
+                BuildersKt.launch(navigator.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                 return Unit.INSTANCE;
             }
             case 4:

@@ -13,6 +13,9 @@ import kotlin.jvm.functions.Function1;
 import app.browser.video.ScrollToStartTask;
 
 import logging.Logger;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class GossipDetailActions implements Function0 {
     public final int kind;
@@ -47,12 +50,12 @@ public final class GossipDetailActions implements Function0 {
                 return Unit.INSTANCE;
             case 2: {
                 SearchActionTask task = new SearchActionTask((Function0) this.payload, null);
-                b7.f_2.b((kotlinx.coroutines.CoroutineScope) this.target, null, null, task, 3);
+                BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.target, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                 return Unit.INSTANCE;
             }
             default: {
                 ScrollToStartTask task = new ScrollToStartTask((w.n_2) this.payload, null);
-                b7.f_2.b((kotlinx.coroutines.CoroutineScope) this.target, null, null, task, 3);
+                BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.target, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                 return Unit.INSTANCE;
             }
         }

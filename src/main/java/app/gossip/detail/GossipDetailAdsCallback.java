@@ -9,6 +9,9 @@ import com.daldaro.browser.ui.gossip.detail.GossipDetailViewModel;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class GossipDetailAdsCallback implements kotlin.jvm.functions.Function1 {
     public final int kind;
@@ -37,7 +40,7 @@ public final class GossipDetailAdsCallback implements kotlin.jvm.functions.Funct
                             GossipDetailViewModel viewModel = (GossipDetailViewModel) this.second;
                             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
                             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
-                            b7.f_2.b(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new ReportAdCoroutine(id, GossipDetailViewModel.AD_POSITION, url, null), 3);
+                            BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReportAdCoroutine(id, GossipDetailViewModel.AD_POSITION, url, null));
                         }
                     }
                 }

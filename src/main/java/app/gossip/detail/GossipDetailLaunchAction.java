@@ -7,6 +7,9 @@ import androidx.lifecycle.ViewModelKt;
 
 import com.daldaro.browser.ui.gossip.detail.GossipDetailFetchContinuation;
 import com.daldaro.browser.ui.gossip.detail.GossipDetailViewModel;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class GossipDetailLaunchAction implements Function0 {
     public final int gossipId;
@@ -22,7 +25,7 @@ public final class GossipDetailLaunchAction implements Function0 {
         GossipDetailViewModel viewModel = this.viewModel;
         // Launches the fetch for gossipId in the view model's scope, so the work is cancelled when
         // the view model is cleared. Returns without waiting for it.
-        b7.f_2.b(ViewModelKt.getViewModelScope(viewModel), null, null, new GossipDetailFetchContinuation(this.gossipId, null, viewModel), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GossipDetailFetchContinuation(this.gossipId, null, viewModel));
         return Unit.INSTANCE;
     }
 }

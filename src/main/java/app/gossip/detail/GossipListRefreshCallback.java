@@ -5,6 +5,9 @@ import androidx.compose.runtime.MutableState;
 
 import com.daldaro.browser.data.GossipData;
 import com.daldaro.browser.ui.gossip.GossipViewModel;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class GossipListRefreshCallback implements kotlin.jvm.functions.Function1 {
     public final int kind;
@@ -38,7 +41,7 @@ public final class GossipListRefreshCallback implements kotlin.jvm.functions.Fun
                 }
                 GossipViewModel gossipListViewModel = (GossipViewModel) this.first;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
-                b7.f_2.b(androidx.lifecycle.ViewModelKt.getViewModelScope(gossipListViewModel), null, null, new ReportAdCoroutine(id, 1, url, null), 3);
+                BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(gossipListViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReportAdCoroutine(id, 1, url, null));
                 String url2 = gossipData.getUrl();
                 if (url2 != null) {
                     ((kotlin.jvm.functions.Function1) this.third).invoke(url2);

@@ -9,6 +9,9 @@ import android.content.Context;
 import android.graphics.ImageDecoder;
 
 import app.browser.video.ScrollToStartTask;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ImageDecodeTask implements kotlin.jvm.functions.Function0 {
     public final int kind;
@@ -54,7 +57,7 @@ public final class ImageDecodeTask implements kotlin.jvm.functions.Function0 {
                     }
                 default:
                     ScrollToStartTask task = new ScrollToStartTask((w.n_2) this.second, null);
-                    b7.f_2.b((kotlinx.coroutines.CoroutineScope) this.first, null, null, task, 3);
+                    BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                     return kotlin.Unit.INSTANCE;
             }
         } catch (Throwable thrown) {

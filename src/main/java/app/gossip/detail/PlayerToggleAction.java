@@ -9,6 +9,9 @@ import app.navigation.MainViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class PlayerToggleAction implements Function0 {
     public final int kind;
@@ -39,7 +42,7 @@ public final class PlayerToggleAction implements Function0 {
                 // the MainViewModel, and the task runs in that view model's scope.
                 this.playingState.setValue(Boolean.FALSE);
                 MainViewModel viewModel = (MainViewModel) this.player;
-                b7.f_2.b(ViewModelKt.getViewModelScope(viewModel), null, null, new FeatureTask(viewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FeatureTask(viewModel, null));
                 return Unit.INSTANCE;
             }
         }
