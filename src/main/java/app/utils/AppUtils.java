@@ -80,6 +80,7 @@ import dbcoroutines.DatabaseDispatchers;
 
 import webfeatures.FeatureBase;
 import webfeatures.FeatureEntry;
+import webfeatures.FeatureRegistry;
 
 import androidx.compose.ui.Modifier;
 
@@ -276,6 +277,8 @@ public class AppUtils {
      * with that name reports support.
      */
     public static boolean isFeatureEnabled(String featureName) {
+        // Reading the registry loads it, which registers its features in FeatureBase.values.
+        FeatureBase.FrameworkFeature defaultFeature = FeatureRegistry.defaultFeature;
         Set<FeatureEntry> features = Collections.unmodifiableSet(FeatureBase.values);
         HashSet<FeatureEntry> matches = new HashSet<>();
         for (FeatureEntry feature : features) {

@@ -7,6 +7,8 @@ import androidx.compose.runtime.currentComposer
 import interaction.InteractionEvents
 import kotlinx.coroutines.flow.MutableSharedFlow
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,5 +30,10 @@ class AppUtilsTest {
         assertEquals(true, pressed!!.value)
         presses.tryEmit(false); looper.idle()
         assertEquals(false, pressed!!.value)
+    }
+
+    @Test fun featureCheckFindsTheRegisteredFeaturesByName() {
+        assertTrue(AppUtils.isFeatureEnabled("PROXY_OVERRIDE"))
+        assertThrows(RuntimeException::class.java) { AppUtils.isFeatureEnabled("NO_SUCH_FEATURE") }
     }
 }
