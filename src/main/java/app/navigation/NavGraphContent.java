@@ -6,24 +6,24 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Re-invokes NavGraphScreen with the captured route, state and view model and the given composer.
+ * Re-invokes NavGraphScreen with the captured route, modifier and download view model.
  */
 public final class NavGraphContent implements Function2 {
    public final String route;
-   public final androidx.compose.ui.Modifier saveableState;
-   public final DownloadViewModel categoryState;
+   public final androidx.compose.ui.Modifier modifier;
+   public final DownloadViewModel downloadViewModel;
    public final int flags;
 
-   public NavGraphContent(String route, androidx.compose.ui.Modifier saveableState, DownloadViewModel categoryState, int flags) {
+   public NavGraphContent(String route, androidx.compose.ui.Modifier modifier, DownloadViewModel downloadViewModel, int flags) {
       this.route = route;
-      this.saveableState = saveableState;
-      this.categoryState = categoryState;
+      this.modifier = modifier;
+      this.downloadViewModel = downloadViewModel;
       this.flags = flags;
    }
 
    @Override
    public final Object invoke(Object composer, Object changed) {
-      NavGraphScreenKt.NavGraphScreen(this.route, this.saveableState, this.categoryState);
+      NavGraphScreenKt.NavGraphScreen(this.route, this.modifier, this.downloadViewModel);
       return Unit.INSTANCE;
    }
 }

@@ -23,12 +23,12 @@ import android.net.Uri;
  * becomes a search-engine URL.
  */
 public final class KeyboardSubmitAction implements Function1 {
-    public final SoftwareKeyboardController focusHandler;
+    public final SoftwareKeyboardController keyboardController;
     public final Function1 onSubmit;
     public final MutableState textState;
 
-    public KeyboardSubmitAction(SoftwareKeyboardController focusHandler, Function1 onSubmit, MutableState textState) {
-        this.focusHandler = focusHandler;
+    public KeyboardSubmitAction(SoftwareKeyboardController keyboardController, Function1 onSubmit, MutableState textState) {
+        this.keyboardController = keyboardController;
         this.onSubmit = onSubmit;
         this.textState = textState;
     }
@@ -38,11 +38,11 @@ public final class KeyboardSubmitAction implements Function1 {
         Intrinsics.checkNotNullParameter((KeyboardActionScope) arg, "$this$KeyboardActions");
         MutableState state = this.textState;
         boolean isEmpty = ((String) state.getValue()).length() == 0;
-        SoftwareKeyboardController focusHandler = this.focusHandler;
+        SoftwareKeyboardController keyboardController = this.keyboardController;
         if (isEmpty) {
-            // Empty input only releases focus.
-            if (focusHandler != null) {
-                focusHandler.hide();
+            // Empty input only hides the keyboard.
+            if (keyboardController != null) {
+                keyboardController.hide();
             }
             return Unit.INSTANCE;
         }
@@ -56,12 +56,12 @@ public final class KeyboardSubmitAction implements Function1 {
             } else {
                 submit.invoke(AppUtils.ensureHttpsScheme((String) state.getValue()));
             }
-            if (focusHandler != null) {
-                focusHandler.hide();
+            if (keyboardController != null) {
+                keyboardController.hide();
             }
             return Unit.INSTANCE;
         }
-        // Focus is left as it is on this path, unlike the two branches above.
+        // The keyboard is left as it is on this path, unlike the two branches above.
         submit.invoke(AppSettings.getSearchEngine().buildUrl((String) state.getValue()));
         return Unit.INSTANCE;
     }

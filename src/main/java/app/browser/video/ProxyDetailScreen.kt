@@ -119,7 +119,7 @@ class ProxyDetailScreen(
             A6.e_2.F(setModifier, composer, boxMaterialized)
             val boxScope = androidx.compose.foundation.layout.b_2.a
             if ((uiState.value as ProxyViewModel.ProxyUiState).isLoading) {
-                // Each branch is bracketed by composer.I with its own constant and by
+                // Each branch is bracketed by composer.startReplaceGroup with its own constant and by
                 // composer.endReplaceGroup(). The non-loading branch nests a second pair inside its outer pair.
                 composer.startReplaceGroup(832495470)
                 val loadingModifier = boxScope.a(modifier, h0.b_2.a_2.e)

@@ -23,7 +23,7 @@ class ProxyLineItem(
     ) {
         val composer = composerArg!!
         // If bits 0x70 of changed are clear, 32 or 16 is added based on composer.changed(index); for
-        // example changed = 0 with j true gives dirty = 32.
+        // example changed = 0 with changed(index) true gives dirty = 32.
         val dirty = if ((changed and 0x70) == 0) changed or (if (composer.changed(index)) 32 else 16) else changed
         if ((dirty and 0x2d1) == 144 && composer.skipping) {
             composer.skipToGroupEnd()

@@ -24,14 +24,14 @@ import kotlin.jvm.internal.Intrinsics;
  * address. Any other text becomes a search URL.
  */
 public final class SearchKeyboardActions implements Function1 {
-    public final SoftwareKeyboardController focusRequester;
+    public final SoftwareKeyboardController keyboardController;
     public final MutableState query;
     public final WebViewNavigator navigator;
     public final SearchViewModel viewModel;
     public final MutableState focusState;
 
-    public SearchKeyboardActions(SoftwareKeyboardController focusRequester, MutableState query, WebViewNavigator navigator, SearchViewModel viewModel, MutableState focusState) {
-        this.focusRequester = focusRequester;
+    public SearchKeyboardActions(SoftwareKeyboardController keyboardController, MutableState query, WebViewNavigator navigator, SearchViewModel viewModel, MutableState focusState) {
+        this.keyboardController = keyboardController;
         this.query = query;
         this.navigator = navigator;
         this.viewModel = viewModel;
@@ -44,12 +44,12 @@ public final class SearchKeyboardActions implements Function1 {
         MutableState state = this.query;
         // The query state must hold a non-null String here, because it is cast and measured.
         int length = ((String) state.getValue()).length();
-        SoftwareKeyboardController focusRequester = this.focusRequester;
-        // For empty input, b is called on the focus requester if there is one, and nothing is
+        SoftwareKeyboardController keyboardController = this.keyboardController;
+        // For empty input, hide() is called on the keyboard controller if there is one, and nothing is
         // submitted.
         if (length == 0) {
-            if (focusRequester != null) {
-                focusRequester.hide();
+            if (keyboardController != null) {
+                keyboardController.hide();
             }
             return Unit.INSTANCE;
         }
@@ -59,13 +59,13 @@ public final class SearchKeyboardActions implements Function1 {
             // goes through ensureHttpsScheme. A host with a web scheme is submitted as typed.
             String scheme = Uri.parse((String) state.getValue()).getScheme();
             WebScreenKt.submitSearch(this.navigator, this.viewModel, state, this.focusState, UrlSchemes.isWebScheme(scheme) ? (String) state.getValue() : AppUtils.ensureHttpsScheme((String) state.getValue()));
-            if (focusRequester != null) {
-                focusRequester.hide();
+            if (keyboardController != null) {
+                keyboardController.hide();
             }
             return Unit.INSTANCE;
         }
         // Non-host text is turned into a URL by the default search factory. Unlike the host
-        // branch, this path never calls b on the focus requester.
+        // branch, this path never hides the keyboard.
         String rawQuery = (String) state.getValue();
         String searchUrl = AppSettings.getSearchEngine().buildUrl(rawQuery);
         WebScreenKt.submitSearch(this.navigator, this.viewModel, state, this.focusState, searchUrl);

@@ -59,7 +59,7 @@ public final class DispatchAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 4:
-                // Unlike the other kinds, kind 4 returns a value, the result of q(), rather than
+                // Unlike the other kinds, kind 4 returns a value, the result of getFloatValue(), rather than
                 // Unit.
                 return ((MutableFloatState) target).getFloatValue();
             default:

@@ -14,20 +14,20 @@ public final class GossipDetailBody implements Function2 {
     public final String title;
     public final androidx.compose.ui.Modifier modifier;
     public final Function1 onItemClick;
-    public final Function1 onChanged;
+    public final Function1 onVisible;
 
-    public GossipDetailBody(List items, String title, androidx.compose.ui.Modifier modifier, Function1 onChanged, Function1 onItemClick, int changed) {
+    public GossipDetailBody(List items, String title, androidx.compose.ui.Modifier modifier, Function1 onVisible, Function1 onItemClick, int changed) {
         this.items = items;
         this.title = title;
         this.modifier = modifier;
-        this.onChanged = onChanged;
+        this.onVisible = onVisible;
         this.onItemClick = onItemClick;
         this.$changed = changed;
     }
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        GossipDetailKt.GossipAdsRow(this.items, this.title, this.modifier, this.onChanged, this.onItemClick);
+        GossipDetailKt.GossipAdsRow(this.items, this.title, this.modifier, this.onVisible, this.onItemClick);
         return Unit.INSTANCE;
     }
 }

@@ -30,19 +30,19 @@ class GossipItemContent(
         val changed = (changedArg as Number).toInt()
         // 根据下标是否变化计算重组标记
         val dirty = if ((changed and 0xe) == 0) changed or (if (composer.changed(index)) 4 else 2) else changed
-        // For example, changed=16 with j(index) false gives dirty=18. That passes this check, so
-        // the item is skipped if z() is true.
+        // For example, changed=16 with changed(index) false gives dirty=18. That passes this check, so
+        // the item is skipped if composer.skipping is true.
         if ((dirty and 0x5b) == 18 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             // An index at or beyond ads.size throws here.
             val ad: GossipDetailData.GossipDetailAD = ads[index]
-            val adChanged = composer.changed(onItemClick) or composer.changed(ad)
+            val inputsChanged = composer.changed(onItemClick) or composer.changed(ad)
             var clickAction: Any? = composer.rememberedValue()
             val empty = androidx.compose.runtime.Composer.Empty
             // The click action is rebuilt only if onItemClick or ad changed, or nothing is stored yet.
             // Otherwise the stored instance is reused.
-            if (adChanged || clickAction === empty) {
+            if (inputsChanged || clickAction === empty) {
                 clickAction = GossipDetailActions(onItemClick, 1, ad)
                 composer.updateRememberedValue(clickAction)
             }
@@ -97,7 +97,7 @@ class GossipItemContent(
             H0.O_2.e(composer, androidx.compose.foundation.layout.f_2.d(modifierCompanion, 6f))
             y3_2.b(ad.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                 (composer.consume(E3_2.a_5) as D3_2).l, composer, 0, 3072, 57342)
-            // This E() closes the single node opened by y() above.
+            // This endNode() closes the single node opened by startReusableNode() above.
             composer.endNode()
         }
         return Unit

@@ -54,13 +54,13 @@ public final class GossipListContent implements Function2 {
         }
     }
 
-    public GossipListContent(List items, String title, androidx.compose.ui.Modifier modifier, Function1 onChanged, Function1 onItemClick, int changed) {
+    public GossipListContent(List items, String title, androidx.compose.ui.Modifier modifier, Function1 onVisible, Function1 onAdClick, int changed) {
         this.kind = 0;
         this.title = items;
         this.label = title;
         this.modifier = modifier;
-        this.onItemClick = onChanged;
-        this.item = onItemClick;
+        this.onItemClick = onVisible;
+        this.item = onAdClick;
         this.$changed = changed;
     }
 }

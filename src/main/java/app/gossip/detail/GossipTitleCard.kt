@@ -32,7 +32,7 @@ class GossipTitleCard(
             val columnLocalMap = composer.currentCompositionLocalMap
             val columnModifier = h0.g_2.c(composer, modifier)
             val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
-            // A null G() stops composition here with a NullPointerException, before any node is
+            // A null composer.applier stops composition here with a NullPointerException, before any node is
             // started.
             if (composer.applier == null) {
                 invalidApplier()
@@ -40,7 +40,7 @@ class GossipTitleCard(
             }
             // 创建外层布局节点，并设置测量策略、局部变量和修饰符
             composer.startReusableNode()
-            // When p() is true, a new node is built from nodeFactory. Otherwise r() is used on the
+            // When composer.inserting is true, a new node is built from nodeFactory. Otherwise useNode() is used on the
             // node already in place.
             if (composer.inserting) {
                 composer.createNode(nodeFactory)
@@ -52,7 +52,7 @@ class GossipTitleCard(
             val setLocalMap = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
             A6.e_2.F(setLocalMap, composer, columnLocalMap)
             val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
-            // The key hash is written only for a new node or when the stored h() differs, so an
+            // The key hash is written only for a new node or when the stored rememberedValue() differs, so an
             // unchanged hash is not written again.
             if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                 A1.b_2.a(columnKeyHash, composer, columnKeyHash, setKeyHash)
@@ -88,8 +88,8 @@ class GossipTitleCard(
             y3_2.b(title ?: "精品推荐", textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                 (composer.consume(E3_2.a_5) as D3_2).h, composer, 0, 3072, 57340)
             H0.O_2.e(composer, rowScope.a(modifierCompanion, true))
-            // These two E() calls close the row and then the column, matching the two y() calls.
-            // Each y() needs its own E().
+            // These two endNode() calls close the row and then the column, matching the two startReusableNode() calls.
+            // Each startReusableNode() needs its own endNode().
             composer.endNode()
             composer.endNode()
         }

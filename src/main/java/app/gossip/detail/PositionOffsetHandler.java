@@ -26,7 +26,7 @@ public final class PositionOffsetHandler implements Function1 {
     public final Object invoke(Object argument) {
         switch (this.kind) {
             case 0: {
-                // Kind 0 builds the offset from the float in the first state and the q() of the
+                // Kind 0 builds the offset from the float in the first state and the getFloatValue() of the
                 // second object, each passed through kotlin.math.MathKt.roundToInt.
                 Intrinsics.checkNotNullParameter((b1.b_2) argument, "$this$offset");
                 long offset = C.n_2.a(kotlin.math.MathKt.roundToInt(((Number) ((State) this.first).getValue()).floatValue()),

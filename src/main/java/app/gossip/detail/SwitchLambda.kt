@@ -25,7 +25,7 @@ class SwitchLambda(
         return when (kind) {
             0 -> {
                 val composer = composerArg as androidx.compose.runtime.Composer
-                // The body is skipped only when bits 0xb of changedArg equal 2 and z() is true.
+                // The body is skipped only when bits 0xb of changedArg equal 2 and composer.skipping is true.
                 // For example, changedArg=2 skips and changedArg=3 does not.
                 if (((changedArg as Number).toInt() and 0xb) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()

@@ -24,8 +24,8 @@ public final class VisibilityChangeHandler implements Function1 {
         Intrinsics.checkNotNullParameter(coordinates, "coordinates");
         androidx.compose.ui.geometry.Rect bounds = androidx.compose.ui.layout.LayoutCoordinatesKt.boundsInRoot(coordinates);
         float threshold = this.threshold;
-        // Visible needs b under the threshold, d above 0, b() above 0, and d − b over 30% of b().
-        // For example, b() = 200 needs d − b > 60.
+        // Visible needs getTop() under the threshold, getBottom() above 0, getHeight() above 0, and getBottom() − getTop() over 30% of getHeight().
+        // For example, getHeight() = 200 needs getBottom() − getTop() > 60.
         boolean visible = bounds.getTop() < threshold && bounds.getBottom() > 0.0f && bounds.getHeight() > 0.0f && bounds.getBottom() - bounds.getTop() > bounds.getHeight() * 0.3f;
         MutableState visibleState = this.visibleState;
         // notify only when the visibility changes
